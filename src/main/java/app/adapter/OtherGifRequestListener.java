@@ -1,0 +1,43 @@
+package app.adapter;
+
+import android.view.View;
+
+import f8.a_2;
+
+import gp.m_2;
+
+import h8.q_2;
+
+import l.q0_2;
+
+import y8.h_2;
+
+/**
+ * Left-side counterpart of GifRequestListener. It keeps the adapter, holder and bind-time position
+ * so OtherGifTargetCallback can flag that item, and it shows leftEmojiImage.
+ */
+public class OtherGifRequestListener implements h_2<t8.c_2> {
+    public final FriendChatAdapter adapter;
+    public final FriendChatAdapter.ChatViewHolder holder;
+    public final int position;
+
+    public OtherGifRequestListener(FriendChatAdapter adapter, FriendChatAdapter.ChatViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public boolean d(t8.c_2 resource, Object model, z8.p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
+        resource.t(1);
+        holder.binding.leftEmojiImage.setVisibility(View.VISIBLE);
+        // Play the GIF once and track its animation
+        resource.b(new OtherGifTargetCallback(this));
+        return false;
+    }
+
+    @Override
+    public boolean c(@m_2 @q0_2 q_2 glideException, Object model, z8.p_2<t8.c_2> target, boolean isFirstResource) {
+        return false;
+    }
+}

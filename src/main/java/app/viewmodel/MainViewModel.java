@@ -1,0 +1,2786 @@
+package app.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.JsonObject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.List;
+
+import l.o0_2;
+
+import app.model5.RewardItem;
+import app.model5.UserEntity;
+import app.network.ApiResult;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import app.repository.AppRepository;
+import status2.StatusEntity;
+
+/**
+ * One ViewModel in front of AppRepository for every screen call. Each network method follows the
+ * same pattern: the request runs on the io scheduler, results come back on the main thread, and
+ * `state` receives a loading value followed by exactly one result. All methods write to the same
+ * `state`, so an observer sees whichever call finished last. Nothing in this class tags a result
+ * with the call that produced it.
+ */
+public class MainViewModel extends AndroidViewModel {
+
+    // Multipart parts of the most recent upload; imagePart is kept when no new file is given
+    public MultipartBody.Part imagePart;
+    public MultipartBody.Part namePart;
+    public MultipartBody.Part postTextPart;
+    public MultipartBody.Part bioPart;
+    public MultipartBody.Part accessTokenPart;
+    public MultipartBody.Part userIdPart;
+    public MultipartBody.Part familyIdPart;
+    public MultipartBody.Part postIdPart;
+    public MultipartBody.Part postTextPartAlt;
+    /**
+     * Every request subscription is added here so onCleared can cancel it. A finished subscription
+     * is not removed when it completes. It stays in the composite until onCleared runs, so the
+     * container grows by one entry per call over the ViewModel's life.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * The single output for every network result in this class. It is written only through
+     * setValue, so every write must happen on the main thread. Because it is public and typed as
+     * MutableLiveData, anything holding the ViewModel can also write to it.
+     */
+    public final MutableLiveData<ApiResult> state = new MutableLiveData<>();
+    public final AppRepository repository;
+
+    /**
+     * The repository is built once per ViewModel from the Application. The Application outlives
+     * any Activity, so holding it for the whole ViewModel lifetime does not hold on to a screen.
+     */
+    public MainViewModel(@o0_2 Application app) {
+        super(app);
+        repository = new AppRepository(app);
+    }
+
+    public void unblockFamilyUser(String accessToken, JsonObject body) {
+
+        // subscribeOn(io) keeps the repository call off the main thread. observeOn(main) is
+        // required because both callbacks use setValue, which throws when called off the main
+        // thread. doOnSubscribe runs on the thread that calls this method, not on io, so the
+        // method itself must be called from the main thread or the loading write throws. Loading
+        // is always set before the request starts, and is then followed by either fromResponse or
+        // fromError, never both. If two calls overlap, their results reach `state` in completion
+        // order, not call order.
+        disposables.add(repository.unblockFamilyUser(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged. As in every JsonObject method here, this class does not
+     * validate the body's contents.
+     */
+    public void roomProfileCrownTabMineRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomProfileCrownTabMineRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Builds a multipart profile update and sends it through repository.acceptFamilyRequest. When
+     * image is null, no file part is built here. The image part sent is then whatever the last of
+     * updateProfileWithImage, createPostWithImage, updateFamilyProfile or uploadPostWithMedia
+     * stored, or null if none has run yet.
+     */
+    public void updateProfileWithImage(String accessToken, File image, String userId, String bio, String name) {
+
+        if (image != null) {
+
+            // This file body reads the file when the request is written on the io thread, not at
+            // this line. The file must therefore still exist and be readable until the upload
+            // finishes. Deleting a temporary file right after this method returns races the
+            // upload.
+            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+
+            // The form field is named "image", and the file's own name is used as the filename.
+            // The post methods store "postImage" parts in this same field.
+            imagePart = MultipartBody.Part.createFormData("image", image.getName(), requestFile);
+
+        }
+
+        // createFormData with a null string value throws here on the caller's thread. That happens
+        // before any loading state is set, so userId, bio and name must be non-null.
+        userIdPart = MultipartBody.Part.createFormData("userId", userId);
+
+        bioPart = MultipartBody.Part.createFormData("bio", bio);
+
+        namePart = MultipartBody.Part.createFormData("name", name);
+
+        // The argument order is image, userId, bio, name. Every argument is a MultipartBody.Part,
+        // so putting two of them in the wrong order still compiles and sends the wrong fields.
+        disposables.add(repository.acceptFamilyRequest(accessToken, imagePart, userIdPart, bioPart, namePart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void hostSearch(String accessToken, JsonObject body) {
+
+        disposables.add(repository.hostSearch(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Creates a post with an image field named "postImage". When image is null, the last stored
+     * imagePart is sent instead, or null if none exists.
+     */
+    public void createPostWithImage(String accessToken, File image, String message) {
+
+        if (image != null) {
+
+            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+
+            imagePart = MultipartBody.Part.createFormData("postImage", image.getName(), requestFile);
+
+        }
+
+        accessTokenPart = MultipartBody.Part.createFormData("accessToken", accessToken);
+
+        postTextPart = MultipartBody.Part.createFormData("postText", message);
+
+        // Only the image and text parts are passed; the token goes as the plain accessToken
+        // argument. The order is image, then text.
+        disposables.add(repository.createPostWithImage(accessToken, imagePart, postTextPart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomFrame(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomFrame(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Text-only post. imagePart is left unchanged, so a later createPostWithImage with a null file
+     * still sends the last image built by any upload method.
+     */
+    public void createTextPost(String accessToken, String message) {
+
+        accessTokenPart = MultipartBody.Part.createFormData("accessToken", accessToken);
+
+        postTextPart = MultipartBody.Part.createFormData("postText", message);
+
+        // The repository receives the raw token and the text part only.
+        disposables.add(repository.createPostWithoutImage(accessToken, postTextPart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void specialIdRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.specialIdRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Shares `state` with blockUser. Results arrive in completion order.
+     */
+    public void unblock(String accessToken, JsonObject body) {
+
+        disposables.add(repository.unblock(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void vehicleRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.vehicleRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the result goes to the shared `state`.
+     */
+    public void customerService(String accessToken, JsonObject body) {
+
+        disposables.add(repository.customerService(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void vehicleMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.vehicleMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Local-only delete. Nothing is written to `state` and nothing is added to `disposables`, so
+     * onCleared does not cancel this work.
+     */
+    public void deleteCachedStatus(String statusId) {
+
+        repository.deleteStatusAsync(statusId);
+
+    }
+
+    public void frameMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.frameMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Server-side delete by statusId. Any local cached copy is not touched here;
+     * deleteCachedStatus handles that.
+     */
+    public void deleteStatus(String accessToken, String statusId) {
+
+        disposables.add(repository.deleteStatus(accessToken, statusId)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void themeApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.themeApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void getLevelRewards(String accessToken, JsonObject body) {
+
+        disposables.add(repository.getLevelRewards(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void specialIdApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.specialIdApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void vehicleApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.vehicleApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void entryTagApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.entryTagApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomProfileCrownTabMineApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomProfileCrownTabMineApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void entryTagMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.entryTagMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged. The result appears in the shared `state`.
+     */
+    public void sendCpRequest(String accessToken, JsonObject body) {
+
+        disposables.add(repository.sendCpRequest(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * page and size are boxed Integers and are passed through unchanged, including null.
+     */
+    public void rankList(String accessToken, String type, Integer page, Integer size) {
+
+        disposables.add(repository.rankList(accessToken, type, page, size)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Shares `state` with likePost, so overlapping calls resolve in completion order.
+     */
+    public void unlikePost(String accessToken, JsonObject body) {
+
+        disposables.add(repository.unlikePost(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void vipList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.vipList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the result goes to the shared `state`.
+     */
+    public void sendFeedback(String accessToken, JsonObject body) {
+
+        disposables.add(repository.sendFeedback(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void storeItemList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.storeItemList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void getBlockList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.getBlockList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Purchase request. A repeat call sends a second, independent request, and both results reach
+     * `state` in completion order.
+     */
+    public void storeItemBuy(String accessToken, JsonObject body) {
+
+        disposables.add(repository.storeItemBuy(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void frameApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.frameApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void agencyApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.agencyApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void userFrame(String accessToken, JsonObject body) {
+
+        disposables.add(repository.userFrame(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void agencyList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.agencyList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Looks up a profile by userId. The result goes to the shared `state`, like every other
+     * request.
+     */
+    public void getUserProfile(String accessToken, String userId) {
+
+        disposables.add(repository.getUserProfile(accessToken, userId)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void hostApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.hostApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Calls the same repository method as userFrame. Its result lands in the same `state`, so an
+     * observer cannot tell the two calls apart.
+     */
+    public void reloadUserFrame(String accessToken, JsonObject body) {
+
+        disposables.add(repository.userFrame(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void familyApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.familyApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Forwards to repository.getFamilyDetailPagination with the order query, page, role, city,
+     * region. city and region are primitives, so they can never be null, while page may be.
+     */
+    public void searchUsers(String accessToken, String query, Integer page, String role, int city, int region) {
+
+        disposables.add(repository.getFamilyDetailPagination(accessToken, query, page, role, city, region)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged. The result goes to the shared `state`.
+     */
+    public void familyMemberRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.familyMemberRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Server-side family delete, with the body forwarded unchanged.
+     */
+    public void deleteFamily(String accessToken, JsonObject body) {
+
+        disposables.add(repository.deleteFamily(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Forwards to repository.getFamilyList with the order query, role, page, recent. This differs
+     * from searchUsers, where page comes before role. page and recent are boxed and passed through
+     * as given, including null.
+     */
+    public void searchFamilies(String accessToken, String query, String role, Integer page, Boolean recent) {
+
+        disposables.add(repository.getFamilyList(accessToken, query, role, page, recent)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Forwards the list unchanged to repository.updateBadgeAsync. This is local work: it writes no
+     * result to `state` and is not tracked in `disposables`.
+     */
+    public void syncContacts(List<RewardItem> contacts) {
+
+        repository.updateBadgeAsync(contacts);
+
+    }
+
+    public void entryTagRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.entryTagRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void profileEntry(String accessToken, JsonObject body) {
+
+        disposables.add(repository.profileEntry(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Family profile update. A null imageFile reuses the stored imagePart, as in
+     * updateProfileWithImage. The same null-string rule applies to familyId, userId, bio and name,
+     * which throw in createFormData before loading is set.
+     */
+    public void updateFamilyProfile(String accessToken, File imageFile, String userId, String familyId, String bio, String name) {
+
+        if (imageFile != null) {
+
+            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), imageFile);
+
+            // Uses the field name "image", the same as the user profile update.
+            imagePart = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
+
+        }
+
+        familyIdPart = MultipartBody.Part.createFormData("familyId", familyId);
+
+        userIdPart = MultipartBody.Part.createFormData("userId", userId);
+
+        bioPart = MultipartBody.Part.createFormData("bio", bio);
+
+        namePart = MultipartBody.Part.createFormData("name", name);
+
+        // The parts are passed as image, userId, familyId, bio, name. This is not the order they
+        // are built in above. Every argument is a Part, so the compiler cannot catch a swap.
+        disposables.add(repository.updateFamilyWithImage(accessToken, imagePart, userIdPart, familyIdPart, bioPart, namePart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void frameRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.frameRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * page is a boxed Integer and is passed through as given, including null.
+     */
+    public void getFamilyMembers(String accessToken, String familyId, Integer page) {
+
+        disposables.add(repository.getFamilyMembers(accessToken, familyId, page)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Family update without a file. imagePart is neither read nor changed, so no earlier image is
+     * sent here.
+     */
+    public void updateFamilyInfo(String accessToken, String userId, String familyId, String bio, String name) {
+
+        familyIdPart = MultipartBody.Part.createFormData("familyId", familyId);
+
+        userIdPart = MultipartBody.Part.createFormData("userId", userId);
+
+        bioPart = MultipartBody.Part.createFormData("bio", bio);
+
+        namePart = MultipartBody.Part.createFormData("name", name);
+
+        // The order is userId, familyId, bio, name, matching updateFamilyProfile without its
+        // leading image part.
+        disposables.add(repository.updateFamilyWithoutImage(accessToken, userIdPart, familyIdPart, bioPart, namePart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * likePost and unlikePost write to the same `state`. If both are in flight, the one that
+     * finishes last is what observers see.
+     */
+    public void likePost(String accessToken, JsonObject body) {
+
+        disposables.add(repository.likePost(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Returns the same MutableLiveData held in `state`. Callers get write access, and any value
+     * they set is seen by every observer of this ViewModel.
+     */
+    public MutableLiveData<ApiResult> getState() {
+        return state;
+    }
+
+    public void appThemeRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.appThemeRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Edits an existing post. A null image reuses the stored imagePart, which may come from any
+     * earlier upload method. The text goes into postTextPartAlt, so creating a post and editing
+     * one do not overwrite each other's text field.
+     */
+    public void uploadPostWithMedia(String accessToken, File image, String postText, String postId) {
+
+        if (image != null) {
+
+            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+
+            // Uses the field name "postImage", matching createPostWithImage.
+            imagePart = MultipartBody.Part.createFormData("postImage", image.getName(), requestFile);
+
+        }
+
+        postIdPart = MultipartBody.Part.createFormData("postId", postId);
+
+        postTextPartAlt = MultipartBody.Part.createFormData("postText", postText);
+
+        // The order is image, text, postId, and all three are Parts.
+        disposables.add(repository.updatePostWithImage(accessToken, imagePart, postTextPartAlt, postIdPart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void appThemeMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.appThemeMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Returns the repository's LiveData directly. Its updates come from the repository, not
+     * through `state`, and no loading value is emitted for it.
+     */
+    public LiveData<List<StatusEntity>> getFeedItems() {
+
+        return repository.getStatusLiveData();
+
+    }
+
+    /**
+     * Takes only the token. No body is sent, and the response goes to the shared `state`.
+     */
+    public void pendingRequest(String accessToken) {
+
+        disposables.add(repository.pendingRequest(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Text-only post edit. imagePart is neither read nor changed.
+     */
+    public void updatePostText(String accessToken, String postText, String postId) {
+
+        postIdPart = MultipartBody.Part.createFormData("postId", postId);
+
+        postTextPartAlt = MultipartBody.Part.createFormData("postText", postText);
+
+        // The order is text, then postId. Both are Parts, so swapping them still compiles.
+        disposables.add(repository.updatePostWithoutImage(accessToken, postTextPartAlt, postIdPart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * setAdmin and removeAdmin share `state`, so the result observed is the last to finish.
+     */
+    public void setAdmin(String accessToken, JsonObject body) {
+
+        disposables.add(repository.setAdmin(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * page is a primitive int, so a value is always sent.
+     */
+    public void getStatusPage(String accessToken, int page) {
+
+        disposables.add(repository.getStatusPage(accessToken, page)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request. The same main-thread calling rule applies because of the loading write.
+     */
+    public void myItemVehicle(String accessToken) {
+
+        disposables.add(repository.myItemVehicle(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Hands the whole list to the repository's async update. No loading or result value is set,
+     * and onCleared does not stop it.
+     */
+    public void storeItems(List<StatusEntity> items) {
+
+        repository.updateStatusesAsync(items);
+
+    }
+
+    /**
+     * Local async update by id. No value is written to `state`.
+     */
+    public void updateStatus(String statusId, String value) {
+
+        repository.updateStatusAsync(statusId, value);
+
+    }
+
+    /**
+     * Sends the statusId straight through. The response goes to `state` like any other request.
+     */
+    public void viewStatus(String accessToken, String statusId) {
+
+        disposables.add(repository.viewStatus(accessToken, statusId)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request, following the shared pattern.
+     */
+    public void myItemCrown(String accessToken) {
+
+        disposables.add(repository.myItemCrown(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Local async delete by user id, outside the request and state flow.
+     */
+    public void deleteCachedUser(String userId) {
+
+        repository.deleteUserAsync(userId);
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the result appears in the shared `state`.
+     */
+    public void numberBinding(String accessToken, JsonObject body) {
+
+        disposables.add(repository.numberBinding(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Returns the repository's user LiveData directly. It is separate from `state` and is not
+     * driven by any request in this class.
+     */
+    public LiveData<UserEntity> getCurrentUser() {
+
+        return repository.getUserLiveData();
+
+    }
+
+    /**
+     * Token-only request, following the shared pattern.
+     */
+    public void myItemEntry(String accessToken) {
+
+        disposables.add(repository.myItemEntry(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * followUser and unfollowUser write to the same `state`. The last result to arrive wins.
+     */
+    public void followUser(String accessToken, JsonObject body) {
+
+        disposables.add(repository.followUser(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void paymentHistory(String accessToken, JsonObject body) {
+
+        disposables.add(repository.paymentHistory(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * page is a primitive int and is forwarded unchanged.
+     */
+    public void getVisitor(String accessToken, int page) {
+
+        disposables.add(repository.getVisitor(accessToken, page)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void agencyMemberList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.agencyMemberList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Shares `state` with followUser. The last response to arrive is the one observed.
+     */
+    public void unfollowUser(String accessToken, JsonObject body) {
+
+        disposables.add(repository.unfollowUser(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void socialLink(String accessToken, JsonObject body) {
+
+        disposables.add(repository.socialLink(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Independent request on every call. The two results are not merged.
+     */
+    public void storeItemSend(String accessToken, JsonObject body) {
+
+        disposables.add(repository.storeItemSend(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void followList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.followList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the response follows the usual loading-then-result
+     * order in `state`.
+     */
+    public void inAppCapture(String accessToken, JsonObject body) {
+
+        disposables.add(repository.inAppCapture(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void profileEntryMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.profileEntryMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request, following the shared pattern.
+     */
+    public void myItemVip(String accessToken) {
+
+        disposables.add(repository.myItemVip(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void fansList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.fansList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void specialIdMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.specialIdMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void vipApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.vipApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void purchaseList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.purchaseList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * blockUser and unblock share `state`, so the observed result is the last to complete.
+     */
+    public void blockUser(String accessToken, JsonObject body) {
+
+        disposables.add(repository.blockUser(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Requests that are still running when the ViewModel goes away are cancelled here, so no
+     * callback calls setValue on a cleared ViewModel. clear() leaves the composite open, so a call
+     * made after this point would still be added and would run. dispose() would instead cancel any
+     * later addition immediately.
+     */
+    @Override
+    public void onCleared() {
+
+        super.onCleared();
+
+        disposables.clear();
+
+    }
+
+    /**
+     * The caller builds both parts. This method does not read or change imagePart or any other
+     * stored part.
+     */
+    public void uploadImage(String accessToken, MultipartBody.Part filePart, MultipartBody.Part dataPart) {
+
+        disposables.add(repository.uploadImage(accessToken, filePart, dataPart)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Shares `state` with setAdmin. The last response to arrive is the one observed.
+     */
+    public void removeAdmin(String accessToken, JsonObject body) {
+
+        disposables.add(repository.removeAdmin(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void specialId(String accessToken, JsonObject body) {
+
+        disposables.add(repository.specialId(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void giftList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.giftList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Server-side post delete. No local cache entry is removed here.
+     */
+    public void deletePost(String accessToken, JsonObject body) {
+
+        disposables.add(repository.deletePost(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Local async insert of one item. It is not tracked by `disposables` and sets no state.
+     */
+    public void cacheItem(StatusEntity item) {
+
+        repository.insertStatusAsync(item);
+
+    }
+
+    public void getBadge(String accessToken, JsonObject body) {
+
+        disposables.add(repository.getBadge(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void rechargeList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.rechargeList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void agencyDetail(String accessToken, JsonObject body) {
+
+        disposables.add(repository.agencyDetail(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Local async replace of the stored user. No value is written to `state`.
+     */
+    public void cacheUser(UserEntity user) {
+
+        repository.replaceUserAsync(user);
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the result appears in the shared `state`.
+     */
+    public void unalias(String accessToken, JsonObject body) {
+
+        disposables.add(repository.unalias(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Each call sends its own request, and overlapping results reach `state` in completion order.
+     */
+    public void exchangeDiamond(String accessToken, JsonObject body) {
+
+        disposables.add(repository.exchangeDiamond(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void appThemes(String accessToken, JsonObject body) {
+
+        disposables.add(repository.appThemes(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void walletList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.walletList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and it follows the same loading-then-result order.
+     */
+    public void removeFamilyDetail(String accessToken, JsonObject body) {
+
+        disposables.add(repository.removeFamilyDetail(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the response reaches the shared `state`.
+     */
+    public void blockFamilyUser(String accessToken, JsonObject body) {
+
+        disposables.add(repository.blockFamilyUser(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void appThemeApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.appThemeApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and the result appears in the shared `state`.
+     */
+    public void accountBinding(String accessToken, JsonObject body) {
+
+        disposables.add(repository.accountBinding(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Each call is a separate request. Nothing here stops a double tap from sending two.
+     */
+    public void buy(String accessToken, JsonObject body) {
+
+        disposables.add(repository.buy(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void entryTag(String accessToken, JsonObject body) {
+
+        disposables.add(repository.entryTag(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and overlapping calls are not de-duplicated.
+     */
+    public void requestResponse(String accessToken, JsonObject body) {
+
+        disposables.add(repository.requestResponse(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void hostList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.hostList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomCard(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomCard(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void userVehicle(String accessToken, JsonObject body) {
+
+        disposables.add(repository.userVehicle(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomCardRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomCardRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged, and repeat calls each produce a request.
+     */
+    public void acceptRequest(String accessToken, JsonObject body) {
+
+        disposables.add(repository.acceptRequest(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomCardMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomCardMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void userPostList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.userPostList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomFrameApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomFrameApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomCardApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomCardApply(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void getFamilyDetail(String accessToken, JsonObject body) {
+
+        disposables.add(repository.getFamilyDetail(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void eventDetail(String accessToken, JsonObject body) {
+
+        disposables.add(repository.eventDetail(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged. The result goes to the shared `state`.
+     */
+    public void spRequest(String accessToken, JsonObject body) {
+
+        disposables.add(repository.spRequest(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request, following the same loading-then-result order.
+     */
+    public void agencyInfo(String accessToken) {
+
+        disposables.add(repository.agencyInfo(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void themeRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.themeRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void eventList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.eventList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void myItemFrame(String accessToken, JsonObject body) {
+
+        disposables.add(repository.myItemFrame(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void profileEntryRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.profileEntryRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * userId and reason are sent as plain strings, not as a JsonObject body.
+     */
+    public void sendReport(String accessToken, String userId, String reason) {
+
+        disposables.add(repository.sendReport(accessToken, userId, reason)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * The body is forwarded unchanged. This does not insert anything into the local status cache;
+     * cacheItem does that.
+     */
+    public void addStatus(String accessToken, JsonObject body) {
+
+        disposables.add(repository.addStatus(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request, following the shared pattern.
+     */
+    public void myItemTheme(String accessToken) {
+
+        disposables.add(repository.myItemTheme(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomFrameMineList(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomFrameMineList(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void totalHostSearch(String accessToken, JsonObject body) {
+
+        disposables.add(repository.totalHostSearch(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomFrameRemove(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomFrameRemove(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void userTheme(String accessToken, JsonObject body) {
+
+        disposables.add(repository.userTheme(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomProfileCrown(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomProfileCrown(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    /**
+     * Token-only request, following the shared pattern.
+     */
+    public void myItemSpecial(String accessToken) {
+
+        disposables.add(repository.myItemSpecial(accessToken)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void roomProfileCrownTabMine(String accessToken, JsonObject body) {
+
+        disposables.add(repository.roomProfileCrownTabMine(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+}

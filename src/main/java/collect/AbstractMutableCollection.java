@@ -1,0 +1,21 @@
+package collect;
+
+import java.util.AbstractCollection;
+import java.util.Collection;
+
+@dl.SinceKotlin(version = "1.1")
+public abstract class AbstractMutableCollection<E> extends AbstractCollection<E> implements Collection<E>,cm.KMutableCollection {
+
+    public abstract int elementCount();
+
+    @Override
+    public abstract boolean add(E element);
+
+    /**
+     * Final. Subclasses supply the count through elementCount instead.
+     */
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+}

@@ -1,0 +1,162 @@
+package com.zensalor.voice_new.FloatingWindowUpdate;
+
+import android.annotation.SuppressLint;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+import android.os.Binder;
+import android.os.Build;
+import android.os.IBinder;
+
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
+
+import e1.w_2;
+
+import im.zego.zegoexpress.ZegoExpressEngine;
+
+import l.q0_2;
+
+import org.json.JSONObject;
+
+import app.imagepicker.GlobalState;
+
+import session.SessionManager;
+
+/**
+ * Foreground-only counterpart of FloatingWindowService. It has no overlay, uses notification id 2
+ * and reads the same room extras.
+ */
+public class PipService extends Service {
+
+
+    public String roomId;
+    public String userId;
+    public String admin;
+    public int uId;
+    public int roomUid;
+    public String roomImage;
+    public String ownerId;
+
+
+    public final IBinder binder = new LocalBinder();
+
+    public class LocalBinder extends Binder {
+        public PipService getService() {
+            return PipService.this;
+        }
+    }
+
+    @q0_2
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    public void showForegroundNotification() {
+        String CHANNEL_ID = "channel_id";
+        String CHANNEL_NAME = "Channel Name";
+
+        NotificationChannel channel = new NotificationChannel(CHANNEL_ID, CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
+        NotificationManager manager = getSystemService(NotificationManager.class);
+        manager.createNotificationChannel(channel);
+
+        Notification notification = new w_2.n_2(this, CHANNEL_ID)
+                .O("Yara Voice Chat")
+                .N("Room voice is running in the background")
+                .t0(R.mipmap.ic_launcher_round)
+                .i0(true)
+                .h();
+
+
+        // The microphone type constant exists from API 30 (R). Unlike FloatingWindowService, no
+        // permission check runs before this.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            startForeground(2, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
+        } else {
+            startForeground(2, notification);
+        }
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        // On a sticky restart the intent is null, and the room fields stay null or 0.
+        if (intent != null) {
+            roomId = intent.getStringExtra("roomId");
+            userId = intent.getStringExtra("userId");
+            ownerId = intent.getStringExtra("roomOwnerId");
+            admin = intent.getStringExtra("admin");
+            roomImage = intent.getStringExtra("myRoomImg") != null ? intent.getStringExtra("myRoomImg") : "";
+            uId = intent.getIntExtra("uId", 0);
+            roomUid = intent.getIntExtra("roomUid", 0);
+        }
+        // Runs on every start command and re-posts notification id 2.
+        showForegroundNotification();
+        return START_STICKY;
+    }
+    @Override
+    public void onTaskRemoved(Intent rootIntent) {
+        super.onTaskRemoved(rootIntent);
+        // Best effort: any exception is swallowed so stopSelf still runs.
+        try {
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("userId", userId);
+            jsonObject.put("roomId", roomId);
+            jsonObject.put("ownerId", ownerId);
+
+            App.socket.a("unJoinRoom", jsonObject);
+            ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
+            GlobalState.mediaPlayer = null;
+            SessionManager.getInstance().setUserRoom(userId,null);
+            SessionManager.getInstance().reset();
+        } catch (Exception ignored) {
+        }
+        stopSelf();
+    }
+
+    public static void onRoomLeft(Object args[]) {
+
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        stopSelf();
+        stopForeground(true);
+        // Cancels id 2, the same notification stopForeground already removed.
+        hideNotification();
+        // Leaves the room only while media is flagged as playing. The flag is reset below either
+        // way.
+        if (GlobalState.isPlayingMedia) {
+            try {
+                JSONObject json = new JSONObject();
+                json.put("userId", userId);
+                json.put("roomId", roomId);
+                json.put("ownerId", ownerId);
+
+                // The reply callback onRoomLeft does nothing.
+                App.socket.a("unJoinRoom", json, (nk.a_2) PipService::onRoomLeft);
+
+
+                ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
+                GlobalState.mediaPlayer = null;
+                SessionManager.getInstance().setUserRoom(userId,null);
+                SessionManager.getInstance().reset();
+            } catch (Exception ignored) {
+            }
+        }
+        GlobalState.isPlayingMedia = false;
+
+    }
+
+
+    public final void hideNotification() {
+        NotificationManager notificationManager = (NotificationManager) getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager.cancel(2);
+    }
+}

@@ -1,0 +1,32 @@
+package com.zensalor.voice_new.ui.chat;
+
+import android.view.View;
+
+import org.json.JSONObject;
+
+public class HideBlockedTask implements Runnable {
+    public final FriendsChatActivity activity;
+    public final JSONObject json;
+
+    public HideBlockedTask(FriendsChatActivity activity, JSONObject json) {
+        this.activity = activity;
+        this.json = json;
+    }
+
+    @Override
+    public void run() {
+        try {
+
+            String userId = json.getString("userId");
+            String blockUserId = json.getString("blockUserId");
+
+            if (activity.friendId.equalsIgnoreCase(blockUserId) && FriendsChatActivity.getCurrentUserId(activity).equalsIgnoreCase(userId)) {
+                activity.binding.blockedLayout.setVisibility(View.VISIBLE);
+                activity.binding.inputLayout.setVisibility(View.GONE);
+            }
+
+        } catch (Exception e) {
+            // Ignored
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.zensalor.voice_new.ui.chat;
+
+import app.imagepicker.WaveformPlayer;
+
+public class PlayAndRefreshTask implements Runnable {
+    public final FriendsChatActivity activity;
+    public final String userId;
+
+    public PlayAndRefreshTask(FriendsChatActivity activity, String userId) {
+        this.activity = activity;
+        this.userId = userId;
+    }
+
+    @Override
+    public void run() {
+
+        if (activity.mediaPlayer != null) {
+
+            if (activity.mediaPlayer.isPlaying()) {
+
+                activity.mediaPlayer.stop();
+            }
+        }
+
+        WaveformPlayer.stopPlayback(activity);
+
+        if (FriendsChatActivity.getAdapter(activity) != null) {
+
+            FriendsChatActivity.getAdapter(activity).refreshMessages(FriendsChatActivity.getMessages(activity), activity.isLoading);
+
+            if (activity.friendId.equalsIgnoreCase(userId)) {
+                activity.binding.recyclerView.O1(0);
+            }
+        }
+
+        FriendsChatActivity.resetPlaybackState(activity);
+
+    }
+}

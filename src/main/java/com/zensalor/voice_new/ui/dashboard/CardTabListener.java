@@ -1,0 +1,40 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.tabs.TabLayout;
+
+public class CardTabListener implements TabLayout.f_2 {
+    public final MaterialCardView cardView;
+    public final RoomActivity roomActivity;
+
+    public CardTabListener(RoomActivity activity, MaterialCardView view) {
+        roomActivity = activity;
+        cardView = view;
+    }
+
+    /**
+     * The raw values are Android View constants: 8 is GONE and 0 is VISIBLE. A k() of 0 hides the
+     * card before the first-tab handler runs, and 1 shows it before the second. Other values
+     * change nothing.
+     */
+    @Override // com.google.android.material.tabs.TabLayout.f_2
+    public void a(TabLayout.i_2 iVar) {
+        if (iVar.k() == 0) {
+            this.cardView.setVisibility(8);
+            RoomActivity.onFirstTabSelected(this.roomActivity);
+        } else if (iVar.k() == 1) {
+            this.cardView.setVisibility(0);
+            RoomActivity.onSecondTabSelected(this.roomActivity);
+        }
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.f_2
+    public void b(TabLayout.i_2 iVar) {
+
+    }
+
+    @Override // com.google.android.material.tabs.TabLayout.f_2
+    public void c(TabLayout.i_2 iVar) {
+
+    }
+}

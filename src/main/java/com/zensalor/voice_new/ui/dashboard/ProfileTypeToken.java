@@ -1,0 +1,16 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import com.google.gson.reflect.TypeToken;
+
+import app.chat.model.TreasureResponse;
+
+/**
+ * Gson type token; the subclass keeps TreasureResponse readable at runtime through getType().
+ */
+public class ProfileTypeToken extends TypeToken<TreasureResponse> {
+    public final RoomActivity roomActivity;
+
+    public ProfileTypeToken(RoomActivity activity) {
+        this.roomActivity = activity;
+    }
+}

@@ -1,0 +1,16 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import com.google.gson.reflect.TypeToken;
+
+import api.model.FriendListResponse;
+
+/**
+ * Subclassing TypeToken keeps FriendListResponse as the type Gson reads back.
+ */
+public class RoomTypeTokenEleven extends TypeToken<FriendListResponse> {
+    public final RoomActivity roomActivity;
+
+    public RoomTypeTokenEleven(RoomActivity activity) {
+        roomActivity = activity;
+    }
+}

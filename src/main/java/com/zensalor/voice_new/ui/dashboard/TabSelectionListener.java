@@ -1,0 +1,36 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.adapters2.GiftAdapter;
+
+public class TabSelectionListener implements TabLayout.f_2 {
+    public final RoomActivity roomActivity;
+    public final TabLayout tabLayout;
+    public final GiftAdapter giftAdapter;
+
+    public TabSelectionListener(RoomActivity activity, TabLayout tabLayout, GiftAdapter giftAdapter) {
+        this.roomActivity = activity;
+        this.tabLayout = tabLayout;
+        this.giftAdapter = giftAdapter;
+    }
+
+    @Override
+    public void a(TabLayout.i_2 tab) {
+        // Uses the selected tab position, not the tab argument, and clears every gift's selected
+        // flag in that category before the adapter shows it; giftListResponse must already hold
+        // data.
+        for (int i = 0; i < roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts().size(); i++) {
+            roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts().get(i).setSelected(false);
+        }
+        giftAdapter.setItems(roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts());
+    }
+
+    @Override
+    public void b(TabLayout.i_2 tab) {
+    }
+
+    @Override
+    public void c(TabLayout.i_2 tab) {
+    }
+}

@@ -1,0 +1,453 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.card.MaterialCardView;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.opensource.svgaplayer.SVGAParser;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.utilities.Util;
+import com.zensalor.voice_new.utilities.SvgaLoader2;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Locale;
+
+import app.adapter.BadgeAdapter;
+
+/**
+ * Builds and shows the room's user-detail bottom dialog for targetUserId once a profile lookup
+ * reports back. The room activity supplies the profile response, the roles and the dialog slot.
+ */
+public class UserDetailCallback implements Util.ResultCallback {
+
+    public final RoomActivity roomActivity;
+    public final boolean hideActions;
+    public final String extraData;
+    public final String targetUserId;
+    public final String source;
+
+    /**
+     * str is the target user id. str2 is the source, and "chat" hides the mute row. z hides the
+     * action row. str3 is passed unchanged to the more-menu dialog.
+     */
+    public UserDetailCallback(RoomActivity roomActivity, String str, String str2, boolean z, String str3) {
+        this.roomActivity = roomActivity;
+        this.targetUserId = str;
+        this.source = str2;
+        this.hideActions = z;
+        this.extraData = str3;
+    }
+
+    /**
+     * Each action aimed at another user first goes through Util.checkUserStatus for the viewer and
+     * the target. The real action runs in the callback passed to it.
+     */
+    private void onTagUserClick(String str, TextView textView, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new MentionUserCallback(UserDetailCallback.this, textView));
+    }
+
+    private void onChatClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new StartChatCallback(UserDetailCallback.this));
+    }
+
+    /**
+     * Whether this follows or unfollows is read from the button's current label. A label equal to
+     * the follow string, ignoring case, means follow. The label must therefore be kept in step
+     * with isFollowing, as done when the dialog is built.
+     */
+    private void onFollowClick(TextView textView, ImageView imageView, TextView textView2, View view) {
+        RoomActivity roomActivity = this.roomActivity;
+        RoomActivity.updateHeaderView(roomActivity, textView, imageView, textView2, roomActivity.userProfileResponse.getData().getUserId(), textView.getText().toString().equalsIgnoreCase(this.roomActivity.getString(R.string.follow)));
+    }
+
+    private void onAvatarClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenProfileCallback(UserDetailCallback.this, str));
+    }
+
+    private void onGiftClick(String str, String str2, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new ConfirmActionCallback(UserDetailCallback.this, str, str2));
+    }
+
+    private void onMuteClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new SendCommandToUserCallback(UserDetailCallback.this));
+    }
+
+    private void onMyGiftsClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenGiftsCallback(UserDetailCallback.this));
+    }
+
+    /**
+     * Copies the plain display id, not the special id.
+     */
+    private void onCopyIdClick(View view) {
+        RoomActivity roomActivity = this.roomActivity;
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getDisplayId().toString());
+    }
+
+    private void onIdTextClick(View view) {
+        RoomActivity roomActivity = this.roomActivity;
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getDisplayId().toString());
+    }
+
+    /**
+     * Its row is visible only when getSpecialId() is non-null, and gone views get no clicks.
+     */
+    private void onSpecialIdClick(View view) {
+        RoomActivity roomActivity = this.roomActivity;
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getSpecialId().getNumber().toString());
+    }
+
+    private void onFollowersClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenFollowersCallback(UserDetailCallback.this));
+    }
+
+    private void onFollowingClick(String str, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenFollowingCallback(UserDetailCallback.this));
+    }
+
+    /**
+     * Does nothing until the profile data has loaded. Otherwise it opens the room menu with the
+     * open detail dialog and the profile's menu data.
+     */
+    private void onMoreClick(String str, String str2, ImageView imageView, String str3, View view) {
+        if (this.roomActivity.userProfileResponse == null || this.roomActivity.userProfileResponse.getData() == null) {
+            return;
+        }
+        RoomActivity roomActivity = this.roomActivity;
+        RoomActivity.showRoomDialogStatic(roomActivity, 1251, str, str2, false, null, imageView, false, roomActivity.userDetailDialog, str3, this.roomActivity.userProfileResponse.getData().getMenuData());
+    }
+
+    /**
+     * Only logs the failure, so no dialog appears and the user gets no feedback.
+     */
+    @Override // com.zensalor.voice_new.utilities.Util.ResultCallback
+    public void onError(Exception exc) {
+        exc.printStackTrace();
+    }
+
+    /**
+     * onUserDetailLoaded runs on every result. The dialog is built only if the viewer is the
+     * owner, is in adminArray, or z is true; otherwise nothing is shown. Each call replaces the
+     * activity's userDetailDialog with a new instance.
+     */
+    @Override // com.zensalor.voice_new.utilities.Util.ResultCallback
+    public void showUserDetailDialog(boolean z) {
+        RoomActivity.onUserDetailLoaded(this.roomActivity);
+        if (this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId) || RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || z) {
+            this.roomActivity.userDetailDialog = new Dialog(this.roomActivity, R.style.Bottom);
+            this.roomActivity.userDetailDialog.setContentView(R.layout.new_room_user_detail_dialog);
+            final RelativeLayout relativeLayout = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.relativeLayout);
+            final ImageView imageView = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.imageView);
+            final MaterialCardView materialCardView = (MaterialCardView) this.roomActivity.userDetailDialog.findViewById(R.id.moreCardView);
+            LinearLayout linearLayout = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.lL1);
+            final ImageView imageView2 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.more);
+            ImageView imageView3 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.imagePng);
+            RoomActivity.setSelectedUserId(this.roomActivity, this.targetUserId);
+            SVGAImageView sVGAImageView = (SVGAImageView) this.roomActivity.userDetailDialog.findViewById(R.id.crown);
+            ImageView imageView4 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.crownImg);
+            TextView textView = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.name);
+            final TextView textView2 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.id);
+            TextView textView3 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.exp_name);
+            ImageView imageView5 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.exp_image);
+            final TextView textView4 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.followers);
+            TextView textView5 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.following);
+            TextView textView6 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.gift);
+            TextView textView7 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.level);
+            final TextView textView8 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.followText);
+            RelativeLayout relativeLayout2 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.followRR);
+            RelativeLayout relativeLayout3 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.followingRR);
+            RelativeLayout relativeLayout4 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.myGiftsRR);
+            RecyclerView recyclerView = (RecyclerView) this.roomActivity.userDetailDialog.findViewById(R.id.badgeRec);
+            RelativeLayout relativeLayout5 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.ImageContainer);
+            ImageView imageView6 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.verifiedTag);
+            RelativeLayout relativeLayout6 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.verified);
+            ImageView imageView7 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.diamondGold);
+            ImageView imageView8 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.copy_id);
+            final ImageView imageView9 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.follow_image);
+            RelativeLayout relativeLayout7 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.vipCard);
+            TextView textView9 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.vipLevelText);
+            TextView textView10 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.textPlaceholder2);
+            TextView textView11 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.rechargeLevel);
+            MaterialCardView materialCardView2 = (MaterialCardView) this.roomActivity.userDetailDialog.findViewById(R.id.textCardPlaceholder2);
+            LinearLayout linearLayout2 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.exp_card);
+            RelativeLayout relativeLayout8 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.rechargeLevelCard);
+            CircleImageView circleImageView = (CircleImageView) this.roomActivity.userDetailDialog.findViewById(R.id.image2);
+            SVGAImageView sVGAImageView2 = (SVGAImageView) this.roomActivity.userDetailDialog.findViewById(R.id.placeHolder2);
+            LinearLayout linearLayout3 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.tag_user);
+            LinearLayout linearLayout4 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.chat_user);
+            LinearLayout linearLayout5 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.follow_unfollow_user);
+            LinearLayout linearLayout6 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.gift_user);
+            LinearLayout linearLayout7 = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.mick_mute);
+            ImageView imageView10 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.mick);
+            RelativeLayout relativeLayout9 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.textIdRr);
+            RelativeLayout relativeLayout10 = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.imageIdRr);
+            TextView textView12 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.idText);
+            ImageView imageView11 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.idImage);
+            TextView textView13 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.mickTest);
+            // A VIP level above 0 gives the name and VIP label a gold gradient. Otherwise the name
+            // is plain white.
+            if (this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() > 0) {
+                Util.setGradientText(textView, "#FCDC47", "#EDAB18");
+                Util.setGradientText(textView9, "#FCDC47", "#EDAB18");
+            } else {
+                Util.setGradientText(textView, "#FFFFFF", "#FFFFFF");
+            }
+            // The VIP card hides only at exactly 0.
+            relativeLayout7.setVisibility((this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE));
+            textView9.setText(App.appContext.getString(R.string.vip) + " " + this.roomActivity.userProfileResponse.getData().getVipLevel());
+            // The mute row never shows when opened from chat. Elsewhere it shows only if userRole
+            // is "admin", ignoring case, or the viewer is the owner. This is a role-string check,
+            // not the adminArray check used above.
+            if (!this.source.equalsIgnoreCase("chat")) {
+                if (this.roomActivity.userRole.equalsIgnoreCase("admin") || this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId)) {
+                    linearLayout7.setVisibility(LinearLayout.VISIBLE);
+                } else {
+                    linearLayout7.setVisibility(LinearLayout.GONE);
+                }
+            } else {
+                linearLayout7.setVisibility(LinearLayout.GONE);
+            }
+            // Owner is checked first, so an owner who is also in adminArray gets the gold diamond.
+            if (this.targetUserId.equalsIgnoreCase(this.roomActivity.ownerId)) {
+                imageView7.setBackground(this.roomActivity.getResources().getDrawable(R.drawable.gold_diamond));
+            } else if (RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.targetUserId)) {
+                imageView7.setBackground(this.roomActivity.getResources().getDrawable(R.drawable.green_diamond));
+            } else {
+                imageView7.setVisibility(ImageView.GONE);
+            }
+            // Everything down to the more-button listener needs profile data. The tag, avatar,
+            // gift and mute listeners after this block are wired either way.
+            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null) {
+                // An empty crown name means no crown. The URL type is found by substring, and
+                // "svga" is tested before "png". A malformed URL is ignored and leaves the crown
+                // empty.
+                if (!this.roomActivity.userProfileResponse.getData().getCrownName().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrownUrl().contains("svga")) {
+                    SVGAParser sVGAParser = new SVGAParser(this.roomActivity);
+                    try {
+                        sVGAParser.decodeFromURL(new URL(this.roomActivity.userProfileResponse.getData().getCrownUrl()), new SvgaLoadCallback(UserDetailCallback.this, sVGAImageView), null);
+                    } catch (MalformedURLException unused) {
+                    }
+                } else if (!this.roomActivity.userProfileResponse.getData().getCrownName().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrownUrl().contains("png")) {
+                    RoomActivity roomActivity = this.roomActivity;
+                    RoomActivity.startSvgaEffect(roomActivity, sVGAImageView, imageView4, null, roomActivity.userProfileResponse.getData().getCrownUrl(), false);
+                }
+                if (this.roomActivity.userProfileResponse.getData().getName() != null && !this.roomActivity.userProfileResponse.getData().getName().isEmpty()) {
+                    textView.setText(this.roomActivity.userProfileResponse.getData().getName());
+                }
+                // A null or blank frame name hides both frame views. A URL containing "png" loads
+                // as a still image, and any other URL is treated as SVGA.
+                if (this.roomActivity.userProfileResponse.getData().getFrameName() == null || this.roomActivity.userProfileResponse.getData().getFrameName().trim().isEmpty()) {
+                    sVGAImageView2.setVisibility(SVGAImageView.GONE);
+                    imageView3.setVisibility(ImageView.GONE);
+                } else if (this.roomActivity.userProfileResponse.getData().getFrameUrl().contains("png")) {
+                    sVGAImageView2.setVisibility(SVGAImageView.GONE);
+                    imageView3.setVisibility(ImageView.VISIBLE);
+                    Glide.E(App.appContext).s(this.roomActivity.userProfileResponse.getData().getFrameUrl()).A1(imageView3);
+                } else {
+                    sVGAImageView2.setVisibility(SVGAImageView.VISIBLE);
+                    imageView3.setVisibility(ImageView.GONE);
+                    SvgaLoader2.loadSvga(this.roomActivity.userProfileResponse.getData().getFrameName(), this.roomActivity.userProfileResponse.getData().getFrameUrl(), sVGAImageView2, this.roomActivity, false, this.roomActivity.userProfileResponse.getData().getName());
+                }
+                // With a special id, its image and number replace the plain id row.
+                if (this.roomActivity.userProfileResponse.getData().getSpecialId() != null) {
+                    relativeLayout9.setVisibility(RelativeLayout.GONE);
+                    relativeLayout10.setVisibility(RelativeLayout.VISIBLE);
+                    Glide.E(App.appContext).s(this.roomActivity.userProfileResponse.getData().getSpecialId().getImageUrl()).D0(R.drawable.special_id).A1(imageView11);
+                    textView12.setText(this.roomActivity.userProfileResponse.getData().getSpecialId().getNumber().toString());
+                } else {
+                    relativeLayout10.setVisibility(RelativeLayout.GONE);
+                    relativeLayout9.setVisibility(RelativeLayout.VISIBLE);
+                    textView2.setText(App.appContext.getString(R.string.id) + this.roomActivity.userProfileResponse.getData().getDisplayId().toString());
+                }
+                // This overwrites the text set just above on either branch, so this string is the
+                // one shown.
+                textView2.setText(String.format("%s%s", this.roomActivity.getString(R.string.id), this.roomActivity.userProfileResponse.getData().getDisplayId().toString()));
+                textView5.setText(this.roomActivity.userProfileResponse.getData().getFollowingCount().toString());
+                textView4.setText(this.roomActivity.userProfileResponse.getData().getFollowersCount().toString());
+                textView6.setText(this.roomActivity.userProfileResponse.getData().getGiftCount());
+                textView7.setText(this.roomActivity.getString(R.string.lv) + this.roomActivity.userProfileResponse.getData().getLevel().toString());
+                // The unmute icon shows only when the map holds a non-null true entry for this
+                // user. Missing or null entries show Mute.
+                if (RoomActivity.getMuteStates(this.roomActivity).containsKey(this.roomActivity.userProfileResponse.getData().getUserId()) && RoomActivity.getMuteStates(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getUserId()) != null && RoomActivity.getMuteStates(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getUserId()).booleanValue()) {
+                    imageView10.setImageResource(R.drawable.unmute);
+                    textView13.setText("Un-Mute");
+                } else {
+                    imageView10.setImageResource(R.drawable.mute);
+                    textView13.setText("Mute");
+                }
+                Util.setExperienceView(this.roomActivity, this.roomActivity.userProfileResponse.getData().getExperience(), linearLayout2, imageView5, textView3);
+                // The recharge card hides at 0. "%s%d" needs an integer level. For example, level
+                // 5 gives the lv string followed by 5.
+                relativeLayout8.setVisibility((this.roomActivity.userProfileResponse.getData().getRechargeLevel().intValue() == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE));
+                textView11.setText(String.format("%s%d", App.appContext.getString(R.string.lv), this.roomActivity.userProfileResponse.getData().getRechargeLevel()));
+                // The verified badge needs 50 or more followers. For example, 49 hides it and 50
+                // shows it. A null count leaves the row as the layout set it.
+                if (this.roomActivity.userProfileResponse.getData().getFollowersCount() != null) {
+                    if (this.roomActivity.userProfileResponse.getData().getFollowersCount().intValue() >= 50) {
+                        relativeLayout6.setVisibility(RelativeLayout.VISIBLE);
+                        Util.setVerifiedBadge(this.roomActivity, this.roomActivity.userProfileResponse.getData().getFollowersCount(), imageView6);
+                    } else {
+                        relativeLayout6.setVisibility(RelativeLayout.GONE);
+                    }
+                }
+                // onFollowClick reads this label back to decide between follow and unfollow.
+                imageView9.setBackgroundResource((this.roomActivity.userProfileResponse.getData().isFollowing() ? R.drawable.heart_fill : R.drawable.heart));
+                textView8.setText((this.roomActivity.userProfileResponse.getData().isFollowing() ? R.string.unfollow : R.string.follow));
+                if (this.roomActivity.userProfileResponse.getData().getBadges() != null && !this.roomActivity.userProfileResponse.getData().getBadges().isEmpty()) {
+                    recyclerView.setVisibility(RecyclerView.VISIBLE);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(this.roomActivity, RecyclerView.HORIZONTAL, false));
+                    recyclerView.setAdapter(new BadgeAdapter(this.roomActivity, this.roomActivity.userProfileResponse.getData().getBadges(), "profile"));
+                } else {
+                    recyclerView.setVisibility(RecyclerView.GONE);
+                }
+                // No image load is started against a finishing or destroyed activity. In that case
+                // the avatar view stays visible but empty.
+                if (this.roomActivity.userProfileResponse.getData().getProfileImage() != null && !this.roomActivity.userProfileResponse.getData().getProfileImage().isEmpty()) {
+                    materialCardView2.setVisibility(MaterialCardView.GONE);
+                    circleImageView.setVisibility(CircleImageView.VISIBLE);
+                    if (!this.roomActivity.isFinishing() && !this.roomActivity.isDestroyed()) {
+                        RoomActivity roomActivity2 = this.roomActivity;
+                        Util.loadImage(roomActivity2, circleImageView, roomActivity2.userProfileResponse.getData().getProfileImage(), 0);
+                    }
+                } else {
+                    circleImageView.setVisibility(CircleImageView.GONE);
+                    materialCardView2.setVisibility(MaterialCardView.VISIBLE);
+                    // split("") yields single characters, so [0] is the first letter. For example,
+                    // "sam" gives "S". An empty name yields "" and a blank placeholder.
+                    // Locale.ROOT keeps casing independent of the device language.
+                    textView10.setText(this.roomActivity.userProfileResponse.getData().getName().split("")[0].toUpperCase(Locale.ROOT));
+                }
+                final String str = this.targetUserId;
+                linearLayout4.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onChatClick(str, view);
+                    }
+                });
+                linearLayout5.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onFollowClick(textView8, imageView9, textView4, view);
+                    }
+                });
+                relativeLayout4.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onMyGiftsClick(str, view);
+                    }
+                });
+                imageView8.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onCopyIdClick(view);
+                    }
+                });
+                textView2.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onIdTextClick(view);
+                    }
+                });
+                relativeLayout10.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onSpecialIdClick(view);
+                    }
+                });
+                relativeLayout2.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onFollowersClick(str, view);
+                    }
+                });
+                relativeLayout3.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onFollowingClick(str, view);
+                    }
+                });
+                // hideActions removes the whole action row. The row's individual listeners are
+                // still attached.
+                if (this.hideActions) {
+                    linearLayout.setVisibility(LinearLayout.GONE);
+                } else {
+                    linearLayout.setVisibility(LinearLayout.VISIBLE);
+                }
+                // On another user's card the more button always shows. On one's own card it shows
+                // only if the role is neither "user" nor "Co-admin", the viewer is not in
+                // adminArray, and either the role is "admin" or the viewer is not the owner.
+                if ((this.roomActivity.userRole.equalsIgnoreCase("admin") || !this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId) || this.roomActivity.userRole.equalsIgnoreCase("Co-admin") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && ((!this.roomActivity.userRole.equalsIgnoreCase("Co-admin") && !RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && (!this.roomActivity.userRole.equalsIgnoreCase("user") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)))) {
+                    imageView2.setVisibility(ImageView.VISIBLE);
+                } else {
+                    imageView2.setVisibility(ImageView.GONE);
+                }
+                final String str3 = this.extraData;
+                final String str4 = this.targetUserId;
+                final String str5 = this.source;
+                imageView2.setOnClickListener(new View.OnClickListener() {
+                    @Override // android.view.View.OnClickListener
+                    public final void onClick(View view) {
+                        UserDetailCallback.this.onMoreClick(str3, str4, imageView2, str5, view);
+                    }
+                });
+            }
+            // These listeners are attached even when profile data is missing.
+            final String str6 = this.targetUserId;
+            final TextView textView14 = textView;
+            linearLayout3.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    UserDetailCallback.this.onTagUserClick(str6, textView14, view);
+                }
+            });
+            final String str7 = this.targetUserId;
+            relativeLayout5.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    UserDetailCallback.this.onAvatarClick(str7, view);
+                }
+            });
+            final String str8 = this.targetUserId;
+            final String str9 = this.source;
+            linearLayout6.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    UserDetailCallback.this.onGiftClick(str8, str9, view);
+                }
+            });
+            final String str10 = this.targetUserId;
+            // Attached even when the mute row is gone, but gone views receive no clicks.
+            linearLayout7.setOnClickListener(new View.OnClickListener() {
+                @Override // android.view.View.OnClickListener
+                public final void onClick(View view) {
+                    UserDetailCallback.this.onMuteClick(str10, view);
+                }
+            });
+            // The container is made visible and relaid out before the layout listener is added.
+            // This ensures the listener sees measured sizes.
+            relativeLayout.setVisibility(RelativeLayout.VISIBLE);
+            relativeLayout.requestLayout();
+            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null && this.roomActivity.userProfileResponse.getData().getCoverImage() != null && !this.roomActivity.userProfileResponse.getData().getCoverImage().isEmpty()) {
+                // The avatar layout listener is added only when a cover image exists.
+                relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AvatarLayoutListener(UserDetailCallback.this, relativeLayout, imageView, materialCardView));
+            }
+            // Showing a dialog on a finishing or destroyed activity throws, so it is skipped then.
+            if (!this.roomActivity.isFinishing() && !this.roomActivity.isDestroyed()) {
+                this.roomActivity.userDetailDialog.show();
+            }
+        }
+    }
+}

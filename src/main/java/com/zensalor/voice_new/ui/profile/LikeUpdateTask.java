@@ -1,0 +1,33 @@
+package com.zensalor.voice_new.ui.profile;
+
+import org.json.JSONObject;
+
+public class LikeUpdateTask implements Runnable {
+    public final UserProfileDetailActivity activity;
+    public final JSONObject object;
+    public LikeUpdateTask(UserProfileDetailActivity activity, JSONObject object) {
+        this.activity = activity;
+        this.object  = object;
+    }
+
+    @Override
+    public void run() {
+                try {
+                    for (int i = 0; i < UserProfileDetailActivity.getPostList(activity).size(); i++)
+                        if (object.getString("postId").equalsIgnoreCase(UserProfileDetailActivity.getPostList(activity).get(i).getPostId()))
+                            activity.selectedPostIndex = i;
+                    UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLikeCount(object.getInt("postLikes"));
+                    if (object.getString("userId").equalsIgnoreCase(UserProfileDetailActivity.getCurrentUserId(activity))) {
+                        if (object.getBoolean("isLiked")) {
+                            for (int i = 0; i < 15; ++i) {
+                                UserProfileDetailActivity.getLikePopup(activity).show(activity, activity.viewBinding.animationHolder);
+                            }
+                        }
+                        UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLiked(object.getBoolean("isLiked"));
+                    }
+                    UserProfileDetailActivity.getPostAdapter(activity).notifyPostChanged(activity.selectedPostIndex, UserProfileDetailActivity.getPostList(activity));
+                } catch (Exception e) {
+                    // no-op
+                }
+    }
+}

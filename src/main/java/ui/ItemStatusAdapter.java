@@ -1,0 +1,133 @@
+package ui;
+
+import android.content.Context;
+import android.os.CountDownTimer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.zensalor.voice_new.ResourceIds.ColorIds;
+import com.zensalor.voice_new.ResourceIds.StringIds;
+import com.zensalor.voice_new.utilities.Util;
+
+import app.binding.LuckyPocketListBinding;
+
+import app.model4.ApiResponse;
+
+import listener.ItemClickListener;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+
+import annotation.NonNull2;
+
+/**
+ * Styles one action button per room entry by its pocket type; countdown entries run a timer that
+ * rewrites the button text.
+ */
+public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.ItemViewHolder> {
+    public Context context;
+    public ItemClickListener clickListener;
+    public ArrayList<ApiResponse.RoomData> items;
+    public ItemStatusAdapter(Context context,ArrayList<ApiResponse.RoomData>items,ItemClickListener clickListener) {
+        this.context = context;
+        // A null list becomes empty, so getItemCount never dereferences null.
+        this.items = (items == null) ? new ArrayList<>() : items;
+        this.clickListener = clickListener;
+    }
+
+    public class ItemViewHolder extends RecyclerView.ViewHolder {
+        public LuckyPocketListBinding binding;
+        public ItemViewHolder(@NonNull2 LuckyPocketListBinding pockets) {
+            super(pockets.getRoot());
+            this.binding =  pockets;
+        }
+    }
+
+    @NonNull2
+    @Override
+    public ItemViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+        LuckyPocketListBinding binding =  LuckyPocketListBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        return new ItemViewHolder(binding);
+    }
+
+    private void onItemClick(int positionNo,View view){
+        // Forwards only when Util.p2() returns true and the position still indexes a non-null
+        // entry with a non-null pocket type.
+        if(Util.p2() && items != null && positionNo >= 0 && positionNo < items.size() && items.get(positionNo) != null && items.get(positionNo).getPocketType() != null)
+        clickListener.onItemClicked(items.get(positionNo).getPocketType(),positionNo);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull2 ItemViewHolder holder, int position) {
+        if(items != null && items.get(position) != null) {
+            String type = items.get(position).getPocketType();
+            // Comparing from the literal avoids a throw on a null type. A null or unmatched type
+            // sets no colour or text, so a recycled holder keeps its last look.
+            if("allUsers".equalsIgnoreCase(type)){
+                holder.binding.buttonCard.setCardBackgroundColor(context.getResources().getColor(ColorIds.room_text_color));
+                holder.binding.buttonText.setTextColor(context.getColor(ColorIds.white));
+                holder.binding.buttonText.setText(context.getString(StringIds.get_reward));
+            }
+            else {
+                if("onseat".equalsIgnoreCase(type)){
+                    holder.binding.buttonCard.setCardBackgroundColor(context.getResources().getColor(ColorIds.lucky_bag_list_unselected));
+                    holder.binding.buttonText.setTextColor(context.getColor(ColorIds.lucky_pocket_grey_text));
+                    holder.binding.buttonText.setText(context.getString(StringIds.take_seat));
+
+                }
+                else if( "follows".equalsIgnoreCase(type) ){
+                    holder.binding.buttonCard.setCardBackgroundColor(context.getResources().getColor(ColorIds.lucky_bag_list_unselected));
+                    holder.binding.buttonText.setTextColor(context.getColor(ColorIds.lucky_pocket_grey_text));
+                    holder.binding.buttonText.setText(context.getString(StringIds.follow_owner));
+                }
+                else if("countdown".equalsIgnoreCase(type)) {
+                    holder.binding.buttonCard.setCardBackgroundColor(context.getResources().getColor(ColorIds.room_text_color));
+                    // Passed straight to CountDownTimer, so this value is read as milliseconds.
+                    int remainingTime = items.get(position).getRemainingTime();
+                    startCountdown(remainingTime, holder.binding.buttonText,holder.binding.buttonCard);
+                    holder.binding.buttonText.setTextColor(context.getColor(ColorIds.white));
+                }
+            }
+            // The position is fixed at bind time; onItemClick re-checks it against the list at
+            // click time.
+            holder.binding.buttonCard.setOnClickListener(v-> onItemClick(position,v));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+
+    public final void startCountdown(int timeToCount, TextView text,MaterialCardView cardView) {
+        // Ticks every 1000 ms; 125000 ms first shows "02:05".
+        CountDownTimer countDownTimer = new CountDownTimer(timeToCount, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                // Disabled but clickable, the card takes touches without firing its listener until
+                // onFinish enables it.
+                cardView.setEnabled(false);
+                cardView.setClickable(true);
+                NumberFormat format = new DecimalFormat("00");
+                // Minutes wrap at 60, so 3725000 ms also shows "02:05".
+                long minutes = (millisUntilFinished / 60000) % 60;
+                long seconds = (millisUntilFinished / 1000) % 60;
+                text.setText(String.format("%s:%s", format.format(minutes), format.format(seconds)));
+            }
+            @Override
+            public void onFinish() {
+                text.setText(context.getString(StringIds.get_reward));
+                cardView.setEnabled(true);
+            }
+
+        };
+        countDownTimer.start();
+    }
+}
