@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import im.zego.zegoexpress.constants.ZegoViewMode;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cache.CacheManager;
 import zego.ZegoUser2;
@@ -25,22 +25,22 @@ public class ZEGOAudioVideoView extends ConstraintLayout {
     public String streamID;
     public String userID;
 
-    public ZEGOAudioVideoView(@NonNull2 Context context) {
+    public ZEGOAudioVideoView(@NonNull Context context) {
         super(context);
         initViews();
     }
 
-    public ZEGOAudioVideoView(@NonNull2 Context context, @Nullable2 AttributeSet attrs) {
+    public ZEGOAudioVideoView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews();
     }
 
-    public ZEGOAudioVideoView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public ZEGOAudioVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews();
     }
 
-    public ZEGOAudioVideoView(@NonNull2 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public ZEGOAudioVideoView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initViews();
     }
@@ -54,13 +54,13 @@ public class ZEGOAudioVideoView extends ConstraintLayout {
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                 0,
                 0);
-        params.V = 0.45f;
+        params.matchConstraintPercentWidth = 0.45f;
         // "H,1:1" keeps the icon square, deriving its height from its width.
         params.dimensionRatio = "H,1:1";
-        params.t = 0;
-        params.v = 0;
-        params.i = 0;
-        params.l = 0;
+        params.startToStart = 0;
+        params.endToEnd = 0;
+        params.topToTop = 0;
+        params.bottomToBottom = 0;
         letterIcon.setLayoutParams(params);
         addView(letterIcon, params);
         letterIcon.setVisibility(View.GONE);
