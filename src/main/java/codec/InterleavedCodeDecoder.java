@@ -2,19 +2,20 @@ package codec;
 
 import java.util.Map;
 
-import barcode.DecodeHintType;
-import barcode.FormatException;
-import barcode.ReaderException;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.ReaderException;
 
-import reedsolomon.GenericGF;
-import reedsolomon.ReedSolomonDecoder;
-import reedsolomon.ReedSolomonException;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
-import common.BitMatrix;
-import common.DecoderResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DecoderResult;
 
 /**
- * Repairs codeword blocks in place using a Reed-Solomon decoder over GenericGF.FIELD_256, then
+ * Repairs codeword blocks in place using a Reed-Solomon decoder over GenericGF.MAXICODE_FIELD_64, then
  * passes only the data codewords on.
  */
 public final class InterleavedCodeDecoder {
@@ -24,7 +25,7 @@ public final class InterleavedCodeDecoder {
   public final ReedSolomonDecoder decoder;
 
   public InterleavedCodeDecoder() {
-    decoder = new ReedSolomonDecoder(GenericGF.FIELD_256);
+    decoder = new ReedSolomonDecoder(GenericGF.MAXICODE_FIELD_64);
   }
 
   // MODE_ALL corrects every codeword; MODE_ODD and MODE_EVEN correct only the
@@ -45,9 +46,9 @@ public final class InterleavedCodeDecoder {
       }
 
       try {
-          decoder.decodeBlocks(arr, mEcLen / step);
+          decoder.decode(arr, mEcLen / step);
       } catch (ReedSolomonException e) {
-          throw ReaderException.createInstance();
+          throw ChecksumException.getChecksumInstance();
       }
 
       // Only data positions are copied back; error-correction bytes in the buffer stay as read.
@@ -106,7 +107,7 @@ public final class InterleavedCodeDecoder {
         }
 
         default:
-          throw FormatException.createInstance();
+          throw FormatException.getFormatInstance();
       }
 
     // Keeps the 10 leading data bytes, skips their 10 error-correction bytes, then appends

@@ -6,11 +6,11 @@ import java.util.NoSuchElementException;
 /**
  * Subclasses produce values in computeNext by calling setNext, or setDone when finished.
  */
-public abstract class AbstractIterator<T> implements Iterator<T>,cm.KMappedMarker{
+public abstract class AbstractIterator<T> implements Iterator<T>,kotlin.jvm.internal.markers.KMappedMarker{
 
-    @gp.Nullable
+    @org.jetbrains.annotations.Nullable
     public T nextValue;
-    @gp.NotNull
+    @org.jetbrains.annotations.NotNull
     public State state;
 
     {

@@ -3,8 +3,8 @@ package collect;
 import java.util.AbstractCollection;
 import java.util.Collection;
 
-@dl.SinceKotlin(version = "1.1")
-public abstract class AbstractMutableCollection<E> extends AbstractCollection<E> implements Collection<E>,cm.KMutableCollection {
+@kotlin.SinceKotlin(version = "1.1")
+public abstract class AbstractMutableCollection<E> extends AbstractCollection<E> implements Collection<E>,kotlin.jvm.internal.markers.KMutableCollection {
 
     public abstract int elementCount();
 

@@ -3,8 +3,8 @@ package collect;
 import java.util.AbstractList;
 import java.util.List;
 
-@dl.SinceKotlin(version = "1.1")
-public abstract class AbstractMutableList<E> extends AbstractList<E> implements List<E>,cm.KMutableList {
+@kotlin.SinceKotlin(version = "1.1")
+public abstract class AbstractMutableList<E> extends AbstractList<E> implements List<E>,kotlin.jvm.internal.markers.KMutableList {
 
     public abstract int listSize();
 

@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-@dl.SinceKotlin(version = "1.1")
-public abstract class AbstractMutableMap<K,V> extends AbstractMap<K,V> implements Map<K,V>,cm.KMutableMap {
+@kotlin.SinceKotlin(version = "1.1")
+public abstract class AbstractMutableMap<K,V> extends AbstractMap<K,V> implements Map<K,V>,kotlin.jvm.internal.markers.KMutableMap {
     /**
      * Backs entrySet. AbstractMap builds its keySet, values and size on the entry set, so keyView,
      * valueCollection and entryCount all derive from entries().
@@ -21,11 +21,11 @@ public abstract class AbstractMutableMap<K,V> extends AbstractMap<K,V> implement
     public Collection<Object> valueCollection() { return (Collection<Object>) super.values(); };
 
     @Override
-    @gp.Nullable
+    @org.jetbrains.annotations.Nullable
     public abstract V put(K key, V value);
 
     @Override
-    public final Set<Entry<K, V>> entrySet() {
+    public final Set<Map.Entry<K, V>> entrySet() {
         return entries();
     }
 

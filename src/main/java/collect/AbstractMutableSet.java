@@ -3,8 +3,8 @@ package collect;
 import java.util.AbstractSet;
 import java.util.Set;
 
-@dl.SinceKotlin(version = "1.1")
-public abstract class AbstractMutableSet<E> extends AbstractSet<E> implements Set<E>,cm.KMutableSet{
+@kotlin.SinceKotlin(version = "1.1")
+public abstract class AbstractMutableSet<E> extends AbstractSet<E> implements Set<E>,kotlin.jvm.internal.markers.KMutableSet{
 
     public abstract int elementCount();
     @Override

@@ -2,9 +2,9 @@ package collect;
 
 import java.util.Iterator;
 
-@dl.SinceKotlin(version = "1.1")
+@kotlin.SinceKotlin(version = "1.1")
 public interface Grouping<T,K> {
-    @gp.NotNull
+    @org.jetbrains.annotations.NotNull
     Iterator<T> sourceIterator();
     K keyOf(T element);
 }

@@ -2,8 +2,8 @@ package detector;
 
 import java.util.List;
 
-import barcode.ResultPoint;
-import bitmap.BitMatrix;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Pairs the point sets with the matrix they were found in, which detect may have rotated.

@@ -5,11 +5,11 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import barcode.BinaryBitmap;
-import barcode.DecodeHintType;
-import barcode.NotFoundException;
-import barcode.ResultPoint;
-import bitmap.BitMatrix;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Finds a run matching FINDER_PATTERN and then one matching ALIGNMENT_PATTERN, and tracks each
@@ -110,7 +110,7 @@ public final class FinderPatternDetector {
 	public static DetectionResult detect(BinaryBitmap detectorData,
 			Map<DecodeHintType, ? > hints,
 			boolean multiple) throws NotFoundException {
-		BitMatrix image = detectorData.getMatrix();
+		BitMatrix image = detectorData.getBlackMatrix();
 		List<ResultPoint[]> pointSets = findPatternGroups(
 				multiple, image);
 		// When nothing is found upright, retries on a clone rotated by 180. The returned matrix is

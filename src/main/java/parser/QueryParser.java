@@ -1,12 +1,12 @@
 package parser;
 
-import annotation.Internal;
-import com.google.common.collect.i3_2;
-import com.google.common.collect.j5_2;
+import org.jetbrains.annotations.ApiStatus.Internal;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.Queues;
 
 import java.util.Deque;
 
-import text.Joiner;
+import com.google.common.base.Joiner;
 
 /**
  * Splits a character sequence into nested segments at the delimiters
@@ -25,16 +25,16 @@ public final class QueryParser {
 	 * @return multimap from each key built out of the enclosing segments to
 	 *         the value for the delimiter that ended it
 	 */
-	public static i3_2<String, DecodedBitStreamParser> parseQuery(
+	public static ImmutableListMultimap<String, DecodedBitStreamParser> parseQuery(
 			CharSequence url) {
-		i3_2.b_2<String, DecodedBitStreamParser> builder = i3_2.b();
+		ImmutableListMultimap.Builder<String, DecodedBitStreamParser> builder = ImmutableListMultimap.builder();
 
 		int offset = 0;
 		final int length = url.length();
 		while (offset < length) {
-			offset += parseSegment(j5_2.d(), url, offset, builder);
+			offset += parseSegment(Queues.newArrayDeque(), url, offset, builder);
 		}
-		return builder.d();
+		return builder.build();
 	}
 
 	/**
@@ -44,7 +44,7 @@ public final class QueryParser {
 	 */
 	public static int parseSegment(Deque<CharSequence> buffer,
 									CharSequence query, int offset,
-									i3_2.b_2<String, DecodedBitStreamParser> builder) {
+									ImmutableListMultimap.Builder<String, DecodedBitStreamParser> builder) {
 		final int length = query.length();
 		char ch = 0;
 		int i = offset;
@@ -65,7 +65,7 @@ public final class QueryParser {
 				ch == ':' || ch == ',') {
 			String key = JOINER.join(buffer);
 			if (key.length() > 0) {
-				builder.i(key, DecodedBitStreamParser.fromChar(ch));
+				builder.put(key, DecodedBitStreamParser.fromChar(ch));
 			}
 		}
 		// Steps over the delimiter. When input ran out without one, i becomes length + 1, so the

@@ -1,8 +1,8 @@
 package app.decoder;
 
-import qf.FormatException;
-import qf.NotFoundException;
-import wf.BitArray;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitArray;
 
 /**
  * Decodes a bit array into text segment by segment. The buffer and reader are shared fields that

@@ -5,7 +5,9 @@ import java.util.Map;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
 import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
@@ -19,9 +21,6 @@ import com.google.zxing.common.DetectorResult;
 import com.google.zxing.qrcode.decoder.Decoder;
 import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 import com.google.zxing.qrcode.detector.Detector;
-
-import qf.d_2;
-import qf.h_2;
 
 /**
  * This implementation can detect and decode QR Codes in an image.
@@ -45,7 +44,7 @@ public class QrCodeReader implements Reader {
      */
     @Override
     public Result decode(BinaryBitmap image)
-            throws NotFoundException, d_2, h_2 {
+            throws NotFoundException, ChecksumException, FormatException {
         // Null hints always take the detector path in the overload below.
         return decode(image, null);
     }
@@ -53,7 +52,7 @@ public class QrCodeReader implements Reader {
     @Override
     public final Result decode(BinaryBitmap image,
                                Map<DecodeHintType,?> hints)
-            throws NotFoundException, d_2, h_2 {
+            throws NotFoundException, ChecksumException, FormatException {
 
         DecoderResult decoderResult;
         ResultPoint[] points;
@@ -187,7 +186,7 @@ public class QrCodeReader implements Reader {
             int iOffset = top + (int) (y * moduleSize);
             for (int x = 0; x < matrixWidth; x++) {
                 if (image.get(left + (int) (x * moduleSize), iOffset)) {
-                    bits.p(x, y);
+                    bits.set(x, y);
                 }
             }
         }

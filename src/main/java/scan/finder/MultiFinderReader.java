@@ -4,31 +4,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import qf.e_2;
-import qf.m_2;
-import qf.q_2;
-import qf.u_2;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ReaderException;
+import com.google.zxing.ResultPointCallback;
 
-import tg.c_2;
-import tg.f_2;
+import com.google.zxing.qrcode.detector.Detector;
+import com.google.zxing.qrcode.detector.FinderPatternInfo;
 
-import wf.b_2;
-import wf.g_2;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 /**
  * Finds every finder pattern triple in an image and builds a result for each one.
  */
-public final class MultiFinderReader extends c_2 {
+public final class MultiFinderReader extends Detector {
 
 
-    public static final g_2[] EMPTY_RESULTS = new g_2[0];
+    public static final DetectorResult[] EMPTY_RESULTS = new DetectorResult[0];
 
     /**
      * Creates a MultiFinderReader.
      *
      * @param image The image to be scanned.
      */
-    public MultiFinderReader(final b_2 image) {
+    public MultiFinderReader(final BitMatrix image) {
         super(image);
     }
 
@@ -38,27 +38,27 @@ public final class MultiFinderReader extends c_2 {
      * @param hints The hints to use, may be null.
      * @return The results of all triples that could be processed; empty if none could.
      */
-    public g_2[] decode(final Map<e_2, ?> hints) throws m_2 {
-        final b_2 image = this.h();
+    public DetectorResult[] decode(final Map<DecodeHintType, ?> hints) throws NotFoundException {
+        final BitMatrix image = this.getImage();
         // Null when hints is null or lacks the key; a value of another type fails the cast with
         // ClassCastException.
-        final u_2 resultPointCallback = hints == null ? null :
-                (u_2) hints.get(e_2.NEED_RESULT_POINT_CALLBACK);
+        final ResultPointCallback resultPointCallback = hints == null ? null :
+                (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
 
-        final f_2[] possibleTriples =
+        final FinderPatternInfo[] possibleTriples =
                 new FinderDetector(image, resultPointCallback).detect(hints);
 
         if (possibleTriples.length == 0) {
-            throw m_2.a();
+            throw NotFoundException.getNotFoundInstance();
         }
 
-        final List<g_2> results = new ArrayList<>();
-        for (final f_2 triple : possibleTriples) {
+        final List<DetectorResult> results = new ArrayList<>();
+        for (final FinderPatternInfo triple : possibleTriples) {
             try {
-                // A triple that throws q_2 is dropped and the loop goes on, so one bad triple does
+                // A triple that throws ReaderException is dropped and the loop goes on, so one bad triple does
                 // not discard the rest.
-                results.add(this.j(triple));
-            } catch (q_2 ignored) {
+                results.add(this.processFinderPatternInfo(triple));
+            } catch (ReaderException ignored) {
             }
         }
 
@@ -67,7 +67,7 @@ public final class MultiFinderReader extends c_2 {
             return EMPTY_RESULTS;
         }
 
-        return results.toArray(new g_2[results.size()]);
+        return results.toArray(new DetectorResult[results.size()]);
     }
 
 }
