@@ -131,11 +131,35 @@ public class PrepareAndroid {
             throw new IllegalStateException("aapt failed");
         }
 
+        aliasLStar(gen);
+
         Path config = build.resolve("test-classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + manifest.toAbsolutePath() + "\n"
                 + "android_resource_apk=" + apk.toAbsolutePath() + "\n"
                 + "android_custom_package=" + appPackage + "\n");
+    }
+
+    /**
+     * androidx.core reads R.styleable.ColorStateListItem_android_lStar, an attr of API 31 that
+     * the API 29 aapt doesn't know and that fixRes takes out: each R gets that name for the
+     * index of ColorStateListItem_lStar, so that a colour state list still inflates.
+     */
+    private static void aliasLStar(Path gen) throws IOException {
+        Pattern lStar = Pattern.compile("( *)public static (final )?int ColorStateListItem_lStar\\s*=\\s*(\\d+);");
+        List<Path> rs;
+        try (Stream<Path> s = Files.walk(gen)) {
+            rs = s.filter(p -> p.getFileName().toString().equals("R.java")).toList();
+        }
+        for (Path r : rs) {
+            String text = Files.readString(r);
+            Matcher m = lStar.matcher(text);
+            if (m.find() && !text.contains("ColorStateListItem_android_lStar")) {
+                String alias = m.group() + "\n" + m.group(1) + "public static " + (m.group(2) == null ? "" : m.group(2))
+                        + "int ColorStateListItem_android_lStar = " + m.group(3) + ";";
+                Files.writeString(r, text.substring(0, m.start()) + alias + text.substring(m.end()));
+            }
+        }
     }
 
     private static boolean hasFiles(Path dir) throws IOException {

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -17,12 +18,12 @@ import com.zensalor.voice_new.ResourceIds;
 
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import status2.FeedResponse;
 import status2.StatusEntity;
 
-public class StoryPagerAdapter extends s6.a_2 {
+public class StoryPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<StatusEntity> items;
@@ -34,22 +35,22 @@ public class StoryPagerAdapter extends s6.a_2 {
     }
 
     public void updateItems(List<FeedResponse.StatusItem> items,boolean limited) {
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean k(@o0_2 View view, @o0_2 Object object) {
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
         return view == object;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Object j(@o0_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
         inflater = (LayoutInflater) context
         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -69,13 +70,13 @@ public class StoryPagerAdapter extends s6.a_2 {
         if(items.get(position).getTitle() != null && !items.get(position).getTitle().trim().isEmpty()) {
             status.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.GONE);
-            // The image request from getTitle goes through E() before the fallback drawable is
+            // The image request from getTitle goes through centerCrop() before the fallback drawable is
             // set.
-            Glide.E(context).s(items.get(position).getTitle())
-                    .E()
-                    .D0(ResourceIds.DrawableIds.image_not_found)
+            Glide.with(context).load(items.get(position).getTitle())
+                    .centerCrop()
+                    .placeholder(ResourceIds.DrawableIds.image_not_found)
 
-                    .A1(status);
+                    .into(status);
         }else if( items.get(position).getContent() != null) {
             if(items.get(position).getContent() != null && !items.get(position).getContent().trim().isEmpty()) {
                 status.setVisibility(View.GONE);
@@ -101,20 +102,20 @@ public class StoryPagerAdapter extends s6.a_2 {
 
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        // This removes exactly the view that j added for this position.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // This removes exactly the view that instantiateItem added for this position.
         container.removeView((View) object);
     }
 
     @Override
-    public Parcelable o() {
-        // Nothing is saved, and n ignores what it is given, so pages are rebuilt from items after
+    public Parcelable saveState() {
+        // Nothing is saved, and restoreState ignores what it is given, so pages are rebuilt from items after
         // a restore.
         return null;
     }
 
     @Override
-    public void n(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
 }

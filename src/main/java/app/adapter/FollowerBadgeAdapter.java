@@ -11,7 +11,7 @@ import com.zensalor.voice_new.R;
 
 import app.binding.RecyclerVerificationItemBinding;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * A fixed legend of follower-count verification tags. It holds no data and always shows five rows.
@@ -38,7 +38,7 @@ public class FollowerBadgeAdapter extends RecyclerView.Adapter<FollowerBadgeAdap
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 FollowerBadgeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FollowerBadgeViewHolder holder, int position) {
         // Position 0 falls through to default, so the rows run 50, 150, 500, 1K, 5K followers in
         // order. Each count is literal text placed before the R.string.followers text, e.g. "150 "
         // plus that label.
@@ -73,9 +73,9 @@ public class FollowerBadgeAdapter extends RecyclerView.Adapter<FollowerBadgeAdap
      *                 an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public FollowerBadgeViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public FollowerBadgeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new FollowerBadgeViewHolder(RecyclerVerificationItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -97,7 +97,7 @@ public class FollowerBadgeAdapter extends RecyclerView.Adapter<FollowerBadgeAdap
     public class FollowerBadgeViewHolder extends RecyclerView.ViewHolder {
         public RecyclerVerificationItemBinding binding;
 
-        public FollowerBadgeViewHolder(@NonNull2 RecyclerVerificationItemBinding binding) {
+        public FollowerBadgeViewHolder(@NonNull RecyclerVerificationItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -12,7 +12,7 @@ import com.zensalor.voice_new.R;
 
 import app.binding.SingleRoomProgressBinding;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Draws five progress dots at the thresholds in dotLevels and marks where currentLevel falls among
@@ -71,7 +71,7 @@ public class LevelDotsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         LevelDotsViewHolder viewHolder = (LevelDotsViewHolder) holder;
         if (position >= 0 && position < dotLevels.length) {
             viewHolder.binding.dotText.setText(String.valueOf(dotLevels[position]));
@@ -123,9 +123,9 @@ public class LevelDotsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      *                 an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new LevelDotsViewHolder(SingleRoomProgressBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -136,7 +136,7 @@ public class LevelDotsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public static class LevelDotsViewHolder extends RecyclerView.ViewHolder {
         public SingleRoomProgressBinding binding;
 
-        public LevelDotsViewHolder(@NonNull2 SingleRoomProgressBinding binding) {
+        public LevelDotsViewHolder(@NonNull SingleRoomProgressBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -16,7 +16,7 @@ import app.model5.PurchaseRecord;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists purchase records as top supporters. List order is rank order, because the position alone
@@ -48,7 +48,7 @@ public class TopSupporterAdapter extends RecyclerView.Adapter<TopSupporterAdapte
      * @param position   The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 TopSupporterViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull TopSupporterViewHolder holder, int position) {
         // A null or empty profilePic shows the initial placeholder instead of loading an image.
         // Both views are toggled on every bind because holders are recycled.
         if (items.get(position).getProfilePic() != null && !items.get(position).getProfilePic().isEmpty()) {
@@ -89,9 +89,9 @@ public class TopSupporterAdapter extends RecyclerView.Adapter<TopSupporterAdapte
      *               an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public TopSupporterViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public TopSupporterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new TopSupporterViewHolder(SingleTopSupporterBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -102,7 +102,7 @@ public class TopSupporterAdapter extends RecyclerView.Adapter<TopSupporterAdapte
     public class TopSupporterViewHolder extends RecyclerView.ViewHolder {
         public SingleTopSupporterBinding binding;
 
-        public TopSupporterViewHolder(@NonNull2 SingleTopSupporterBinding binding) {
+        public TopSupporterViewHolder(@NonNull SingleTopSupporterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -57,7 +57,7 @@ public final class AcceptDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.accept_dialoge_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.accept_dialoge_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,11 +12,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the add host screen: the list, the back control, the no-data animation and

@@ -13,75 +13,75 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_change_password layout. All sixteen fields are final and
  * non-null when the instance comes from bind.
  */
-public final class ActivityChangePasswordBinding implements b_2 {
-  @l.o0_2
+public final class ActivityChangePasswordBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
   /**
    * Typed as plain View, so any widget under this id satisfies the lookup. The same holds for
    * bottomBorderView1.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final View bottomBorderView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final View bottomBorderView1;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextInputLayout confirmPTextInput;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final EditText confirmPassword;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView confirmPasswordText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView createPw;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final EditText currentPassword;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView currentPasswordText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextInputLayout currentPasswordTextInput;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final EditText password;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView passwordText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextInputLayout passwordTextInput;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton update;
 
-  public ActivityChangePasswordBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 ImageView back, @l.o0_2 View bottomBorderView,
-      @l.o0_2 View bottomBorderView1, @l.o0_2 TextInputLayout confirmPTextInput,
-      @l.o0_2 EditText confirmPassword, @l.o0_2 TextView confirmPasswordText,
-      @l.o0_2 TextView createPw, @l.o0_2 EditText currentPassword,
-      @l.o0_2 TextView currentPasswordText,
-      @l.o0_2 TextInputLayout currentPasswordTextInput, @l.o0_2 EditText password,
-      @l.o0_2 TextView passwordText, @l.o0_2 TextInputLayout passwordTextInput,
-      @l.o0_2 RelativeLayout toolbar, @l.o0_2 MaterialButton update) {
+  public ActivityChangePasswordBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView back, @androidx.annotation.NonNull View bottomBorderView,
+      @androidx.annotation.NonNull View bottomBorderView1, @androidx.annotation.NonNull TextInputLayout confirmPTextInput,
+      @androidx.annotation.NonNull EditText confirmPassword, @androidx.annotation.NonNull TextView confirmPasswordText,
+      @androidx.annotation.NonNull TextView createPw, @androidx.annotation.NonNull EditText currentPassword,
+      @androidx.annotation.NonNull TextView currentPasswordText,
+      @androidx.annotation.NonNull TextInputLayout currentPasswordTextInput, @androidx.annotation.NonNull EditText password,
+      @androidx.annotation.NonNull TextView passwordText, @androidx.annotation.NonNull TextInputLayout passwordTextInput,
+      @androidx.annotation.NonNull RelativeLayout toolbar, @androidx.annotation.NonNull MaterialButton update) {
     this.rootView = rootView;
     this.back = back;
     this.bottomBorderView = bottomBorderView;
@@ -101,23 +101,23 @@ public final class ActivityChangePasswordBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
   /**
    * Passes a null parent, so the root's layout_* attributes are dropped and nothing is attached.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static ActivityChangePasswordBinding inflate(
-      @l.o0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static ActivityChangePasswordBinding inflate(
-      @l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and adds the view by hand only when asked. With attachToParent true, a
     // null parent throws NullPointerException in addView.
     View root = inflater.inflate(ResourceIds.Layout2.activity_change_password, parent, false);
@@ -127,15 +127,15 @@ public final class ActivityChangePasswordBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static ActivityChangePasswordBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ActivityChangePasswordBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Fifteen lookups in fixed order. When several views are missing, only the first is reported,
     // so a fixed layout can fail again on the next missing id.
     missingId: {
       id = ResourceIds.Id.back;
-      ImageView back = c_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -143,85 +143,85 @@ public final class ActivityChangePasswordBinding implements b_2 {
       // The resource ids bottom_border_view and bottom_border_view1 are snake case while the
       // fields are camel case. The error names the resource, not the field.
       id = ResourceIds.Id.bottom_border_view;
-      View bottomBorderView = c_2.a(rootView, id);
+      View bottomBorderView = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorderView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bottom_border_view1;
-      View bottomBorderView1 = c_2.a(rootView, id);
+      View bottomBorderView1 = ViewBindings.findChildViewById(rootView, id);
       if (bottomBorderView1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.confirmPTextInput;
-      TextInputLayout confirmPTextInput = c_2.a(rootView, id);
+      TextInputLayout confirmPTextInput = ViewBindings.findChildViewById(rootView, id);
       if (confirmPTextInput == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.confirmPassword;
-      EditText confirmPassword = c_2.a(rootView, id);
+      EditText confirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (confirmPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.confirmPasswordText;
-      TextView confirmPasswordText = c_2.a(rootView, id);
+      TextView confirmPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (confirmPasswordText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.createPw;
-      TextView createPw = c_2.a(rootView, id);
+      TextView createPw = ViewBindings.findChildViewById(rootView, id);
       if (createPw == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.currentPassword;
-      EditText currentPassword = c_2.a(rootView, id);
+      EditText currentPassword = ViewBindings.findChildViewById(rootView, id);
       if (currentPassword == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.currentPasswordText;
-      TextView currentPasswordText = c_2.a(rootView, id);
+      TextView currentPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.currentPasswordTextInput;
-      TextInputLayout currentPasswordTextInput = c_2.a(rootView, id);
+      TextInputLayout currentPasswordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (currentPasswordTextInput == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.password;
-      EditText password = c_2.a(rootView, id);
+      EditText password = ViewBindings.findChildViewById(rootView, id);
       if (password == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.passwordText;
-      TextView passwordText = c_2.a(rootView, id);
+      TextView passwordText = ViewBindings.findChildViewById(rootView, id);
       if (passwordText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.passwordTextInput;
-      TextInputLayout passwordTextInput = c_2.a(rootView, id);
+      TextInputLayout passwordTextInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordTextInput == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbar;
-      RelativeLayout toolbar = c_2.a(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.update;
-      MaterialButton update = c_2.a(rootView, id);
+      MaterialButton update = ViewBindings.findChildViewById(rootView, id);
       if (update == null) {
         break missingId;
       }

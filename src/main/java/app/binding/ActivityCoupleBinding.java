@@ -17,128 +17,128 @@ import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the couple activity layout. Every field is set once in
  * the constructor and is never reassigned.
  */
-public final class ActivityCoupleBinding implements b_2 {
-  @o0_2
+public final class ActivityCoupleBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout addCoupleLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView addIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView backButton;
 
-  @o0_2
+  @NonNull
   public final RecyclerView bestieRecycler;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView bestiesTag;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView coupleCardContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout coupleHeart;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout coupleLayout;
 
-  @o0_2
+  @NonNull
   public final TextView coupleName;
 
-  @o0_2
+  @NonNull
   public final CircleImageView couplePic;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView couplePicHolder;
 
-  @o0_2
+  @NonNull
   public final TextView couplePicTextHolder;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout coupleRr;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView coupleTag;
 
-  @o0_2
+  @NonNull
   public final TextView days;
 
-  @o0_2
+  @NonNull
   public final ImageView info;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView noDataFoundAnimation;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView noDataFoundLottie;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout noDataFoundCoupleLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout picContainerOne;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout picContainerTwo;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout relativeImg2;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout relativeImg23;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout toolbar;
 
-  @o0_2
+  @NonNull
   public final TextView userName;
 
-  @o0_2
+  @NonNull
   public final CircleImageView userPic;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView userPicHolder;
 
-  @o0_2
+  @NonNull
   public final TextView userPicTextHolder;
 
-  @o0_2
+  @NonNull
   public final ImageView vsImage;
 
   /**
    * Stores the given views as they are, with no checks. Views passed from outside bind are not
    * verified to belong to one layout.
    */
-  public ActivityCoupleBinding(@o0_2 RelativeLayout rootLayout,
-      @o0_2 RelativeLayout addCoupleLayout, @o0_2 ImageView addIcon,
-      @o0_2 ImageView backButton, @o0_2 RecyclerView bestieRecycler,
-      @o0_2 MaterialCardView bestiesTag, @o0_2 MaterialCardView coupleCardContainer,
-      @o0_2 LinearLayout coupleHeart, @o0_2 RelativeLayout coupleLayout,
-      @o0_2 TextView coupleName, @o0_2 CircleImageView couplePic,
-      @o0_2 MaterialCardView couplePicHolder, @o0_2 TextView couplePicTextHolder,
-      @o0_2 RelativeLayout coupleRr, @o0_2 MaterialCardView coupleTag,
-      @o0_2 TextView days, @o0_2 ImageView info,
-      @o0_2 LottieAnimationView noDataFoundAnimation,
-      @o0_2 LottieAnimationView noDataFoundLottie,
-      @o0_2 RelativeLayout noDataFoundCoupleLayout, @o0_2 RelativeLayout picContainerOne,
-      @o0_2 RelativeLayout picContainerTwo, @o0_2 RelativeLayout relativeImg2,
-      @o0_2 RelativeLayout relativeImg23, @o0_2 RelativeLayout toolbar,
-      @o0_2 TextView userName, @o0_2 CircleImageView userPic,
-      @o0_2 MaterialCardView userPicHolder, @o0_2 TextView userPicTextHolder,
-      @o0_2 ImageView vsImage) {
+  public ActivityCoupleBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull RelativeLayout addCoupleLayout, @NonNull ImageView addIcon,
+      @NonNull ImageView backButton, @NonNull RecyclerView bestieRecycler,
+      @NonNull MaterialCardView bestiesTag, @NonNull MaterialCardView coupleCardContainer,
+      @NonNull LinearLayout coupleHeart, @NonNull RelativeLayout coupleLayout,
+      @NonNull TextView coupleName, @NonNull CircleImageView couplePic,
+      @NonNull MaterialCardView couplePicHolder, @NonNull TextView couplePicTextHolder,
+      @NonNull RelativeLayout coupleRr, @NonNull MaterialCardView coupleTag,
+      @NonNull TextView days, @NonNull ImageView info,
+      @NonNull LottieAnimationView noDataFoundAnimation,
+      @NonNull LottieAnimationView noDataFoundLottie,
+      @NonNull RelativeLayout noDataFoundCoupleLayout, @NonNull RelativeLayout picContainerOne,
+      @NonNull RelativeLayout picContainerTwo, @NonNull RelativeLayout relativeImg2,
+      @NonNull RelativeLayout relativeImg23, @NonNull RelativeLayout toolbar,
+      @NonNull TextView userName, @NonNull CircleImageView userPic,
+      @NonNull MaterialCardView userPicHolder, @NonNull TextView userPicTextHolder,
+      @NonNull ImageView vsImage) {
     this.rootLayout = rootLayout;
     this.addCoupleLayout = addCoupleLayout;
     this.addIcon = addIcon;
@@ -176,8 +176,8 @@ public final class ActivityCoupleBinding implements b_2 {
    * root.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 
@@ -185,8 +185,8 @@ public final class ActivityCoupleBinding implements b_2 {
    * Inflates with no parent. The layout root gets no layout parameters from a container and stays
    * detached.
    */
-  @o0_2
-  public static ActivityCoupleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCoupleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -194,12 +194,12 @@ public final class ActivityCoupleBinding implements b_2 {
    * The parent may be null only when attachToParent is false. If attachToParent is true and the
    * parent is null, the addView call throws a NullPointerException.
    */
-  @o0_2
-  public static ActivityCoupleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCoupleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when a parent is given. The parent still shapes the layout parameters,
     // and the returned view stays the inflated layout, not the parent.
-    View root = inflater.inflate(ResourceIds.Layout.activity_couple, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_couple, parent, false);
     // Attaching here, after inflation, keeps root pointing at the inflated layout when the caller
     // asks for attachment.
     if (attachToParent) {
@@ -212,104 +212,104 @@ public final class ActivityCoupleBinding implements b_2 {
    * Looks up all 29 required children and gives up at the first absent one, so a returned binding
    * never holds a null view. When several are missing, only the first in this order is reported.
    */
-  @o0_2
-  public static ActivityCoupleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCoupleBinding bind(@NonNull View rootView) {
     // Holds the id being looked up, so the message after the block names the view that was not
     // found.
     int id;
     missingId: {
       id = ResourceIds.Id.add_couple;
-      RelativeLayout addCoupleLayout = c_2.a(rootView, id);
+      RelativeLayout addCoupleLayout = ViewBindings.findChildViewById(rootView, id);
       if (addCoupleLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.add_icon;
-      ImageView addIcon = c_2.a(rootView, id);
+      ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.back;
-      ImageView backButton = c_2.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bestie_recycler;
-      RecyclerView bestieRecycler = c_2.a(rootView, id);
+      RecyclerView bestieRecycler = ViewBindings.findChildViewById(rootView, id);
       if (bestieRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.besties_tag;
-      MaterialCardView bestiesTag = c_2.a(rootView, id);
+      MaterialCardView bestiesTag = ViewBindings.findChildViewById(rootView, id);
       if (bestiesTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_card_container;
-      MaterialCardView coupleCardContainer = c_2.a(rootView, id);
+      MaterialCardView coupleCardContainer = ViewBindings.findChildViewById(rootView, id);
       if (coupleCardContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coupleHeart;
-      LinearLayout coupleHeart = c_2.a(rootView, id);
+      LinearLayout coupleHeart = ViewBindings.findChildViewById(rootView, id);
       if (coupleHeart == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coupleLayout;
-      RelativeLayout coupleLayout = c_2.a(rootView, id);
+      RelativeLayout coupleLayout = ViewBindings.findChildViewById(rootView, id);
       if (coupleLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_name;
-      TextView coupleName = c_2.a(rootView, id);
+      TextView coupleName = ViewBindings.findChildViewById(rootView, id);
       if (coupleName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_pic;
-      CircleImageView couplePic = c_2.a(rootView, id);
+      CircleImageView couplePic = ViewBindings.findChildViewById(rootView, id);
       if (couplePic == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_pic_holder;
-      MaterialCardView couplePicHolder = c_2.a(rootView, id);
+      MaterialCardView couplePicHolder = ViewBindings.findChildViewById(rootView, id);
       if (couplePicHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_pic_text_holder;
-      TextView couplePicTextHolder = c_2.a(rootView, id);
+      TextView couplePicTextHolder = ViewBindings.findChildViewById(rootView, id);
       if (couplePicTextHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coupleRr;
-      RelativeLayout coupleRr = c_2.a(rootView, id);
+      RelativeLayout coupleRr = ViewBindings.findChildViewById(rootView, id);
       if (coupleRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_tag;
-      MaterialCardView coupleTag = c_2.a(rootView, id);
+      MaterialCardView coupleTag = ViewBindings.findChildViewById(rootView, id);
       if (coupleTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.days;
-      TextView days = c_2.a(rootView, id);
+      TextView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.info;
-      ImageView info = c_2.a(rootView, id);
+      ImageView info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -317,79 +317,79 @@ public final class ActivityCoupleBinding implements b_2 {
       // This id and noDataFound below are two distinct ids. Both animation views must exist, and
       // either one missing fails the bind.
       id = ResourceIds.Id.no_data_found;
-      LottieAnimationView noDataFoundAnimation = c_2.a(rootView, id);
+      LottieAnimationView noDataFoundAnimation = ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noDataFound;
-      LottieAnimationView noDataFoundLottie = c_2.a(rootView, id);
+      LottieAnimationView noDataFoundLottie = ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundLottie == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noDataFoundCouple;
-      RelativeLayout noDataFoundCoupleLayout = c_2.a(rootView, id);
+      RelativeLayout noDataFoundCoupleLayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataFoundCoupleLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.pic_container_one;
-      RelativeLayout picContainerOne = c_2.a(rootView, id);
+      RelativeLayout picContainerOne = ViewBindings.findChildViewById(rootView, id);
       if (picContainerOne == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.pic_container_two;
-      RelativeLayout picContainerTwo = c_2.a(rootView, id);
+      RelativeLayout picContainerTwo = ViewBindings.findChildViewById(rootView, id);
       if (picContainerTwo == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.relativeImg2;
-      RelativeLayout relativeImg2 = c_2.a(rootView, id);
+      RelativeLayout relativeImg2 = ViewBindings.findChildViewById(rootView, id);
       if (relativeImg2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.relativeImg23;
-      RelativeLayout relativeImg23 = c_2.a(rootView, id);
+      RelativeLayout relativeImg23 = ViewBindings.findChildViewById(rootView, id);
       if (relativeImg23 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbar;
-      RelativeLayout toolbar = c_2.a(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_name;
-      TextView userName = c_2.a(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_pic;
-      CircleImageView userPic = c_2.a(rootView, id);
+      CircleImageView userPic = ViewBindings.findChildViewById(rootView, id);
       if (userPic == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_pic_holder;
-      MaterialCardView userPicHolder = c_2.a(rootView, id);
+      MaterialCardView userPicHolder = ViewBindings.findChildViewById(rootView, id);
       if (userPicHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_pic_text_holder;
-      TextView userPicTextHolder = c_2.a(rootView, id);
+      TextView userPicTextHolder = ViewBindings.findChildViewById(rootView, id);
       if (userPicTextHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vsImage;
-      ImageView vsImage = c_2.a(rootView, id);
+      ImageView vsImage = ViewBindings.findChildViewById(rootView, id);
       if (vsImage == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class ActivityCreatePostBinding implements ViewBinding {
     // The layout is always inflated with attachToRoot false, so the parent only supplies layout
     // params and attaching happens below. When attachToParent is true, parent must be non-null or
     // addView throws NullPointerException.
-    View root = inflater.inflate(ResourceIds.Layout.activity_create_post, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_create_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,37 +12,37 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the notification click screen: toolbar, back, title, the
  * rec list and the noDataFound animation.
  */
-public final class ActivityNotificationClickBinding implements b_2 {
-  @o0_2
+public final class ActivityNotificationClickBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView back;
 
-  @o0_2
+  @NonNull
   public final TextView headerTitle;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView noDataFound;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rec;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout toolbar;
 
-  public ActivityNotificationClickBinding(@o0_2 RelativeLayout root, @o0_2 ImageView back,
-      @o0_2 TextView headerTitle, @o0_2 LottieAnimationView noDataFound,
-      @o0_2 RecyclerView rec, @o0_2 RelativeLayout toolbar) {
+  public ActivityNotificationClickBinding(@NonNull RelativeLayout root, @NonNull ImageView back,
+      @NonNull TextView headerTitle, @NonNull LottieAnimationView noDataFound,
+      @NonNull RecyclerView rec, @NonNull RelativeLayout toolbar) {
     this.root = root;
     this.back = back;
     this.headerTitle = headerTitle;
@@ -52,35 +52,35 @@ public final class ActivityNotificationClickBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityNotificationClickBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityNotificationClickBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityNotificationClickBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityNotificationClickBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it, while false keeps
     // the root detached until the addView below. attachToParent true needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.activity_notification_click, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_notification_click, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityNotificationClickBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityNotificationClickBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = ResourceIds.Id.back;
-      ImageView back = c_2.a(rootView, id);
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class ActivityNotificationClickBinding implements b_2 {
       // header_title and no_data_found are snake_case IDs bound to the camelCase fields
       // headerTitle and noDataFound.
       id = ResourceIds.Id.header_title;
-      TextView headerTitle = c_2.a(rootView, id);
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.no_data_found;
-      LottieAnimationView noDataFound = c_2.a(rootView, id);
+      LottieAnimationView noDataFound = ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rec;
-      RecyclerView rec = c_2.a(rootView, id);
+      RecyclerView rec = ViewBindings.findChildViewById(rootView, id);
       if (rec == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbar;
-      RelativeLayout toolbar = c_2.a(rootView, id);
+      RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class ActivityOfficialDetailBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only provides layout params. A true attachToParent
     // with a null parent throws at addView.
-    View root = inflater.inflate(ResourceIds.Layout.activity_official_detail, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_official_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -327,7 +327,7 @@ public final class ActivityRoomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so that inflate returns the layout's own root rather than the
     // parent, which is the view bind expects.
-    View root = inflater.inflate(ResourceIds.Layout.activity_room, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_room, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -277,7 +277,7 @@ public final class ActivityTestBinding implements ViewBinding {
         // layout_* attributes. Attach is always false here because inflating with attach true
         // would return parent instead of the inflated root, which bind needs. Attaching, if asked
         // for, happens once below through addView.
-        View root = inflater.inflate(ResourceIds.Layout.activity_test, parent, false);
+        View root = inflater.inflate(ResourceIds.Layout2.activity_test, parent, false);
         // attachToParent true requires a non-null parent. The one-argument inflate passes false,
         // so it never gets here, but a caller passing a null parent with true gets a
         // NullPointerException from addView.

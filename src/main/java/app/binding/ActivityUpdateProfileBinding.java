@@ -131,7 +131,7 @@ public final class ActivityUpdateProfileBinding implements ViewBinding {
     // False is always passed so the inflater returns the layout root rather than the parent, and
     // bind needs that root. When attachToParent is true, parent must be non-null or addView throws
     // NullPointerException.
-    View root = inflater.inflate(ResourceIds.Layout.activity_update_profile, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_update_profile, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

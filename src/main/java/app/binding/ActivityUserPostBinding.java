@@ -78,7 +78,7 @@ public final class ActivityUserPostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only provides layout params. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.Layout.activity_user_post, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_user_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

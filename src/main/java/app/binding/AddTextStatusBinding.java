@@ -64,7 +64,7 @@ public final class AddTextStatusBinding implements ViewBinding {
   @NonNull
   public static AddTextStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.activity_add_text_status, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_add_text_status, parent, false);
     // A null parent combined with attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

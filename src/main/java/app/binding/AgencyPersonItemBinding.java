@@ -98,7 +98,7 @@ public final class AgencyPersonItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // False is passed even when attaching, so the parent only supplies layout params. The add
     // happens explicitly below.
-    View root = inflater.inflate(ResourceIds.Layout.single_agency_person_list, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_agency_person_list, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);

@@ -84,7 +84,7 @@ public final class AlertDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(ResourceIds.Layout.alert_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.alert_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

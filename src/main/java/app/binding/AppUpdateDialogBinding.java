@@ -7,30 +7,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zensalor.voice_new.ResourceIds;
-import annotation.NonNull2;
-import annotation.Nullable2;
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for dialog_app_update: a LinearLayout root with three required text views. A missing one
  * makes bind throw; it never returns a partial binding.
  */
-public final class AppUpdateDialogBinding implements LayoutBinding {
-    @NonNull2
+public final class AppUpdateDialogBinding implements ViewBinding {
+    @NonNull
     public final LinearLayout root;
 
-    @NonNull2
+    @NonNull
     public final TextView alertShowMessage;
 
-    @NonNull2
+    @NonNull
     public final TextView clickUpdate;
 
-    @NonNull2
+    @NonNull
     public final TextView clickUpdateIgnore;
 
-    public AppUpdateDialogBinding(@NonNull2 LinearLayout root, @NonNull2 TextView alertShowMessage,
-            @NonNull2 TextView clickUpdate, @NonNull2 TextView clickUpdateIgnore) {
+    public AppUpdateDialogBinding(@NonNull LinearLayout root, @NonNull TextView alertShowMessage,
+            @NonNull TextView clickUpdate, @NonNull TextView clickUpdateIgnore) {
         this.root = root;
         this.alertShowMessage = alertShowMessage;
         this.clickUpdate = clickUpdate;
@@ -38,19 +38,19 @@ public final class AppUpdateDialogBinding implements LayoutBinding {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public LinearLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static AppUpdateDialogBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static AppUpdateDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static AppUpdateDialogBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AppUpdateDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater gets parent only for layout params, and attaching is done by the addView
         // below. That call needs a non-null parent whenever attachToParent is true.
         View root = inflater.inflate(ResourceIds.Layout2.dialog_app_update, parent, false);
@@ -60,27 +60,27 @@ public final class AppUpdateDialogBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static AppUpdateDialogBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static AppUpdateDialogBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // id is set before each lookup, so after a break it names the first missing view; later
         // views are not checked.
         missingId: {
             id = ResourceIds.Id.AlertShowMessage;
-            TextView alertShowMessage = ViewLookup.findChild(rootView, id);
+            TextView alertShowMessage = ViewBindings.findChildViewById(rootView, id);
             if (alertShowMessage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.click_update;
-            TextView clickUpdate = ViewLookup.findChild(rootView, id);
+            TextView clickUpdate = ViewBindings.findChildViewById(rootView, id);
             if (clickUpdate == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.click_update_ignore;
-            TextView clickUpdateIgnore = ViewLookup.findChild(rootView, id);
+            TextView clickUpdateIgnore = ViewBindings.findChildViewById(rootView, id);
             if (clickUpdateIgnore == null) {
                 break missingId;
             }

@@ -96,7 +96,7 @@ public final class BindNumberSetPwBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not handed to the inflater. The parent only provides layout params, and a
     // true flag needs a non-null parent or addView throws.
-    View root = inflater.inflate(ResourceIds.Layout.activity_bind_number_set_pw, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_bind_number_set_pw, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

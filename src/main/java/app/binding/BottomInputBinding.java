@@ -11,45 +11,45 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the bottom input layout, whose root must be a ConstraintLayout.
  */
-public final class BottomInputBinding implements b_2 {
-  @o0_2
+public final class BottomInputBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextInputEditText editMessageInput;
 
-  @o0_2
+  @NonNull
   public final ImageView sendMessage;
 
-  public BottomInputBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 TextInputEditText editMessageInput, @o0_2 ImageView sendMessage) {
+  public BottomInputBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextInputEditText editMessageInput, @NonNull ImageView sendMessage) {
     this.rootView = rootView;
     this.editMessageInput = editMessageInput;
     this.sendMessage = sendMessage;
   }
 
   @Override
-  @o0_2
-  public ConstraintLayout f() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static BottomInputBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BottomInputBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BottomInputBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BottomInputBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // false keeps the returned view the inflated root. Attaching happens by hand below.
     View root = inflater.inflate(ResourceIds.Layout2.layout_bottom_input, parent, false);
     if (attachToParent) {
@@ -58,19 +58,19 @@ public final class BottomInputBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static BottomInputBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BottomInputBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
       id = ResourceIds.Id.edit_message_input;
-      TextInputEditText editMessageInput = (TextInputEditText) c_2.a(rootView, id);
+      TextInputEditText editMessageInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editMessageInput == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.send_message;
-      ImageView sendMessage = (ImageView) c_2.a(rootView, id);
+      ImageView sendMessage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (sendMessage == null) {
         break missingId;
       }

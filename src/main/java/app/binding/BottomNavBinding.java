@@ -52,7 +52,7 @@ public final class BottomNavBinding implements ViewBinding {
     // attachToRoot stays false so the inflater returns the layout's own root. The parent only
     // supplies layout params. Attaching is done by addView, which needs a non-null parent when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.bottom_nav, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.bottom_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -84,7 +84,7 @@ public final class ChatBubbleBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false still lets the parent supply layout params. The view is
     // then added by hand, so passing true with a null parent throws.
-    View root = inflater.inflate(ResourceIds.Layout.single_chat_bubble_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_chat_bubble_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

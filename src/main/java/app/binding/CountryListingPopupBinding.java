@@ -10,43 +10,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the country listing popup, whose root view must be a MaterialCardView.
  */
-public final class CountryListingPopupBinding implements b_2 {
-  @l.o0_2
+public final class CountryListingPopupBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final MaterialCardView rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout constLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView countryCodeList;
 
-  public CountryListingPopupBinding(@l.o0_2 MaterialCardView rootView,
-      @l.o0_2 ConstraintLayout constLayout, @l.o0_2 RecyclerView countryCodeList) {
+  public CountryListingPopupBinding(@androidx.annotation.NonNull MaterialCardView rootView,
+      @androidx.annotation.NonNull ConstraintLayout constLayout, @androidx.annotation.NonNull RecyclerView countryCodeList) {
     this.rootView = rootView;
     this.constLayout = constLayout;
     this.countryCodeList = countryCodeList;
   }
 
   @Override
-  @l.o0_2
-  public MaterialCardView f() {
+  @androidx.annotation.NonNull
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static CountryListingPopupBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CountryListingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static CountryListingPopupBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static CountryListingPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the popup card itself. The explicit addView below does any
     // attaching.
     View root = inflater.inflate(ResourceIds.Layout2.country_listing_popup, parent, false);
@@ -56,19 +56,19 @@ public final class CountryListingPopupBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static CountryListingPopupBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static CountryListingPopupBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     missingId: {
       id = ResourceIds.Id.Id_const_layout;
-      ConstraintLayout constLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout constLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.countryCodeListRec;
-      RecyclerView countryCodeList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView countryCodeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeList == null) {
         break missingId;
       }

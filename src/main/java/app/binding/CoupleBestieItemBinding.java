@@ -16,71 +16,71 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for the couple/bestie card: a MaterialCardView root plus sixteen required child views,
  * each held in a final field.
  */
-public final class CoupleBestieItemBinding implements q6.b_2 {
-  @l.o0_2
+public final class CoupleBestieItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
  public final MaterialCardView rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView bestieName;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final CircleImageView bestiePic;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView bestiePicHolder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView bestiePicTextHolder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final LinearLayout coupleHeart;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout coupleLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView days;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout picContainerOne;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout picContainerTwo;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout relativeImg2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout relativeImg23;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView userName;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final CircleImageView userPic;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView userPicHolder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView userPicTextHolder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final ImageView vsImage;
 
   /**
    * Arguments follow the field order, and bind passes them by position. Swapping two of the same
    * type, such as bestieName and days (both TextView), compiles but wires the wrong view.
    */
-  public CoupleBestieItemBinding(@l.o0_2 MaterialCardView rootView,
-      @l.o0_2 TextView bestieName, @l.o0_2 CircleImageView bestiePic,
-      @l.o0_2 MaterialCardView bestiePicHolder, @l.o0_2 TextView bestiePicTextHolder,
-      @l.o0_2 LinearLayout coupleHeart, @l.o0_2 RelativeLayout coupleLayout,
-      @l.o0_2 TextView days, @l.o0_2 RelativeLayout picContainerOne,
-      @l.o0_2 RelativeLayout picContainerTwo, @l.o0_2 RelativeLayout relativeImg2,
-      @l.o0_2 RelativeLayout relativeImg23, @l.o0_2 TextView userName,
-      @l.o0_2 CircleImageView userPic, @l.o0_2 MaterialCardView userPicHolder,
-      @l.o0_2 TextView userPicTextHolder, @l.o0_2 ImageView vsImage) {
+  public CoupleBestieItemBinding(@androidx.annotation.NonNull MaterialCardView rootView,
+      @androidx.annotation.NonNull TextView bestieName, @androidx.annotation.NonNull CircleImageView bestiePic,
+      @androidx.annotation.NonNull MaterialCardView bestiePicHolder, @androidx.annotation.NonNull TextView bestiePicTextHolder,
+      @androidx.annotation.NonNull LinearLayout coupleHeart, @androidx.annotation.NonNull RelativeLayout coupleLayout,
+      @androidx.annotation.NonNull TextView days, @androidx.annotation.NonNull RelativeLayout picContainerOne,
+      @androidx.annotation.NonNull RelativeLayout picContainerTwo, @androidx.annotation.NonNull RelativeLayout relativeImg2,
+      @androidx.annotation.NonNull RelativeLayout relativeImg23, @androidx.annotation.NonNull TextView userName,
+      @androidx.annotation.NonNull CircleImageView userPic, @androidx.annotation.NonNull MaterialCardView userPicHolder,
+      @androidx.annotation.NonNull TextView userPicTextHolder, @androidx.annotation.NonNull ImageView vsImage) {
     this.rootView = rootView;
     this.bestieName = bestieName;
     this.bestiePic = bestiePic;
@@ -101,32 +101,32 @@ public final class CoupleBestieItemBinding implements q6.b_2 {
   }
 
   @Override
-  @l.o0_2
- public MaterialCardView f() {
+  @androidx.annotation.NonNull
+ public MaterialCardView getRoot() {
     return rootView;
   }
 
-  @l.o0_2
- public static CoupleBestieItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+ public static CoupleBestieItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes are not resolved against any container. Use
     // the three-argument form when a parent is available.
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
- public static CoupleBestieItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+ public static CoupleBestieItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is applied by hand below, so true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.recycler_couple_bestie_item, parent, false);
+    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.recycler_couple_bestie_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
- public static CoupleBestieItemBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+ public static CoupleBestieItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
@@ -135,97 +135,97 @@ public final class CoupleBestieItemBinding implements q6.b_2 {
       id = com.zensalor.voice_new.ResourceIds.Id.bestie_name;
       // Each cast throws ClassCastException if the view under this id has another type in the
       // layout. That failure does not get the missing-view message.
-      TextView bestieName = (TextView) q6.c_2.a(rootView, id);
+      TextView bestieName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bestieName == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.bestie_pic;
-      CircleImageView bestiePic = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView bestiePic = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bestiePic == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.bestie_pic_holder;
-      MaterialCardView bestiePicHolder = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView bestiePicHolder = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bestiePicHolder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.bestie_pic_text_holder;
-      TextView bestiePicTextHolder = (TextView) q6.c_2.a(rootView, id);
+      TextView bestiePicTextHolder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bestiePicTextHolder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.coupleHeart;
-      LinearLayout coupleHeart = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout coupleHeart = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coupleHeart == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.coupleLayout;
-      RelativeLayout coupleLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout coupleLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coupleLayout == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.days;
-      TextView days = (TextView) q6.c_2.a(rootView, id);
+      TextView days = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.pic_container_one;
-      RelativeLayout picContainerOne = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout picContainerOne = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (picContainerOne == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.pic_container_two;
-      RelativeLayout picContainerTwo = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout picContainerTwo = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (picContainerTwo == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.relativeImg2;
-      RelativeLayout relativeImg2 = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout relativeImg2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeImg2 == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.relativeImg23;
-      RelativeLayout relativeImg23 = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout relativeImg23 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (relativeImg23 == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.user_name;
-      TextView userName = (TextView) q6.c_2.a(rootView, id);
+      TextView userName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.user_pic;
-      CircleImageView userPic = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView userPic = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userPic == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.user_pic_holder;
-      MaterialCardView userPicHolder = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView userPicHolder = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userPicHolder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.user_pic_text_holder;
-      TextView userPicTextHolder = (TextView) q6.c_2.a(rootView, id);
+      TextView userPicTextHolder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userPicTextHolder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.vsImage;
-      ImageView vsImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView vsImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vsImage == null) {
         break missingId;
       }

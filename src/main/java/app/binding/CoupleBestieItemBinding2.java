@@ -8,46 +8,46 @@ import android.widget.RelativeLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class CoupleBestieItemBinding2 implements b_2 {
-  @o0_2
+public final class CoupleBestieItemBinding2 implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView addIcon;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView_;
 
   /**
    * The parameter order is root, rootView_, addIcon, which differs from the field order. When
    * built by bind, both root arguments are the same view.
    */
-  public CoupleBestieItemBinding2(@o0_2 RelativeLayout rootView,
-      @o0_2 RelativeLayout rootView_, @o0_2 ImageView addIcon) {
+  public CoupleBestieItemBinding2(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout rootView_, @NonNull ImageView addIcon) {
     this.rootView = rootView;
     this.addIcon = addIcon;
     this.rootView_ = rootView_;
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CoupleBestieItemBinding2 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CoupleBestieItemBinding2 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CoupleBestieItemBinding2 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CoupleBestieItemBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(ResourceIds.Layout2.recycler_empty_couple_bestie_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +55,8 @@ public final class CoupleBestieItemBinding2 implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static CoupleBestieItemBinding2 bind(@o0_2 View rootView) {
+  @NonNull
+  public static CoupleBestieItemBinding2 bind(@NonNull View rootView) {
     int id;
     missingId: {
       // This cast comes before any lookup, so a root of another type throws ClassCastException
@@ -64,7 +64,7 @@ public final class CoupleBestieItemBinding2 implements b_2 {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.add_icon;
-      ImageView addIcon = (ImageView) c_2.a(rootView, id);
+      ImageView addIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;
       }

@@ -194,7 +194,7 @@ public final class CreateAccountBinding implements ViewBinding {
     public static CreateAccountBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here, so inflate returns the layout root and not the parent,
         // which is what bind needs to search.
-        View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.activity_create_acount, parent, false);
+        View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.activity_create_acount, parent, false);
         if (attachToParent) {
             // Throws NullPointerException when attachToParent is true and parent is null.
             parent.addView(root);

@@ -12,54 +12,54 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code create_post_popup_layout.xml}.
  */
-public final class CreatePostPopupBinding implements b_2 {
+public final class CreatePostPopupBinding implements ViewBinding {
     /**
      * Holds one final reference per view of the inflated popup, each set once in the constructor.
      * root and container are the same RelativeLayout object, because bind passes the cast rootView
      * for both.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout addPostImage;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout close;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView createPost;
 
-    @o0_2
+    @NonNull
     public final TextView createPostText;
 
-    @o0_2
+    @NonNull
     public final ImageView groupIcon;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout container;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView postContent;
 
-    @o0_2
+    @NonNull
     public final ImageView postImagePreview;
 
-    @o0_2
+    @NonNull
     public final EditText postText;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView removeImagePost;
 
-    @o0_2
+    @NonNull
     public final TextView title;
 
     /**
@@ -67,18 +67,18 @@ public final class CreatePostPopupBinding implements b_2 {
      * calling it.
      */
     public CreatePostPopupBinding(
-            @o0_2 RelativeLayout root,
-            @o0_2 RelativeLayout addPostImage,
-            @o0_2 RelativeLayout close,
-            @o0_2 MaterialCardView createPost,
-            @o0_2 TextView createPostText,
-            @o0_2 ImageView groupIcon,
-            @o0_2 RelativeLayout container,
-            @o0_2 MaterialCardView postContent,
-            @o0_2 ImageView postImagePreview,
-            @o0_2 EditText postText,
-            @o0_2 MaterialCardView removeImagePost,
-            @o0_2 TextView title
+            @NonNull RelativeLayout root,
+            @NonNull RelativeLayout addPostImage,
+            @NonNull RelativeLayout close,
+            @NonNull MaterialCardView createPost,
+            @NonNull TextView createPostText,
+            @NonNull ImageView groupIcon,
+            @NonNull RelativeLayout container,
+            @NonNull MaterialCardView postContent,
+            @NonNull ImageView postImagePreview,
+            @NonNull EditText postText,
+            @NonNull MaterialCardView removeImagePost,
+            @NonNull TextView title
     ) {
         this.root = root;
         this.addPostImage = addPostImage;
@@ -100,48 +100,48 @@ public final class CreatePostPopupBinding implements b_2 {
      * cast runs before its null check, so a null result passes the cast but a view of the wrong
      * type throws ClassCastException.
      */
-    @o0_2
-    public static CreatePostPopupBinding bind(@o0_2 View rootView) {
-        RelativeLayout addPostImage = (RelativeLayout) c_2.a(rootView, R.id.add_post_image);
+    @NonNull
+    public static CreatePostPopupBinding bind(@NonNull View rootView) {
+        RelativeLayout addPostImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.add_post_image);
         if (addPostImage == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.add_post_image));
         }
-        RelativeLayout close = (RelativeLayout) c_2.a(rootView, R.id.close);
+        RelativeLayout close = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.close);
         if (close == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.close));
         }
-        MaterialCardView createPost = (MaterialCardView) c_2.a(rootView, R.id.create_post);
+        MaterialCardView createPost = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.create_post);
         if (createPost == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.create_post));
         }
-        TextView createPostText = (TextView) c_2.a(rootView, R.id.create_post_text);
+        TextView createPostText = (TextView) ViewBindings.findChildViewById(rootView, R.id.create_post_text);
         if (createPostText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.create_post_text));
         }
-        ImageView groupIcon = (ImageView) c_2.a(rootView, R.id.groupIcon);
+        ImageView groupIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.groupIcon);
         if (groupIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.groupIcon));
         }
         // The container is not looked up by ID. It is the root view itself, so rootView must be a
         // RelativeLayout.
         RelativeLayout container = (RelativeLayout) rootView;
-        MaterialCardView postContent = (MaterialCardView) c_2.a(rootView, R.id.post_content);
+        MaterialCardView postContent = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.post_content);
         if (postContent == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.post_content));
         }
-        ImageView postImagePreview = (ImageView) c_2.a(rootView, R.id.postImagePreview);
+        ImageView postImagePreview = (ImageView) ViewBindings.findChildViewById(rootView, R.id.postImagePreview);
         if (postImagePreview == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.postImagePreview));
         }
-        EditText postText = (EditText) c_2.a(rootView, R.id.postText);
+        EditText postText = (EditText) ViewBindings.findChildViewById(rootView, R.id.postText);
         if (postText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.postText));
         }
-        MaterialCardView removeImagePost = (MaterialCardView) c_2.a(rootView, R.id.removeImagePost);
+        MaterialCardView removeImagePost = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.removeImagePost);
         if (removeImagePost == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.removeImagePost));
         }
-        TextView title = (TextView) c_2.a(rootView, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
         }
@@ -161,15 +161,15 @@ public final class CreatePostPopupBinding implements b_2 {
         );
     }
 
-    @o0_2
-    public static CreatePostPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CreatePostPopupBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static CreatePostPopupBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // The inflater is always told not to attach, so it returns the inflated layout and uses
@@ -184,9 +184,9 @@ public final class CreatePostPopupBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public RelativeLayout f() {
+    public RelativeLayout getRoot() {
         return root;
     }
 }

@@ -142,7 +142,7 @@ public final class CuteFamilyChatBinding implements ViewBinding {
     // Inflating with attach false but with a real parent lets the parent build the root's
     // LayoutParams. Attaching is done below by hand, so bind always gets the inflated view rather
     // than the parent.
-    View root = inflater.inflate(ResourceIds.Layout.activity_cute_family_chat, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_cute_family_chat, parent, false);
     if (attachToParent) {
       // parent is @Nullable, so attachToParent true with a null parent throws NullPointerException
       // here.

@@ -78,7 +78,7 @@ public final class DailyRewardDialogBinding implements ViewBinding {
         // The parent only supplies layout params for the root. Attach stays false so that inflate
         // returns the inflated root, which bind needs, and attaching happens once below.
         // attachToParent true needs a non-null parent, or addView throws.
-        View root = inflater.inflate(ResourceIds.Layout.daily_reward_dialig_update_1_layout, parent, false);
+        View root = inflater.inflate(ResourceIds.Layout2.daily_reward_dialig_update_1_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds daily_reward_dialogbox. All five child lookups must succeed before the object is built, so
@@ -132,7 +132,7 @@ public final class DailyRewardDialogBinding2 implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_daily_reward_dialogbox = ResourceIds.Layout.daily_reward_dialogbox;
+        final int R_layout_daily_reward_dialogbox = ResourceIds.Layout2.daily_reward_dialogbox;
         View view = inflater.inflate(R_layout_daily_reward_dialogbox, parent, false);
 
         if (attachToParent) {

@@ -9,55 +9,55 @@ import android.widget.TextView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_row1_daily_reward_item. The root is exposed twice, as rootView and rootView1.
  */
-public final class DailyRewardItemBinding implements b_2 {
-  @l.o0_2
+public final class DailyRewardItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView coinText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView count;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView img;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout item;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView main;
 
   /**
    * Same object as rootView, because bind() passes the root for both arguments.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView1;
 
   /**
    * Bound from the resource id strokeRr, not from an id named after this field.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout strokeLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView tick;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView tickCard;
 
-  public DailyRewardItemBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 TextView coinText, @l.o0_2 TextView count, @l.o0_2 ImageView img,
-      @l.o0_2 RelativeLayout item, @l.o0_2 MaterialCardView main,
-      @l.o0_2 RelativeLayout rootView1,
-      @l.o0_2 RelativeLayout strokeLayout, @l.o0_2 ImageView tick,
-      @l.o0_2 MaterialCardView tickCard) {
+  public DailyRewardItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView coinText, @androidx.annotation.NonNull TextView count, @androidx.annotation.NonNull ImageView img,
+      @androidx.annotation.NonNull RelativeLayout item, @androidx.annotation.NonNull MaterialCardView main,
+      @androidx.annotation.NonNull RelativeLayout rootView1,
+      @androidx.annotation.NonNull RelativeLayout strokeLayout, @androidx.annotation.NonNull ImageView tick,
+      @androidx.annotation.NonNull MaterialCardView tickCard) {
     this.rootView = rootView;
     this.coinText = coinText;
     this.count = count;
@@ -71,59 +71,59 @@ public final class DailyRewardItemBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static DailyRewardItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static DailyRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static DailyRewardItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static DailyRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so the inflated root, not the parent, reaches bind(). parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.single_row1_daily_reward_item, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_row1_daily_reward_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
-  public static DailyRewardItemBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static DailyRewardItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = ResourceIds.Id.coinText;
-      TextView coinText = c_2.a(rootView, id);
+      TextView coinText = ViewBindings.findChildViewById(rootView, id);
       if (coinText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.count;
-      TextView count = c_2.a(rootView, id);
+      TextView count = ViewBindings.findChildViewById(rootView, id);
       if (count == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView img = c_2.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.item;
-      RelativeLayout item = c_2.a(rootView, id);
+      RelativeLayout item = ViewBindings.findChildViewById(rootView, id);
       if (item == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.main;
-      MaterialCardView main = c_2.a(rootView, id);
+      MaterialCardView main = ViewBindings.findChildViewById(rootView, id);
       if (main == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class DailyRewardItemBinding implements b_2 {
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.strokeRr;
-      RelativeLayout strokeLayout = c_2.a(rootView, id);
+      RelativeLayout strokeLayout = ViewBindings.findChildViewById(rootView, id);
       if (strokeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tick;
-      ImageView tick = c_2.a(rootView, id);
+      ImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tickCard;
-      MaterialCardView tickCard = c_2.a(rootView, id);
+      MaterialCardView tickCard = ViewBindings.findChildViewById(rootView, id);
       if (tickCard == null) {
         break missingId;
       }

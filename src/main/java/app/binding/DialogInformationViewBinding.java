@@ -60,7 +60,7 @@ public final class DialogInformationViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so bind always receives the layout root. parent must
     // be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.dialog_information_view, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.dialog_information_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

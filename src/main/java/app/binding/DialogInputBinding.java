@@ -60,7 +60,7 @@ public final class DialogInputBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.dialog_input, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.dialog_input, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,36 +12,36 @@ import com.google.android.material.card.MaterialCardView;
  * Binds the language options dialog. All five option rows and the admin text are required, and one
  * missing row fails the whole bind.
  */
-public final class DialogLanguageOptionsBinding implements q6.b_2 {
-    @l.o0_2
+public final class DialogLanguageOptionsBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final MaterialCardView rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView adminText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout languageOption1;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout languageOption2;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout languageOption3;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout languageOption4;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout languageOption5;
 
     /**
      * Five RelativeLayout parameters in a row are easy to swap unnoticed. Their order must match
      * languageOption1 to languageOption5.
      */
-    public DialogLanguageOptionsBinding(@l.o0_2 MaterialCardView rootView, @l.o0_2 TextView adminText,
-            @l.o0_2 RelativeLayout languageOption1, @l.o0_2 RelativeLayout languageOption2,
-            @l.o0_2 RelativeLayout languageOption3, @l.o0_2 RelativeLayout languageOption4,
-            @l.o0_2 RelativeLayout languageOption5) {
+    public DialogLanguageOptionsBinding(@androidx.annotation.NonNull MaterialCardView rootView, @androidx.annotation.NonNull TextView adminText,
+            @androidx.annotation.NonNull RelativeLayout languageOption1, @androidx.annotation.NonNull RelativeLayout languageOption2,
+            @androidx.annotation.NonNull RelativeLayout languageOption3, @androidx.annotation.NonNull RelativeLayout languageOption4,
+            @androidx.annotation.NonNull RelativeLayout languageOption5) {
         this.rootView = rootView;
         this.adminText = adminText;
         this.languageOption1 = languageOption1;
@@ -55,21 +55,21 @@ public final class DialogLanguageOptionsBinding implements q6.b_2 {
      * Returns the card view that the binding was built from.
      */
     @Override
-    @l.o0_2
-    public MaterialCardView f() {
+    @androidx.annotation.NonNull
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static DialogLanguageOptionsBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static DialogLanguageOptionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return DialogLanguageOptionsBinding.inflate(inflater, null, false);
     }
 
     /**
      * attachToParent true needs a non-null parent, because addView is called on it directly.
      */
-    @l.o0_2
-    public static DialogLanguageOptionsBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static DialogLanguageOptionsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         // The attach flag is always false here, so the parent only provides layout params and
         // attaching happens afterwards.
@@ -80,45 +80,45 @@ public final class DialogLanguageOptionsBinding implements q6.b_2 {
         return DialogLanguageOptionsBinding.bind(root);
     }
 
-    @l.o0_2
-    public static DialogLanguageOptionsBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static DialogLanguageOptionsBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // Lookups run from admin_text through language_5. If several views are missing, only the
         // first one in that order is reported.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.admin_text;
-            TextView adminText = (TextView) q6.c_2.a(rootView, id);
+            TextView adminText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (adminText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.language_1;
-            RelativeLayout languageOption1 = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout languageOption1 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languageOption1 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.language_2;
-            RelativeLayout languageOption2 = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout languageOption2 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languageOption2 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.language_3;
-            RelativeLayout languageOption3 = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout languageOption3 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languageOption3 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.language_4;
-            RelativeLayout languageOption4 = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout languageOption4 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languageOption4 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.language_5;
-            RelativeLayout languageOption5 = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout languageOption5 = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (languageOption5 == null) {
                 break missingId;
             }

@@ -10,60 +10,60 @@ import android.widget.RelativeLayout;
  * Holds the popup root and its two required image views. The constructor sets each final field
  * once.
  */
-public final class ExitRoomPopupBinding implements q6.b_2 {
-  @l.o0_2
+public final class ExitRoomPopupBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
  public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final ImageView exit;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final ImageView minimize;
 
-  public ExitRoomPopupBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 ImageView exit,
-      @l.o0_2 ImageView minimize) {
+  public ExitRoomPopupBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView exit,
+      @androidx.annotation.NonNull ImageView minimize) {
     this.rootView = rootView;
     this.exit = exit;
     this.minimize = minimize;
   }
 
   @Override
-  @l.o0_2
- public RelativeLayout f() {
+  @androidx.annotation.NonNull
+ public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
- public static ExitRoomPopupBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+ public static ExitRoomPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
- public static ExitRoomPopupBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+ public static ExitRoomPopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching the view, so parent only supplies layout
     // params. The addView below does the attaching, so a true attachToParent needs a non-null
     // parent.
-    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.exit_room_popup, parent, false);
+    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.exit_room_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
- public static ExitRoomPopupBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+ public static ExitRoomPopupBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
       id = com.zensalor.voice_new.ResourceIds.Id.exit;
-      ImageView exit = (ImageView) q6.c_2.a(rootView, id);
+      ImageView exit = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (exit == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.minimize;
-      ImageView minimize = (ImageView) q6.c_2.a(rootView, id);
+      ImageView minimize = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minimize == null) {
         break missingId;
       }

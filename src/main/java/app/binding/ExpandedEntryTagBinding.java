@@ -9,34 +9,34 @@ import android.widget.TextView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the expanded entry tag layout. The root and layout fields
  * hold the same RelativeLayout instance.
  */
-public final class ExpandedEntryTagBinding implements b_2 {
-  @o0_2
+public final class ExpandedEntryTagBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout layout;
 
-  @o0_2
+  @NonNull
   public final ImageView entryTagPng;
 
-  @o0_2
+  @NonNull
   public final TextView entryText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout topTagAnimationPng;
 
-  public ExpandedEntryTagBinding(@o0_2 RelativeLayout root, @o0_2 RelativeLayout layout,
-      @o0_2 ImageView entryTagPng, @o0_2 TextView entryText,
-      @o0_2 RelativeLayout topTagAnimationPng) {
+  public ExpandedEntryTagBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout layout,
+      @NonNull ImageView entryTagPng, @NonNull TextView entryText,
+      @NonNull RelativeLayout topTagAnimationPng) {
     this.root = root;
     this.layout = layout;
     this.entryTagPng = entryTagPng;
@@ -45,30 +45,30 @@ public final class ExpandedEntryTagBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ExpandedEntryTagBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ExpandedEntryTagBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ExpandedEntryTagBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ExpandedEntryTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it, but false keeps the
     // root detached. It is added below only when asked, and then parent must be non-null.
-    View root = inflater.inflate(ResourceIds.Layout.show_expanded_entrytag_png_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.show_expanded_entrytag_png_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static ExpandedEntryTagBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ExpandedEntryTagBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
@@ -77,19 +77,19 @@ public final class ExpandedEntryTagBinding implements b_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.entryTagPng;
-      ImageView entryTagPng = c_2.a(rootView, id);
+      ImageView entryTagPng = ViewBindings.findChildViewById(rootView, id);
       if (entryTagPng == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.entryText;
-      TextView entryText = c_2.a(rootView, id);
+      TextView entryText = ViewBindings.findChildViewById(rootView, id);
       if (entryText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.topTagAnimationPng;
-      RelativeLayout topTagAnimationPng = c_2.a(rootView, id);
+      RelativeLayout topTagAnimationPng = ViewBindings.findChildViewById(rootView, id);
       if (topTagAnimationPng == null) {
         break missingId;
       }

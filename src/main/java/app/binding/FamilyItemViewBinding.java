@@ -11,56 +11,56 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the family_item_view layout. bind rejects a layout missing any
  * of them, so no field it sets is null.
  */
-public final class FamilyItemViewBinding implements b_2 {
-    @o0_2
+public final class FamilyItemViewBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout imageRr;
 
-    @o0_2
+    @NonNull
     public final ImageView familyImg;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView familyImgCard;
 
-    @o0_2
+    @NonNull
     public final TextView familyName;
 
-    @o0_2
+    @NonNull
     public final ImageView familyTag;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView join;
 
     /**
      * Holds the same object as rootView, not a separate child view.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout container;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView textCardPlaceholder;
 
-    @o0_2
+    @NonNull
     public final TextView textPlaceholder;
 
-    public FamilyItemViewBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 RelativeLayout imageRr,
-            @o0_2 ImageView familyImg, @o0_2 MaterialCardView familyImgCard,
-            @o0_2 TextView familyName, @o0_2 ImageView familyTag,
-            @o0_2 MaterialCardView join, @o0_2 RelativeLayout container,
-            @o0_2 MaterialCardView textCardPlaceholder,
-            @o0_2 TextView textPlaceholder) {
+    public FamilyItemViewBinding(@NonNull RelativeLayout rootView,
+            @NonNull RelativeLayout imageRr,
+            @NonNull ImageView familyImg, @NonNull MaterialCardView familyImgCard,
+            @NonNull TextView familyName, @NonNull ImageView familyTag,
+            @NonNull MaterialCardView join, @NonNull RelativeLayout container,
+            @NonNull MaterialCardView textCardPlaceholder,
+            @NonNull TextView textPlaceholder) {
         this.rootView = rootView;
         this.imageRr = imageRr;
         this.familyImg = familyImg;
@@ -74,19 +74,19 @@ public final class FamilyItemViewBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FamilyItemViewBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FamilyItemViewBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static FamilyItemViewBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FamilyItemViewBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is passed only so the root gets its layout params. Attach is always false,
         // because with true the inflater returns parent instead of the new root, and bind needs
         // the root. When attachToParent is true, parent must be non-null.
@@ -101,43 +101,43 @@ public final class FamilyItemViewBinding implements b_2 {
      * Throws NullPointerException naming the first missing view in lookup order. Throws
      * ClassCastException if the root or a found view has a different type than its field.
      */
-    @o0_2
-    public static FamilyItemViewBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FamilyItemViewBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.ImageRr;
-            RelativeLayout imageRr = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout imageRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (imageRr == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyImg;
-            ImageView familyImg = (ImageView) c_2.a(rootView, id);
+            ImageView familyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (familyImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyImg_card;
-            MaterialCardView familyImgCard = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView familyImgCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (familyImgCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_name;
-            TextView familyName = (TextView) c_2.a(rootView, id);
+            TextView familyName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (familyName == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_tag;
-            ImageView familyTag = (ImageView) c_2.a(rootView, id);
+            ImageView familyTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (familyTag == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.join;
-            MaterialCardView join = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView join = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (join == null) {
                 break missingId;
             }
@@ -147,13 +147,13 @@ public final class FamilyItemViewBinding implements b_2 {
             RelativeLayout root = (RelativeLayout) rootView;
 
             id = ResourceIds.Id.textCardPlaceholder;
-            MaterialCardView textCardPlaceholder = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView textCardPlaceholder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (textCardPlaceholder == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textPlaceholder;
-            TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+            TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPlaceholder == null) {
                 break missingId;
             }

@@ -83,7 +83,7 @@ public final class FamilyListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; a null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(ResourceIds.Layout.activity_family_list, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_family_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

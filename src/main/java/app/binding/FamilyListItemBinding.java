@@ -14,141 +14,141 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and thirty-two views of the family list item. bind finds them in the same order
  * the constructor lists them.
  */
-public final class FamilyListItemBinding implements b_2 {
-  @o0_2
+public final class FamilyListItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout ImageRr;
 
-  @o0_2
+  @NonNull
   public final TextView adminTag;
 
-  @o0_2
+  @NonNull
   public final LinearLayout adminTagLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView coinImg;
 
-  @o0_2
+  @NonNull
   public final CircleImageView cvImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout familyCard;
 
-  @o0_2
+  @NonNull
   public final ImageView familyImage;
 
-  @o0_2
+  @NonNull
   public final TextView familyLevel;
 
   /**
    * The field is named id, but inside bind that name belongs to the int resource id, so the
    * matching local there is id_.
    */
-  @o0_2
+  @NonNull
   public final TextView id;
 
-  @o0_2
+  @NonNull
   public final ImageView idImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout idLl;
 
-  @o0_2
+  @NonNull
   public final TextView idText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout imageIdRr;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final TextView level;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout levelCard;
 
-  @o0_2
+  @NonNull
   public final ImageView levelImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout ll;
 
-  @o0_2
+  @NonNull
   public final ImageView more;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final TextView rechargeLevel;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rechargeLevelCard;
 
   /**
    * This is the same object as rootView. It comes from casting the root, not from a lookup by id.
    */
-  @o0_2
+  @NonNull
   public final RelativeLayout rootView_;
 
-  @o0_2
+  @NonNull
   public final TextView sNo;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout textIdRr;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView totalCoins;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout verified;
 
-  @o0_2
+  @NonNull
   public final ImageView verifiedTag;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout vipCard;
 
-  @o0_2
+  @NonNull
   public final TextView vipLevelText;
 
   /**
    * Parameters are positional and many share a type. Swapping two TextViews or ImageViews still
    * compiles but binds the wrong views.
    */
-  public FamilyListItemBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RelativeLayout ImageRr, @o0_2 TextView adminTag,
-      @o0_2 LinearLayout adminTagLayout, @o0_2 ImageView coinImg,
-      @o0_2 CircleImageView cvImage, @o0_2 LinearLayout familyCard,
-      @o0_2 ImageView familyImage, @o0_2 TextView familyLevel, @o0_2 TextView id,
-      @o0_2 ImageView idImage, @o0_2 LinearLayout idLl, @o0_2 TextView idText,
-      @o0_2 RelativeLayout imageIdRr, @o0_2 ImageView img, @o0_2 TextView level,
-      @o0_2 RelativeLayout levelCard, @o0_2 ImageView levelImg, @o0_2 LinearLayout ll,
-      @o0_2 ImageView more, @o0_2 TextView name, @o0_2 TextView rechargeLevel,
-      @o0_2 RelativeLayout rechargeLevelCard, @o0_2 RelativeLayout rootView_,
-      @o0_2 TextView sNo, @o0_2 MaterialCardView textCardPlaceholder,
-      @o0_2 RelativeLayout textIdRr, @o0_2 TextView textPlaceholder,
-      @o0_2 TextView totalCoins, @o0_2 RelativeLayout verified,
-      @o0_2 ImageView verifiedTag, @o0_2 RelativeLayout vipCard,
-      @o0_2 TextView vipLevelText) {
+  public FamilyListItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout ImageRr, @NonNull TextView adminTag,
+      @NonNull LinearLayout adminTagLayout, @NonNull ImageView coinImg,
+      @NonNull CircleImageView cvImage, @NonNull LinearLayout familyCard,
+      @NonNull ImageView familyImage, @NonNull TextView familyLevel, @NonNull TextView id,
+      @NonNull ImageView idImage, @NonNull LinearLayout idLl, @NonNull TextView idText,
+      @NonNull RelativeLayout imageIdRr, @NonNull ImageView img, @NonNull TextView level,
+      @NonNull RelativeLayout levelCard, @NonNull ImageView levelImg, @NonNull LinearLayout ll,
+      @NonNull ImageView more, @NonNull TextView name, @NonNull TextView rechargeLevel,
+      @NonNull RelativeLayout rechargeLevelCard, @NonNull RelativeLayout rootView_,
+      @NonNull TextView sNo, @NonNull MaterialCardView textCardPlaceholder,
+      @NonNull RelativeLayout textIdRr, @NonNull TextView textPlaceholder,
+      @NonNull TextView totalCoins, @NonNull RelativeLayout verified,
+      @NonNull ImageView verifiedTag, @NonNull RelativeLayout vipCard,
+      @NonNull TextView vipLevelText) {
     this.rootView = rootView;
     this.ImageRr = ImageRr;
     this.adminTag = adminTag;
@@ -185,19 +185,19 @@ public final class FamilyListItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FamilyListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FamilyListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FamilyListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FamilyListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the inflated root rather than the parent, while the parent still
     // supplies layout params.
     View root = inflater.inflate(ResourceIds.Layout2.family_list_item_view, parent, false);
@@ -208,33 +208,33 @@ public final class FamilyListItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FamilyListItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FamilyListItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // Lookups run in declaration order. The first null leaves the block, so later views are never
     // looked up.
     missingId: {
       id = ResourceIds.Id.ImageRr;
-      RelativeLayout ImageRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout ImageRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ImageRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.admin_tag;
-      TextView adminTag = (TextView) c_2.a(rootView, id);
+      TextView adminTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adminTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.admin_tag_layout;
-      LinearLayout adminTagLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout adminTagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (adminTagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coin_img;
-      ImageView coinImg = (ImageView) c_2.a(rootView, id);
+      ImageView coinImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinImg == null) {
         break missingId;
       }
@@ -242,110 +242,110 @@ public final class FamilyListItemBinding implements b_2 {
       id = ResourceIds.Id.cvImage;
       // If the view under this id is not a CircleImageView, the cast throws ClassCastException
       // instead of taking the missing-view path.
-      CircleImageView cvImage = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView cvImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_card;
-      LinearLayout familyCard = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout familyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image;
-      ImageView familyImage = (ImageView) c_2.a(rootView, id);
+      ImageView familyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_level;
-      TextView familyLevel = (TextView) c_2.a(rootView, id);
+      TextView familyLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (familyLevel == null) {
         break missingId;
       }
 
       // The view goes into id_ because id must keep the resource id for the error message.
       id = ResourceIds.Id.id;
-      TextView id_ = (TextView) c_2.a(rootView, id);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idImage;
-      ImageView idImage = (ImageView) c_2.a(rootView, id);
+      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idLl;
-      LinearLayout idLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout idLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idText;
-      TextView idText = (TextView) c_2.a(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageIdRr;
-      RelativeLayout imageIdRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout imageIdRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      TextView level = (TextView) c_2.a(rootView, id);
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelCard;
-      RelativeLayout levelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout levelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelImg;
-      ImageView levelImg = (ImageView) c_2.a(rootView, id);
+      ImageView levelImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelImg == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.more;
-      ImageView more = (ImageView) c_2.a(rootView, id);
+      ImageView more = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevel;
-      TextView rechargeLevel = (TextView) c_2.a(rootView, id);
+      TextView rechargeLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCard;
-      RelativeLayout rechargeLevelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCard == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class FamilyListItemBinding implements b_2 {
       RelativeLayout rootView_ = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.s_no;
-      TextView sNo = (TextView) c_2.a(rootView, id);
+      TextView sNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sNo == null) {
         break missingId;
       }
@@ -363,49 +363,49 @@ public final class FamilyListItemBinding implements b_2 {
       id = ResourceIds.Id.textCardPlaceholder;
       // A view of another type under this id throws ClassCastException, not the missing-view
       // exception.
-      MaterialCardView textCardPlaceholder = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textIdRr;
-      RelativeLayout textIdRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout textIdRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.total_coins;
-      TextView totalCoins = (TextView) c_2.a(rootView, id);
+      TextView totalCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified;
-      RelativeLayout verified = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout verified = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified_tag;
-      ImageView verifiedTag = (ImageView) c_2.a(rootView, id);
+      ImageView verifiedTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipCard;
-      RelativeLayout vipCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout vipCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipLevelText;
-      TextView vipLevelText = (TextView) c_2.a(rootView, id);
+      TextView vipLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipLevelText == null) {
         break missingId;
       }

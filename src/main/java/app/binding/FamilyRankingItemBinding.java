@@ -12,64 +12,64 @@ import androidx.cardview.widget.CardView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of R.layout.family_ranking_item_view. Every field is set once in the
  * constructor, and none is null when built through bind.
  */
-public final class FamilyRankingItemBinding implements b_2 {
-  @o0_2
+public final class FamilyRankingItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView coinImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView familyImg;
 
-  @o0_2
+  @NonNull
   public final CardView familyImgCard;
 
-  @o0_2
+  @NonNull
   public final ImageView familyTag;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
   /**
    * This is the root view itself, not a separate child. When built by bind it is the same object
    * as rootView.
    */
-  @o0_2
+  @NonNull
   public final RelativeLayout rlMain;
 
-  @o0_2
+  @NonNull
   public final TextView sNo;
 
-  @o0_2
+  @NonNull
   public final CardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final View topViewLine;
 
-  @o0_2
+  @NonNull
   public final TextView totalCoins;
 
-  public FamilyRankingItemBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView coinImg,
-      @o0_2 LinearLayout container, @o0_2 ImageView familyImg, @o0_2 CardView familyImgCard,
-      @o0_2 ImageView familyTag, @o0_2 TextView name, @o0_2 RelativeLayout rlMain,
-      @o0_2 TextView sNo, @o0_2 CardView textCardPlaceholder,
-      @o0_2 TextView textPlaceholder, @o0_2 View topViewLine, @o0_2 TextView totalCoins) {
+  public FamilyRankingItemBinding(@NonNull RelativeLayout rootView, @NonNull ImageView coinImg,
+      @NonNull LinearLayout container, @NonNull ImageView familyImg, @NonNull CardView familyImgCard,
+      @NonNull ImageView familyTag, @NonNull TextView name, @NonNull RelativeLayout rlMain,
+      @NonNull TextView sNo, @NonNull CardView textCardPlaceholder,
+      @NonNull TextView textPlaceholder, @NonNull View topViewLine, @NonNull TextView totalCoins) {
     this.rootView = rootView;
     this.coinImg = coinImg;
     this.container = container;
@@ -86,21 +86,21 @@ public final class FamilyRankingItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FamilyRankingItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FamilyRankingItemBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent the row stays unattached, and the inflater drops the layout_ attributes on
     // the root because it has no container to build layout params from.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FamilyRankingItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FamilyRankingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false, so inflate returns the inflated root rather than parent. Parent is
     // still passed so its layout params apply. If attachToParent is true with a null parent,
     // addView throws.
@@ -111,46 +111,46 @@ public final class FamilyRankingItemBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FamilyRankingItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FamilyRankingItemBinding bind(@NonNull View rootView) {
     // Any missing child view breaks out to the error below with its ID.
     int id;
     // id keeps the last ID tried, so when several views are missing the message names the first
     // one in this order.
     missingId: {
       id = R.id.coin_img;
-      ImageView coinImg = (ImageView) c_2.a(rootView, id);
+      ImageView coinImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coinImg == null) {
         break missingId;
       }
 
       // The view with R.id.cv is held in the container field.
       id = R.id.cv;
-      LinearLayout container = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.familyImg;
-      ImageView familyImg = (ImageView) c_2.a(rootView, id);
+      ImageView familyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImg == null) {
         break missingId;
       }
 
       id = R.id.familyImg_card;
-      CardView familyImgCard = (CardView) c_2.a(rootView, id);
+      CardView familyImgCard = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (familyImgCard == null) {
         break missingId;
       }
 
       id = R.id.family_tag;
-      ImageView familyTag = (ImageView) c_2.a(rootView, id);
+      ImageView familyTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyTag == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class FamilyRankingItemBinding implements b_2 {
       RelativeLayout rlMain = (RelativeLayout) rootView;
 
       id = R.id.s_no;
-      TextView sNo = (TextView) c_2.a(rootView, id);
+      TextView sNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sNo == null) {
         break missingId;
       }
 
       id = R.id.textCardPlaceholder;
-      CardView textCardPlaceholder = (CardView) c_2.a(rootView, id);
+      CardView textCardPlaceholder = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.textPlaceholder;
-      TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.top_view_line;
-      View topViewLine = c_2.a(rootView, id);
+      View topViewLine = ViewBindings.findChildViewById(rootView, id);
       if (topViewLine == null) {
         break missingId;
       }
 
       id = R.id.total_coins;
-      TextView totalCoins = (TextView) c_2.a(rootView, id);
+      TextView totalCoins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalCoins == null) {
         break missingId;
       }

@@ -12,122 +12,122 @@ import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one family request item holding 29 views. The root and rootView fields refer to the
  * same RelativeLayout.
  */
-public final class FamilyRequestItemBinding implements b_2 {
-  @l.o0_2
+public final class FamilyRequestItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout ImageRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView accept;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView cvImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout familyCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView familyImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyLevel;
 
   /**
    * This TextView field has the same name as the int id in bind, which is why bind names its local
    * copy id_.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView id;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView idImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout idLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView idText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout imageIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView img;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView level;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout levelCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView levelImg;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout ll;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView rechargeLevel;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rechargeLevelCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView reject;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout textIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout verified;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView verifiedTag;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout vipCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView vipLevelText;
 
   /**
    * Arguments are stored as given, with no checks. The bind method is the path that guarantees
    * none of them is null.
    */
-  public FamilyRequestItemBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 RelativeLayout ImageRr, @l.o0_2 ImageView accept,
-      @l.o0_2 CircleImageView cvImage, @l.o0_2 LinearLayout familyCard,
-      @l.o0_2 ImageView familyImage, @l.o0_2 TextView familyLevel, @l.o0_2 TextView id,
-      @l.o0_2 ImageView idImage, @l.o0_2 LinearLayout idLl, @l.o0_2 TextView idText,
-      @l.o0_2 RelativeLayout imageIdRr, @l.o0_2 ImageView img, @l.o0_2 TextView level,
-      @l.o0_2 RelativeLayout levelCard, @l.o0_2 ImageView levelImg,
-      @l.o0_2 LinearLayout ll, @l.o0_2 TextView name, @l.o0_2 TextView rechargeLevel,
-      @l.o0_2 RelativeLayout rechargeLevelCard, @l.o0_2 ImageView reject,
-      @l.o0_2 RelativeLayout root, @l.o0_2 MaterialCardView textCardPlaceholder,
-      @l.o0_2 RelativeLayout textIdRr, @l.o0_2 TextView textPlaceholder,
-      @l.o0_2 RelativeLayout verified, @l.o0_2 ImageView verifiedTag,
-      @l.o0_2 RelativeLayout vipCard, @l.o0_2 TextView vipLevelText) {
+  public FamilyRequestItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull RelativeLayout ImageRr, @androidx.annotation.NonNull ImageView accept,
+      @androidx.annotation.NonNull CircleImageView cvImage, @androidx.annotation.NonNull LinearLayout familyCard,
+      @androidx.annotation.NonNull ImageView familyImage, @androidx.annotation.NonNull TextView familyLevel, @androidx.annotation.NonNull TextView id,
+      @androidx.annotation.NonNull ImageView idImage, @androidx.annotation.NonNull LinearLayout idLl, @androidx.annotation.NonNull TextView idText,
+      @androidx.annotation.NonNull RelativeLayout imageIdRr, @androidx.annotation.NonNull ImageView img, @androidx.annotation.NonNull TextView level,
+      @androidx.annotation.NonNull RelativeLayout levelCard, @androidx.annotation.NonNull ImageView levelImg,
+      @androidx.annotation.NonNull LinearLayout ll, @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView rechargeLevel,
+      @androidx.annotation.NonNull RelativeLayout rechargeLevelCard, @androidx.annotation.NonNull ImageView reject,
+      @androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull MaterialCardView textCardPlaceholder,
+      @androidx.annotation.NonNull RelativeLayout textIdRr, @androidx.annotation.NonNull TextView textPlaceholder,
+      @androidx.annotation.NonNull RelativeLayout verified, @androidx.annotation.NonNull ImageView verifiedTag,
+      @androidx.annotation.NonNull RelativeLayout vipCard, @androidx.annotation.NonNull TextView vipLevelText) {
     this.rootView = rootView;
     this.ImageRr = ImageRr;
     this.accept = accept;
@@ -160,19 +160,19 @@ public final class FamilyRequestItemBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static FamilyRequestItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FamilyRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static FamilyRequestItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static FamilyRequestItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false returns the item root itself, and passing parent still applies its layout params. The
     // addView below throws NullPointerException if parent is null and attachToParent is true.
     View root = inflater.inflate(ResourceIds.Layout2.family_request_item_view, parent, false);
@@ -182,130 +182,130 @@ public final class FamilyRequestItemBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static FamilyRequestItemBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static FamilyRequestItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     // Every lookup follows one pattern: set id, fetch, break on null. A new view needs all three
     // steps, or the exception names the wrong view.
     missingId: {
       id = ResourceIds.Id.ImageRr;
-      RelativeLayout ImageRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout ImageRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ImageRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.accept;
-      ImageView accept = (ImageView) c_2.a(rootView, id);
+      ImageView accept = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cvImage;
-      CircleImageView cvImage = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView cvImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_card;
-      LinearLayout familyCard = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout familyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image;
-      ImageView familyImage = (ImageView) c_2.a(rootView, id);
+      ImageView familyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_level;
-      TextView familyLevel = (TextView) c_2.a(rootView, id);
+      TextView familyLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (familyLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.id;
       // Named id_ because id is already the int holding the current resource ID.
-      TextView id_ = (TextView) c_2.a(rootView, id);
+      TextView id_ = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idImage;
-      ImageView idImage = (ImageView) c_2.a(rootView, id);
+      ImageView idImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idLl;
-      LinearLayout idLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout idLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (idLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idText;
-      TextView idText = (TextView) c_2.a(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageIdRr;
-      RelativeLayout imageIdRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout imageIdRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView img = (ImageView) c_2.a(rootView, id);
+      ImageView img = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      TextView level = (TextView) c_2.a(rootView, id);
+      TextView level = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelCard;
-      RelativeLayout levelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout levelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelImg;
-      ImageView levelImg = (ImageView) c_2.a(rootView, id);
+      ImageView levelImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelImg == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ll;
-      LinearLayout ll = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout ll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevel;
-      TextView rechargeLevel = (TextView) c_2.a(rootView, id);
+      TextView rechargeLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCard;
-      RelativeLayout rechargeLevelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.reject;
-      ImageView reject = (ImageView) c_2.a(rootView, id);
+      ImageView reject = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reject == null) {
         break missingId;
       }
@@ -316,43 +316,43 @@ public final class FamilyRequestItemBinding implements b_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textIdRr;
-      RelativeLayout textIdRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout textIdRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (textIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified;
-      RelativeLayout verified = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout verified = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified_tag;
-      ImageView verifiedTag = (ImageView) c_2.a(rootView, id);
+      ImageView verifiedTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipCard;
-      RelativeLayout vipCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout vipCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipLevelText;
-      TextView vipLevelText = (TextView) c_2.a(rootView, id);
+      TextView vipLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipLevelText == null) {
         break missingId;
       }

@@ -8,53 +8,53 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code fillter_country_dialog.xml}.
  */
-public final class FilterCountryDialogBinding implements b_2 {
+public final class FilterCountryDialogBinding implements ViewBinding {
     /**
      * root is the dialog's top-level CardView. bind casts rootView to it, so a layout with a
      * different root type fails with ClassCastException.
      */
-    @o0_2
+    @NonNull
     public final CardView root;
 
-    @o0_2
+    @NonNull
     public final CardView close;
 
-    @o0_2
+    @NonNull
     public final CountryCodePicker countryCodePicker;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView reset;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView select;
 
-    @o0_2
+    @NonNull
     public final LinearLayout text;
 
-    @o0_2
+    @NonNull
     public final TextView title;
 
     public FilterCountryDialogBinding(
-            @o0_2 CardView root,
-            @o0_2 CardView close,
-            @o0_2 CountryCodePicker countryCodePicker,
-            @o0_2 MaterialCardView reset,
-            @o0_2 MaterialCardView select,
-            @o0_2 LinearLayout text,
-            @o0_2 TextView title
+            @NonNull CardView root,
+            @NonNull CardView close,
+            @NonNull CountryCodePicker countryCodePicker,
+            @NonNull MaterialCardView reset,
+            @NonNull MaterialCardView select,
+            @NonNull LinearLayout text,
+            @NonNull TextView title
     ) {
         this.root = root;
         this.close = close;
@@ -65,31 +65,31 @@ public final class FilterCountryDialogBinding implements b_2 {
         this.title = title;
     }
 
-    @o0_2
-    public static FilterCountryDialogBinding bind(@o0_2 View rootView) {
-        CardView close = (CardView) c_2.a(rootView, R.id.close);
+    @NonNull
+    public static FilterCountryDialogBinding bind(@NonNull View rootView) {
+        CardView close = (CardView) ViewBindings.findChildViewById(rootView, R.id.close);
         if (close == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.close));
         }
         // The field name differs from the resource. The picker is found under R.id.picker, so
         // renaming that ID in the layout must be mirrored here.
-        CountryCodePicker countryCodePicker = (CountryCodePicker) c_2.a(rootView, R.id.picker);
+        CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, R.id.picker);
         if (countryCodePicker == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.picker));
         }
-        MaterialCardView reset = (MaterialCardView) c_2.a(rootView, R.id.reset);
+        MaterialCardView reset = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.reset);
         if (reset == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.reset));
         }
-        MaterialCardView select = (MaterialCardView) c_2.a(rootView, R.id.select);
+        MaterialCardView select = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.select);
         if (select == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.select));
         }
-        LinearLayout text = (LinearLayout) c_2.a(rootView, R.id.text);
+        LinearLayout text = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.text);
         if (text == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.text));
         }
-        TextView title = (TextView) c_2.a(rootView, R.id.title);
+        TextView title = (TextView) ViewBindings.findChildViewById(rootView, R.id.title);
         if (title == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
         }
@@ -105,15 +105,15 @@ public final class FilterCountryDialogBinding implements b_2 {
         );
     }
 
-    @o0_2
-    public static FilterCountryDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FilterCountryDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static FilterCountryDialogBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Inflated unattached and added by hand. A true attachToParent needs a non-null parent,
@@ -125,9 +125,9 @@ public final class FilterCountryDialogBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CardView f() {
+    public CardView getRoot() {
         return root;
     }
 }

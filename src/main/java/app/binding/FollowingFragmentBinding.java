@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_following. Six children are required, and the first absent one aborts binding
@@ -135,7 +135,7 @@ public final class FollowingFragmentBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_fragment_following = ResourceIds.Layout.fragment_following;
+        final int R_layout_fragment_following = ResourceIds.Layout2.fragment_following;
         // attachToRoot is always false, so inflate returns the fragment root, which is what bind
         // expects.
         View view = inflater.inflate(R_layout_fragment_following, parent, false);

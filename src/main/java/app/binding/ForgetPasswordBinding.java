@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.button.MaterialButton;
 import com.zensalor.voice_new.R;
 

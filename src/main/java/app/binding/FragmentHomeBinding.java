@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 

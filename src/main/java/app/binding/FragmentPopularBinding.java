@@ -110,7 +110,7 @@ public final class FragmentPopularBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view as the layout root for bind. Attaching is done
     // separately, and that path needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_popular, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.fragment_popular, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

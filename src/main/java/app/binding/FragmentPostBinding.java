@@ -36,7 +36,7 @@ public final class FragmentPostBinding implements ViewBinding {
   @NonNull
   public static FragmentPostBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.fragment_post, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.fragment_post, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,21 +14,21 @@ import com.google.android.material.tabs.TabLayout;
  * Binds the post screen layout: a ViewPager2 for pages and a TabLayout beside it. Both are
  * required.
  */
-public final class FragmentPostMainBinding implements q6.b_2 {
-    @l.o0_2
+public final class FragmentPostMainBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ViewPager2 postPager;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TabLayout tabLayout;
 
-    public FragmentPostMainBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 LinearLayout linearLayout,
-            @l.o0_2 ViewPager2 postPager, @l.o0_2 TabLayout tabLayout) {
+    public FragmentPostMainBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull LinearLayout linearLayout,
+            @androidx.annotation.NonNull ViewPager2 postPager, @androidx.annotation.NonNull TabLayout tabLayout) {
         this.rootView = rootView;
         this.linearLayout = linearLayout;
         this.postPager = postPager;
@@ -36,21 +36,21 @@ public final class FragmentPostMainBinding implements q6.b_2 {
     }
 
     @Override
-    @l.o0_2
-    public RelativeLayout f() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static FragmentPostMainBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static FragmentPostMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return FragmentPostMainBinding.inflate(inflater, null, false);
     }
 
     /**
      * The parent must be non-null when attachToParent is true. Inflation itself never attaches.
      */
-    @l.o0_2
-    public static FragmentPostMainBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static FragmentPostMainBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.fragment_post_main, parent, false);
         if (attachToParent) {
@@ -59,26 +59,26 @@ public final class FragmentPostMainBinding implements q6.b_2 {
         return FragmentPostMainBinding.bind(root);
     }
 
-    @l.o0_2
-    public static FragmentPostMainBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static FragmentPostMainBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // The order is ll, post_pager, then tablayout1. The error names the first one missing.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.ll;
-            LinearLayout linearLayout = (LinearLayout) q6.c_2.a(rootView, id);
+            LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.post_pager;
-            ViewPager2 postPager = (ViewPager2) q6.c_2.a(rootView, id);
+            ViewPager2 postPager = (ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (postPager == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.tablayout1;
-            TabLayout tabLayout = (TabLayout) q6.c_2.a(rootView, id);
+            TabLayout tabLayout = (TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }

@@ -13,70 +13,70 @@ import com.google.android.material.button.MaterialButton;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the friend_chat_report layout. Every field is final and is non-null when the
  * object is built through bind.
  */
-public final class FriendChatReportBinding implements b_2 {
-  @o0_2
+public final class FriendChatReportBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView close;
 
-  @o0_2
+  @NonNull
   public final RadioGroup radio;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton1;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton2;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton3;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton4;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton5;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton6;
 
-  @o0_2
+  @NonNull
   public final RadioButton radioButton7;
 
-  @o0_2
+  @NonNull
   public final TextView report;
 
-  @o0_2
+  @NonNull
   public final MaterialButton reportButton;
 
-  @o0_2
+  @NonNull
   public final TextView reportText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout size;
 
   /**
    * Stores the views as given, without checking them. Callers other than bind must pass views
    * already found under rootView.
    */
-  public FriendChatReportBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView close,
-      @o0_2 RadioGroup radio, @o0_2 RadioButton radioButton1,
-      @o0_2 RadioButton radioButton2, @o0_2 RadioButton radioButton3,
-      @o0_2 RadioButton radioButton4, @o0_2 RadioButton radioButton5,
-      @o0_2 RadioButton radioButton6, @o0_2 RadioButton radioButton7, @o0_2 TextView report,
-      @o0_2 MaterialButton reportButton, @o0_2 TextView reportText,
-      @o0_2 RelativeLayout size) {
+  public FriendChatReportBinding(@NonNull RelativeLayout rootView, @NonNull ImageView close,
+      @NonNull RadioGroup radio, @NonNull RadioButton radioButton1,
+      @NonNull RadioButton radioButton2, @NonNull RadioButton radioButton3,
+      @NonNull RadioButton radioButton4, @NonNull RadioButton radioButton5,
+      @NonNull RadioButton radioButton6, @NonNull RadioButton radioButton7, @NonNull TextView report,
+      @NonNull MaterialButton reportButton, @NonNull TextView reportText,
+      @NonNull RelativeLayout size) {
     this.rootView = rootView;
     this.close = close;
     this.radio = radio;
@@ -97,23 +97,23 @@ public final class FriendChatReportBinding implements b_2 {
    * Returns the same root view that was passed to the constructor.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FriendChatReportBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FriendChatReportBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, no layout parameters come from a parent and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FriendChatReportBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FriendChatReportBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the layout root rather than parent, and parent only
     // supplies layout parameters. Attaching is done separately below.
-    View root = inflater.inflate(ResourceIds.Layout.friend_chat_report, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.friend_chat_report, parent, false);
     if (attachToParent) {
       // A true attachToParent with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -121,87 +121,87 @@ public final class FriendChatReportBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static FriendChatReportBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FriendChatReportBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing.
     int id;
     // Each break leaves id set to the child that was not found, so the exception names it. If
     // several children are missing, only the first in this order is reported.
     missingId: {
       id = ResourceIds.Id.close;
-      ImageView close = (ImageView) c_2.a(rootView, id);
+      ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radio;
-      RadioGroup radio = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup radio = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radio == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton1;
-      RadioButton radioButton1 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton3;
-      RadioButton radioButton3 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton3 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton4;
-      RadioButton radioButton4 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton4 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton4 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton5;
-      RadioButton radioButton5 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton5 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton5 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton6;
-      RadioButton radioButton6 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton6 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton6 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.radioButton7;
-      RadioButton radioButton7 = (RadioButton) c_2.a(rootView, id);
+      RadioButton radioButton7 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButton7 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.report;
-      TextView report = (TextView) c_2.a(rootView, id);
+      TextView report = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (report == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.reportButton;
-      MaterialButton reportButton = (MaterialButton) c_2.a(rootView, id);
+      MaterialButton reportButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (reportButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.reportText;
-      TextView reportText = (TextView) c_2.a(rootView, id);
+      TextView reportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.size;
-      RelativeLayout size = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout size = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (size == null) {
         break missingId;
       }

@@ -90,7 +90,7 @@ public final class FriendsActivityBinding implements ViewBinding {
   public static FriendsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used for layout params only. Attaching happens explicitly afterwards.
-    View root = inflater.inflate(ResourceIds.Layout.activity_friends, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_friends, parent, false);
     // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);

@@ -173,7 +173,7 @@ public final class HostPerformanceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater. The parent only supplies layout params, so a
     // true flag requires a non-null parent or addView throws.
-    View root = inflater.inflate(ResourceIds.Layout.activity_host_performance, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_host_performance, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

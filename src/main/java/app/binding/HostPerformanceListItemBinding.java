@@ -5,37 +5,37 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public final class HostPerformanceListItemBinding implements q6.b_2 {
-  @l.o0_2
+public final class HostPerformanceListItemBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
  public final LinearLayout rootView;
 
-  public HostPerformanceListItemBinding(@l.o0_2 LinearLayout rootView) {
+  public HostPerformanceListItemBinding(@androidx.annotation.NonNull LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l.o0_2
- public LinearLayout f() {
+  @androidx.annotation.NonNull
+ public LinearLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
- public static HostPerformanceListItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+ public static HostPerformanceListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
- public static HostPerformanceListItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.host_performance_list_item_view, parent, false);
+  @androidx.annotation.NonNull
+ public static HostPerformanceListItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.host_performance_list_item_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
- public static HostPerformanceListItemBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+ public static HostPerformanceListItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // Without this check, the cast below would accept null and build a binding with a null root.
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -9,44 +9,44 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import com.zensalor.voice_new.ResourceIds;
-import annotation.NonNull2;
-import annotation.Nullable2;
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_hot. All six children are required, so no field is null once bind returns.
  */
-public final class HotFragmentBinding implements LayoutBinding {
-    @NonNull2
+public final class HotFragmentBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @NonNull2
+    @NonNull
     public final CountryCodePicker countryCodePicker;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView soldaVanList;
 
-    @NonNull2
+    @NonNull
     public final LottieAnimationView noDataFound;
 
-    @NonNull2
+    @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
-    @NonNull2
+    @NonNull
     public final SwipeRefreshLayout swipeRefresh;
 
-    @NonNull2
+    @NonNull
     public final RelativeLayout topLayout;
 
-    public HotFragmentBinding(@NonNull2 RelativeLayout root,
-            @NonNull2 CountryCodePicker countryCodePicker, @NonNull2 RecyclerView soldaVanList,
-            @NonNull2 LottieAnimationView noDataFound, @NonNull2 ShimmerFrameLayout shimmerLayout,
-            @NonNull2 SwipeRefreshLayout swipeRefresh, @NonNull2 RelativeLayout topLayout) {
+    public HotFragmentBinding(@NonNull RelativeLayout root,
+            @NonNull CountryCodePicker countryCodePicker, @NonNull RecyclerView soldaVanList,
+            @NonNull LottieAnimationView noDataFound, @NonNull ShimmerFrameLayout shimmerLayout,
+            @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RelativeLayout topLayout) {
         this.root = root;
         this.countryCodePicker = countryCodePicker;
         this.soldaVanList = soldaVanList;
@@ -57,19 +57,19 @@ public final class HotFragmentBinding implements LayoutBinding {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static HotFragmentBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static HotFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static HotFragmentBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HotFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is passed only for layout params. With attachToParent true and parent null,
         // addView throws a NullPointerException.
         View root = inflater.inflate(ResourceIds.Layout2.fragment_hot, parent, false);
@@ -79,21 +79,21 @@ public final class HotFragmentBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static HotFragmentBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static HotFragmentBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
             // The field is countryCodePicker but the id constant is countryCode. The layout id,
             // not the field name, decides what is found.
             id = ResourceIds.Id.countryCode;
-            CountryCodePicker countryCodePicker = ViewLookup.findChild(rootView, id);
+            CountryCodePicker countryCodePicker = ViewBindings.findChildViewById(rootView, id);
             if (countryCodePicker == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.hot_room_list;
-            RecyclerView soldaVanList = ViewLookup.findChild(rootView, id);
+            RecyclerView soldaVanList = ViewBindings.findChildViewById(rootView, id);
             if (soldaVanList == null) {
                 break missingId;
             }
@@ -101,25 +101,25 @@ public final class HotFragmentBinding implements LayoutBinding {
             // no_data_found is shared with another layout. The lookup is scoped to rootView, so
             // only this layout's view is bound.
             id = ResourceIds.Id.no_data_found;
-            LottieAnimationView noDataFound = ViewLookup.findChild(rootView, id);
+            LottieAnimationView noDataFound = ViewBindings.findChildViewById(rootView, id);
             if (noDataFound == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.shimmerLayout;
-            ShimmerFrameLayout shimmerLayout = ViewLookup.findChild(rootView, id);
+            ShimmerFrameLayout shimmerLayout = ViewBindings.findChildViewById(rootView, id);
             if (shimmerLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.swipe_refresh;
-            SwipeRefreshLayout swipeRefresh = ViewLookup.findChild(rootView, id);
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (swipeRefresh == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.top_layout;
-            RelativeLayout topLayout = ViewLookup.findChild(rootView, id);
+            RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
             if (topLayout == null) {
                 break missingId;
             }

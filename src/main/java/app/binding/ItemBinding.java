@@ -9,41 +9,41 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on the item layout. bind guarantees imageView is present, so neither field it sets
  * is null.
  */
-public final class ItemBinding implements b_2 {
-    @o0_2
+public final class ItemBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView imageView;
 
-    public ItemBinding(@o0_2 ConstraintLayout rootView, @o0_2 ImageView imageView) {
+    public ItemBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView) {
         this.rootView = rootView;
         this.imageView = imageView;
     }
 
     @Override
-    @o0_2
-    public ConstraintLayout f() {
+    @NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false so the returned view is the new root rather than parent.
         // Attaching happens below, and then parent must be non-null.
         View root = inflater.inflate(ResourceIds.Layout2.item, parent, false);
@@ -53,13 +53,13 @@ public final class ItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.image_view;
-            ImageView imageView = (ImageView) c_2.a(rootView, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }

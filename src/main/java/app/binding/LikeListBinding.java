@@ -11,51 +11,51 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and nine child views of the like-list layout. Each field is set once in the
  * constructor and never reassigned.
  */
-public final class LikeListBinding implements b_2 {
-  @o0_2
+public final class LikeListBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout headerContainer;
 
-  @o0_2
+  @NonNull
   public final ImageView like;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout likeContainer;
 
-  @o0_2
+  @NonNull
   public final TextView likeCount;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout likeHeader;
 
-  @o0_2
+  @NonNull
   public final ImageView likeIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView noDataFound;
 
-  @o0_2
+  @NonNull
   public final TextView postLike;
 
-  @o0_2
+  @NonNull
   public final RecyclerView userLikeListingRecycler;
 
-  public LikeListBinding(@o0_2 RelativeLayout rootView, @o0_2 RelativeLayout headerContainer,
-      @o0_2 ImageView like, @o0_2 RelativeLayout likeContainer,
-      @o0_2 TextView likeCount, @o0_2 RelativeLayout likeHeader,
-      @o0_2 ImageView likeIcon, @o0_2 ImageView noDataFound,
-      @o0_2 TextView postLike, @o0_2 RecyclerView userLikeListingRecycler) {
+  public LikeListBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout headerContainer,
+      @NonNull ImageView like, @NonNull RelativeLayout likeContainer,
+      @NonNull TextView likeCount, @NonNull RelativeLayout likeHeader,
+      @NonNull ImageView likeIcon, @NonNull ImageView noDataFound,
+      @NonNull TextView postLike, @NonNull RecyclerView userLikeListingRecycler) {
     this.rootView = rootView;
     this.headerContainer = headerContainer;
     this.like = like;
@@ -69,21 +69,21 @@ public final class LikeListBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LikeListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LikeListBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the inflated root gets no layout params from a container and is not attached
     // to anything.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LikeListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LikeListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes inflate return the inflated root instead of the parent, which is what
     // bind needs. The parent still supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(ResourceIds.Layout2.bottomsheet_view_like_list, parent, false);
@@ -94,62 +94,62 @@ public final class LikeListBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LikeListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LikeListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     // Lookups run in field order. The first null leaves the block and skips every later lookup.
     missingId: {
       id = ResourceIds.Id.header_container;
-      RelativeLayout headerContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout headerContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like;
-      ImageView like = (ImageView) c_2.a(rootView, id);
+      ImageView like = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (like == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_container;
-      RelativeLayout likeContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout likeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_count;
-      TextView likeCount = (TextView) c_2.a(rootView, id);
+      TextView likeCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (likeCount == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_header;
-      RelativeLayout likeHeader = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout likeHeader = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (likeHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_icon;
-      ImageView likeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.no_data_found;
-      ImageView noDataFound = (ImageView) c_2.a(rootView, id);
+      ImageView noDataFound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.post_like;
-      TextView postLike = (TextView) c_2.a(rootView, id);
+      TextView postLike = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (postLike == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_like_listing_recycler;
-      RecyclerView userLikeListingRecycler = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView userLikeListingRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (userLikeListingRecycler == null) {
         break missingId;
       }

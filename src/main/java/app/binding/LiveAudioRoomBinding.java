@@ -10,10 +10,10 @@ import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.zego_cloud.audioroom.LiveAudioRoomSeatContainer;
 import com.zensalor.voice_new.zego_cloud.audioroom.TopMenuBar;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the activity_live_audio_room layout. Every field is set once in the
@@ -77,7 +77,7 @@ public final class LiveAudioRoomBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_activity_live_audio_room = ResourceIds.Layout.activity_live_audio_room;
+        final int R_layout_activity_live_audio_room = ResourceIds.Layout2.activity_live_audio_room;
         // Attach is false so that inflate returns the new root rather than parent, while parent
         // still supplies its layout params.
         View view = inflater.inflate(R_layout_activity_live_audio_room, parent, false);

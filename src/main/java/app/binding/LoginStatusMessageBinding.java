@@ -9,43 +9,43 @@ import android.widget.TextView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the child views of R.layout.login_status_message_dialog. rootView is the cast root, while
  * rr is a separate child found by R.id.rr and checked for null like the others.
  */
-public final class LoginStatusMessageBinding implements b_2 {
-  @o0_2
+public final class LoginStatusMessageBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView cancel;
 
-  @o0_2
+  @NonNull
   public final TextView headerText;
 
-  @o0_2
+  @NonNull
   public final TextView message;
 
-  @o0_2
+  @NonNull
   public final ImageView redFlag;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rr;
 
-  @o0_2
+  @NonNull
   public final View view1;
 
-  @o0_2
+  @NonNull
   public final View view2;
 
-  public LoginStatusMessageBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView cancel,
-      @o0_2 TextView headerText, @o0_2 TextView message, @o0_2 ImageView redFlag,
-      @o0_2 RelativeLayout rr, @o0_2 View view1, @o0_2 View view2) {
+  public LoginStatusMessageBinding(@NonNull RelativeLayout rootView, @NonNull TextView cancel,
+      @NonNull TextView headerText, @NonNull TextView message, @NonNull ImageView redFlag,
+      @NonNull RelativeLayout rr, @NonNull View view1, @NonNull View view2) {
     this.rootView = rootView;
     this.cancel = cancel;
     this.headerText = headerText;
@@ -57,19 +57,19 @@ public final class LoginStatusMessageBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LoginStatusMessageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LoginStatusMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LoginStatusMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LoginStatusMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the inflated root is returned, not parent, and addView attaches it
     // afterwards. Passing attachToParent true with a null parent throws at addView.
     View root = inflater.inflate(R.layout.login_status_message_dialog, parent, false);
@@ -79,50 +79,50 @@ public final class LoginStatusMessageBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LoginStatusMessageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LoginStatusMessageBinding bind(@NonNull View rootView) {
     // Any missing child view breaks out to the error below with its ID.
     int id;
     // id keeps the last ID tried, so the first missing view in this sequence is the one reported.
     missingId: {
       id = R.id.cancel;
-      TextView cancel = (TextView) c_2.a(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.headerText;
-      TextView headerText = (TextView) c_2.a(rootView, id);
+      TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) c_2.a(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.redFlag;
-      ImageView redFlag = (ImageView) c_2.a(rootView, id);
+      ImageView redFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (redFlag == null) {
         break missingId;
       }
 
       id = R.id.rr;
-      RelativeLayout rr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rr == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = c_2.a(rootView, id);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = c_2.a(rootView, id);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

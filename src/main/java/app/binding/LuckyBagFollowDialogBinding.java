@@ -11,49 +11,49 @@ import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the lucky bag follow dialog. The rootView and root fields hold the same
  * RelativeLayout.
  */
-public final class LuckyBagFollowDialogBinding implements b_2 {
-  @l.o0_2
+public final class LuckyBagFollowDialogBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton button;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView coins;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout followContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView img;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout root;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder2;
 
-  public LuckyBagFollowDialogBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 MaterialButton button, @l.o0_2 TextView coins,
-      @l.o0_2 RelativeLayout followContainer, @l.o0_2 CircleImageView img,
-      @l.o0_2 RelativeLayout root, @l.o0_2 TextView name, @l.o0_2 TextView text,
-      @l.o0_2 MaterialCardView textCardPlaceholder2, @l.o0_2 TextView textPlaceholder2) {
+  public LuckyBagFollowDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull MaterialButton button, @androidx.annotation.NonNull TextView coins,
+      @androidx.annotation.NonNull RelativeLayout followContainer, @androidx.annotation.NonNull CircleImageView img,
+      @androidx.annotation.NonNull RelativeLayout root, @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull TextView text,
+      @androidx.annotation.NonNull MaterialCardView textCardPlaceholder2, @androidx.annotation.NonNull TextView textPlaceholder2) {
     this.rootView = rootView;
     this.button = button;
     this.coins = coins;
@@ -67,19 +67,19 @@ public final class LuckyBagFollowDialogBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static LuckyBagFollowDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static LuckyBagFollowDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static LuckyBagFollowDialogBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static LuckyBagFollowDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the dialog root. Attaching is done below, and it fails with
     // NullPointerException if parent is null.
     View root = inflater.inflate(ResourceIds.Layout2.lucky_bag_follow_dilaogbox, parent, false);
@@ -89,31 +89,31 @@ public final class LuckyBagFollowDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static LuckyBagFollowDialogBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static LuckyBagFollowDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     missingId: {
       id = ResourceIds.Id.button;
-      MaterialButton button = (MaterialButton) c_2.a(rootView, id);
+      MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coins;
-      TextView coins = (TextView) c_2.a(rootView, id);
+      TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followContainer;
-      RelativeLayout followContainer = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout followContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (followContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      CircleImageView img = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView img = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class LuckyBagFollowDialogBinding implements b_2 {
       RelativeLayout root = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }

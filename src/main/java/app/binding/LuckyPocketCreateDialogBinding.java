@@ -14,96 +14,96 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code lucky_pocket_create_dialogbox.xml}.
  */
-public final class LuckyPocketCreateDialogBinding implements b_2 {
+public final class LuckyPocketCreateDialogBinding implements ViewBinding {
     /**
      * Binds the lucky pocket creation dialog. root and container are the same RelativeLayout.
      * Every other field is found under an ID spelled the same as the field.
      */
-    @o0_2
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView allUsersButton;
 
-    @o0_2
+    @NonNull
     public final LinearLayout buttons;
 
-    @o0_2
+    @NonNull
     public final ImageView close;
 
-    @o0_2
+    @NonNull
     public final EditText coinsEditText;
 
-    @o0_2
+    @NonNull
     public final LinearLayout content;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView countDownButton;
 
-    @o0_2
+    @NonNull
     public final MaterialButton createLuckyPocketButton;
 
-    @o0_2
+    @NonNull
     public final TextView dailyRewardText;
 
     /**
      * dash, dash2 and dash3 are kept as plain View. bind does no cast on them, so any view type
      * under those IDs is accepted.
      */
-    @o0_2
+    @NonNull
     public final View dash;
 
-    @o0_2
+    @NonNull
     public final View dash2;
 
-    @o0_2
+    @NonNull
     public final View dash3;
 
-    @o0_2
+    @NonNull
     public final LinearLayout edittextLl;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView fiveMinButton;
 
-    @o0_2
+    @NonNull
     public final ImageView image;
 
-    @o0_2
+    @NonNull
     public final ImageView luckyBagDetail;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout container;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView onFollowButton;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView onSeatButton;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView oneMinButton;
 
-    @o0_2
+    @NonNull
     public final EditText quantityEditText;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView tenMinButton;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout textRr;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView threeMinButton;
 
-    @o0_2
+    @NonNull
     public final LinearLayout timeButtons;
 
     /**
@@ -112,31 +112,31 @@ public final class LuckyPocketCreateDialogBinding implements b_2 {
      * among them still compiles and silently binds the wrong view.
      */
     public LuckyPocketCreateDialogBinding(
-            @o0_2 RelativeLayout root,
-            @o0_2 MaterialCardView allUsersButton,
-            @o0_2 LinearLayout buttons,
-            @o0_2 ImageView close,
-            @o0_2 EditText coinsEditText,
-            @o0_2 LinearLayout content,
-            @o0_2 MaterialCardView countDownButton,
-            @o0_2 MaterialButton createLuckyPocketButton,
-            @o0_2 TextView dailyRewardText,
-            @o0_2 View dash,
-            @o0_2 View dash2,
-            @o0_2 View dash3,
-            @o0_2 LinearLayout edittextLl,
-            @o0_2 MaterialCardView fiveMinButton,
-            @o0_2 ImageView image,
-            @o0_2 ImageView luckyBagDetail,
-            @o0_2 RelativeLayout container,
-            @o0_2 MaterialCardView onFollowButton,
-            @o0_2 MaterialCardView onSeatButton,
-            @o0_2 MaterialCardView oneMinButton,
-            @o0_2 EditText quantityEditText,
-            @o0_2 MaterialCardView tenMinButton,
-            @o0_2 RelativeLayout textRr,
-            @o0_2 MaterialCardView threeMinButton,
-            @o0_2 LinearLayout timeButtons
+            @NonNull RelativeLayout root,
+            @NonNull MaterialCardView allUsersButton,
+            @NonNull LinearLayout buttons,
+            @NonNull ImageView close,
+            @NonNull EditText coinsEditText,
+            @NonNull LinearLayout content,
+            @NonNull MaterialCardView countDownButton,
+            @NonNull MaterialButton createLuckyPocketButton,
+            @NonNull TextView dailyRewardText,
+            @NonNull View dash,
+            @NonNull View dash2,
+            @NonNull View dash3,
+            @NonNull LinearLayout edittextLl,
+            @NonNull MaterialCardView fiveMinButton,
+            @NonNull ImageView image,
+            @NonNull ImageView luckyBagDetail,
+            @NonNull RelativeLayout container,
+            @NonNull MaterialCardView onFollowButton,
+            @NonNull MaterialCardView onSeatButton,
+            @NonNull MaterialCardView oneMinButton,
+            @NonNull EditText quantityEditText,
+            @NonNull MaterialCardView tenMinButton,
+            @NonNull RelativeLayout textRr,
+            @NonNull MaterialCardView threeMinButton,
+            @NonNull LinearLayout timeButtons
     ) {
         this.root = root;
         this.allUsersButton = allUsersButton;
@@ -169,102 +169,102 @@ public final class LuckyPocketCreateDialogBinding implements b_2 {
      * Checks all 23 required IDs in the order below and stops at the first one missing, throwing a
      * NullPointerException that names it. Only the root is not looked up.
      */
-    @o0_2
-    public static LuckyPocketCreateDialogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static LuckyPocketCreateDialogBinding bind(@NonNull View rootView) {
         // The cast runs before the null check. A missing view passes the cast as null, but a view
         // whose type changed in the layout throws ClassCastException instead.
-        MaterialCardView allUsersButton = (MaterialCardView) c_2.a(rootView, R.id.allUsersButton);
+        MaterialCardView allUsersButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.allUsersButton);
         if (allUsersButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.allUsersButton));
         }
-        LinearLayout buttons = (LinearLayout) c_2.a(rootView, R.id.buttons);
+        LinearLayout buttons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.buttons);
         if (buttons == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.buttons));
         }
-        ImageView close = (ImageView) c_2.a(rootView, R.id.close);
+        ImageView close = (ImageView) ViewBindings.findChildViewById(rootView, R.id.close);
         if (close == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.close));
         }
-        EditText coinsEditText = (EditText) c_2.a(rootView, R.id.coinsEditText);
+        EditText coinsEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.coinsEditText);
         if (coinsEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.coinsEditText));
         }
-        LinearLayout content = (LinearLayout) c_2.a(rootView, R.id.content);
+        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.content);
         if (content == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.content));
         }
-        MaterialCardView countDownButton = (MaterialCardView) c_2.a(rootView, R.id.countDownButton);
+        MaterialCardView countDownButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.countDownButton);
         if (countDownButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.countDownButton));
         }
-        MaterialButton createLuckyPocketButton = (MaterialButton) c_2.a(rootView, R.id.createLuckyPocketButton);
+        MaterialButton createLuckyPocketButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.createLuckyPocketButton);
         if (createLuckyPocketButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.createLuckyPocketButton));
         }
-        TextView dailyRewardText = (TextView) c_2.a(rootView, R.id.dailyRewardText);
+        TextView dailyRewardText = (TextView) ViewBindings.findChildViewById(rootView, R.id.dailyRewardText);
         if (dailyRewardText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dailyRewardText));
         }
-        View dash = c_2.a(rootView, R.id.dash);
+        View dash = ViewBindings.findChildViewById(rootView, R.id.dash);
         if (dash == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dash));
         }
-        View dash2 = c_2.a(rootView, R.id.dash2);
+        View dash2 = ViewBindings.findChildViewById(rootView, R.id.dash2);
         if (dash2 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dash2));
         }
-        View dash3 = c_2.a(rootView, R.id.dash3);
+        View dash3 = ViewBindings.findChildViewById(rootView, R.id.dash3);
         if (dash3 == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.dash3));
         }
-        LinearLayout edittextLl = (LinearLayout) c_2.a(rootView, R.id.edittextLl);
+        LinearLayout edittextLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.edittextLl);
         if (edittextLl == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.edittextLl));
         }
-        MaterialCardView fiveMinButton = (MaterialCardView) c_2.a(rootView, R.id.fiveMinButton);
+        MaterialCardView fiveMinButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.fiveMinButton);
         if (fiveMinButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.fiveMinButton));
         }
-        ImageView image = (ImageView) c_2.a(rootView, R.id.image);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.image);
         if (image == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.image));
         }
-        ImageView luckyBagDetail = (ImageView) c_2.a(rootView, R.id.luckyBagDetail);
+        ImageView luckyBagDetail = (ImageView) ViewBindings.findChildViewById(rootView, R.id.luckyBagDetail);
         if (luckyBagDetail == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.luckyBagDetail));
         }
         // There is no lookup here. The container is rootView itself, so a root that is not a
         // RelativeLayout throws ClassCastException.
         RelativeLayout container = (RelativeLayout) rootView;
-        MaterialCardView onFollowButton = (MaterialCardView) c_2.a(rootView, R.id.onFollowButton);
+        MaterialCardView onFollowButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.onFollowButton);
         if (onFollowButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.onFollowButton));
         }
-        MaterialCardView onSeatButton = (MaterialCardView) c_2.a(rootView, R.id.onSeatButton);
+        MaterialCardView onSeatButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.onSeatButton);
         if (onSeatButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.onSeatButton));
         }
-        MaterialCardView oneMinButton = (MaterialCardView) c_2.a(rootView, R.id.oneMinButton);
+        MaterialCardView oneMinButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.oneMinButton);
         if (oneMinButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.oneMinButton));
         }
-        EditText quantityEditText = (EditText) c_2.a(rootView, R.id.quantityEditText);
+        EditText quantityEditText = (EditText) ViewBindings.findChildViewById(rootView, R.id.quantityEditText);
         if (quantityEditText == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.quantityEditText));
         }
-        MaterialCardView tenMinButton = (MaterialCardView) c_2.a(rootView, R.id.tenMinButton);
+        MaterialCardView tenMinButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.tenMinButton);
         if (tenMinButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tenMinButton));
         }
-        RelativeLayout textRr = (RelativeLayout) c_2.a(rootView, R.id.textRr);
+        RelativeLayout textRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.textRr);
         if (textRr == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.textRr));
         }
-        MaterialCardView threeMinButton = (MaterialCardView) c_2.a(rootView, R.id.threeMinButton);
+        MaterialCardView threeMinButton = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.threeMinButton);
         if (threeMinButton == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.threeMinButton));
         }
-        LinearLayout timeButtons = (LinearLayout) c_2.a(rootView, R.id.timeButtons);
+        LinearLayout timeButtons = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.timeButtons);
         if (timeButtons == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.timeButtons));
         }
@@ -299,15 +299,15 @@ public final class LuckyPocketCreateDialogBinding implements b_2 {
         );
     }
 
-    @o0_2
-    public static LuckyPocketCreateDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LuckyPocketCreateDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static LuckyPocketCreateDialogBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Always inflated unattached, with parent used only for layout params. When attachToParent
@@ -323,9 +323,9 @@ public final class LuckyPocketCreateDialogBinding implements b_2 {
     /**
      * Returns root, which is the same object as container.
      */
-    @o0_2
+    @NonNull
     @Override
-    public RelativeLayout f() {
+    public RelativeLayout getRoot() {
         return root;
     }
 }

@@ -11,10 +11,10 @@ import androidx.appcompat.widget.SwitchCompat;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds music_setting_layout. close, roomsettingCardView and switchWidget are looked up, while
@@ -98,7 +98,7 @@ public final class MusicSettingBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_music_setting_layout = ResourceIds.Layout.music_setting_layout;
+        final int R_layout_music_setting_layout = ResourceIds.Layout2.music_setting_layout;
         // Attach is false, so the inflated root is returned instead of parent.
         View view = inflater.inflate(R_layout_music_setting_layout, parent, false);
 

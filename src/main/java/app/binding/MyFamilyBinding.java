@@ -17,136 +17,136 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.zensalor.voice_new.ResourceIds;
-import annotation.NonNull2;
-import annotation.Nullable2;
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_my_family layout, each looked up once by id in bind. Every field
  * is required, so a layout variant lacking any of these ids cannot be bound at all. Making a view
  * optional means changing both its field and its check in bind.
  */
-public final class MyFamilyBinding implements LayoutBinding {
-    @NonNull2
+public final class MyFamilyBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @NonNull2
+    @NonNull
     public final ImageView editFamilyImg;
 
-    @NonNull2
+    @NonNull
     public final ImageView back;
 
-    @NonNull2
+    @NonNull
     public final ImageView chatImg;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout chatLayout;
 
-    @NonNull2
+    @NonNull
     public final RelativeLayout createFamily;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout editFamilyLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView familyBio;
 
-    @NonNull2
+    @NonNull
     public final ProgressBar familyExpProgress;
 
-    @NonNull2
+    @NonNull
     public final TextView familyExpRange;
 
-    @NonNull2
+    @NonNull
     public final TextView familyId;
 
-    @NonNull2
+    @NonNull
     public final ImageView familyImg;
 
-    @NonNull2
+    @NonNull
     public final RecyclerView familyList;
 
-    @NonNull2
+    @NonNull
     public final TextView familyName;
 
-    @NonNull2
+    @NonNull
     public final ImageView familyTag;
 
-    @NonNull2
+    @NonNull
     public final MaterialCardView familyUsersCard;
 
-    @NonNull2
+    @NonNull
     public final MaterialCardView followers;
 
-    @NonNull2
+    @NonNull
     public final ImageView info;
 
-    @NonNull2
+    @NonNull
     public final ImageView inviteImg;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout inviteLayout;
 
-    @NonNull2
+    @NonNull
     public final MaterialButton joinFamily;
 
-    @NonNull2
+    @NonNull
     public final ImageView levelImg;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout levelLayout;
 
-    @NonNull2
+    @NonNull
     public final LinearLayout middleLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView monthExp;
 
-    @NonNull2
+    @NonNull
     public final ImageView more;
 
-    @NonNull2
+    @NonNull
     public final LottieAnimationView noDataFound;
 
-    @NonNull2
+    @NonNull
     public final MaterialCardView roomImgCard;
 
-    @NonNull2
+    @NonNull
     public final ImageView seeFamilyBio;
 
-    @NonNull2
+    @NonNull
     public final TabLayout tabLayout;
 
-    @NonNull2
+    @NonNull
     public final TextView title;
 
-    @NonNull2
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @NonNull2
+    @NonNull
     public final TextView userCount;
 
     /**
      * Stores the given views as they are, with no lookup and no checks of its own. Callers other
      * than bind must pass views that really sit under root.
      */
-    public MyFamilyBinding(@NonNull2 RelativeLayout root, @NonNull2 ImageView editFamilyImg,
-            @NonNull2 ImageView back, @NonNull2 ImageView chatImg,
-            @NonNull2 LinearLayout chatLayout, @NonNull2 RelativeLayout createFamily,
-            @NonNull2 LinearLayout editFamilyLayout, @NonNull2 TextView familyBio,
-            @NonNull2 ProgressBar familyExpProgress, @NonNull2 TextView familyExpRange,
-            @NonNull2 TextView familyId, @NonNull2 ImageView familyImg,
-            @NonNull2 RecyclerView familyList, @NonNull2 TextView familyName,
-            @NonNull2 ImageView familyTag, @NonNull2 MaterialCardView familyUsersCard,
-            @NonNull2 MaterialCardView followers, @NonNull2 ImageView info,
-            @NonNull2 ImageView inviteImg, @NonNull2 LinearLayout inviteLayout,
-            @NonNull2 MaterialButton joinFamily, @NonNull2 ImageView levelImg,
-            @NonNull2 LinearLayout levelLayout, @NonNull2 LinearLayout middleLayout,
-            @NonNull2 TextView monthExp, @NonNull2 ImageView more,
-            @NonNull2 LottieAnimationView noDataFound, @NonNull2 MaterialCardView roomImgCard,
-            @NonNull2 ImageView seeFamilyBio, @NonNull2 TabLayout tabLayout, @NonNull2 TextView title,
-            @NonNull2 RelativeLayout toolbar, @NonNull2 TextView userCount) {
+    public MyFamilyBinding(@NonNull RelativeLayout root, @NonNull ImageView editFamilyImg,
+            @NonNull ImageView back, @NonNull ImageView chatImg,
+            @NonNull LinearLayout chatLayout, @NonNull RelativeLayout createFamily,
+            @NonNull LinearLayout editFamilyLayout, @NonNull TextView familyBio,
+            @NonNull ProgressBar familyExpProgress, @NonNull TextView familyExpRange,
+            @NonNull TextView familyId, @NonNull ImageView familyImg,
+            @NonNull RecyclerView familyList, @NonNull TextView familyName,
+            @NonNull ImageView familyTag, @NonNull MaterialCardView familyUsersCard,
+            @NonNull MaterialCardView followers, @NonNull ImageView info,
+            @NonNull ImageView inviteImg, @NonNull LinearLayout inviteLayout,
+            @NonNull MaterialButton joinFamily, @NonNull ImageView levelImg,
+            @NonNull LinearLayout levelLayout, @NonNull LinearLayout middleLayout,
+            @NonNull TextView monthExp, @NonNull ImageView more,
+            @NonNull LottieAnimationView noDataFound, @NonNull MaterialCardView roomImgCard,
+            @NonNull ImageView seeFamilyBio, @NonNull TabLayout tabLayout, @NonNull TextView title,
+            @NonNull RelativeLayout toolbar, @NonNull TextView userCount) {
         this.root = root;
         this.editFamilyImg = editFamilyImg;
         this.back = back;
@@ -183,19 +183,19 @@ public final class MyFamilyBinding implements LayoutBinding {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static MyFamilyBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static MyFamilyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static MyFamilyBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MyFamilyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater gets parent only to build the root's layout params. Attaching is left to
         // the addView below, so both paths hand bind the same root view.
         View root = inflater.inflate(ResourceIds.Layout2.activity_my_family, parent, false);
@@ -205,8 +205,8 @@ public final class MyFamilyBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static MyFamilyBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static MyFamilyBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // Each step sets id before its lookup, so on break id holds the id that failed. Keep that
@@ -216,133 +216,133 @@ public final class MyFamilyBinding implements LayoutBinding {
             // The id constant is EditFamilyImg with a capital E while the field is editFamilyImg.
             // The layout id, not the field name, decides which view is found.
             id = ResourceIds.Id.EditFamilyImg;
-            ImageView editFamilyImg = ViewLookup.findChild(rootView, id);
+            ImageView editFamilyImg = ViewBindings.findChildViewById(rootView, id);
             if (editFamilyImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.back;
-            ImageView back = ViewLookup.findChild(rootView, id);
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.chatImg;
-            ImageView chatImg = ViewLookup.findChild(rootView, id);
+            ImageView chatImg = ViewBindings.findChildViewById(rootView, id);
             if (chatImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.chatLayout;
-            LinearLayout chatLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout chatLayout = ViewBindings.findChildViewById(rootView, id);
             if (chatLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.create_family;
-            RelativeLayout createFamily = ViewLookup.findChild(rootView, id);
+            RelativeLayout createFamily = ViewBindings.findChildViewById(rootView, id);
             if (createFamily == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.editFamilyLayout;
-            LinearLayout editFamilyLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout editFamilyLayout = ViewBindings.findChildViewById(rootView, id);
             if (editFamilyLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_bio;
-            TextView familyBio = ViewLookup.findChild(rootView, id);
+            TextView familyBio = ViewBindings.findChildViewById(rootView, id);
             if (familyBio == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyExpProgress;
-            ProgressBar familyExpProgress = ViewLookup.findChild(rootView, id);
+            ProgressBar familyExpProgress = ViewBindings.findChildViewById(rootView, id);
             if (familyExpProgress == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyExpRange;
-            TextView familyExpRange = ViewLookup.findChild(rootView, id);
+            TextView familyExpRange = ViewBindings.findChildViewById(rootView, id);
             if (familyExpRange == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_id;
-            TextView familyId = ViewLookup.findChild(rootView, id);
+            TextView familyId = ViewBindings.findChildViewById(rootView, id);
             if (familyId == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyImg;
-            ImageView familyImg = ViewLookup.findChild(rootView, id);
+            ImageView familyImg = ViewBindings.findChildViewById(rootView, id);
             if (familyImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.familyList;
-            RecyclerView familyList = ViewLookup.findChild(rootView, id);
+            RecyclerView familyList = ViewBindings.findChildViewById(rootView, id);
             if (familyList == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_name;
-            TextView familyName = ViewLookup.findChild(rootView, id);
+            TextView familyName = ViewBindings.findChildViewById(rootView, id);
             if (familyName == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_tag;
-            ImageView familyTag = ViewLookup.findChild(rootView, id);
+            ImageView familyTag = ViewBindings.findChildViewById(rootView, id);
             if (familyTag == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.family_users_card;
-            MaterialCardView familyUsersCard = ViewLookup.findChild(rootView, id);
+            MaterialCardView familyUsersCard = ViewBindings.findChildViewById(rootView, id);
             if (familyUsersCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.followers;
-            MaterialCardView followers = ViewLookup.findChild(rootView, id);
+            MaterialCardView followers = ViewBindings.findChildViewById(rootView, id);
             if (followers == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.info;
-            ImageView info = ViewLookup.findChild(rootView, id);
+            ImageView info = ViewBindings.findChildViewById(rootView, id);
             if (info == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.inviteImg;
-            ImageView inviteImg = ViewLookup.findChild(rootView, id);
+            ImageView inviteImg = ViewBindings.findChildViewById(rootView, id);
             if (inviteImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.inviteLayout;
-            LinearLayout inviteLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout inviteLayout = ViewBindings.findChildViewById(rootView, id);
             if (inviteLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.joinFamily;
-            MaterialButton joinFamily = ViewLookup.findChild(rootView, id);
+            MaterialButton joinFamily = ViewBindings.findChildViewById(rootView, id);
             if (joinFamily == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.levelImg;
-            ImageView levelImg = ViewLookup.findChild(rootView, id);
+            ImageView levelImg = ViewBindings.findChildViewById(rootView, id);
             if (levelImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.levelLayout;
-            LinearLayout levelLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout levelLayout = ViewBindings.findChildViewById(rootView, id);
             if (levelLayout == null) {
                 break missingId;
             }
@@ -350,19 +350,19 @@ public final class MyFamilyBinding implements LayoutBinding {
             // Ids here mix snake_case and camelCase (middle_layout, month_exp). The constants must
             // match the layout's ids exactly, whatever the field is called.
             id = ResourceIds.Id.middle_layout;
-            LinearLayout middleLayout = ViewLookup.findChild(rootView, id);
+            LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
             if (middleLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.month_exp;
-            TextView monthExp = ViewLookup.findChild(rootView, id);
+            TextView monthExp = ViewBindings.findChildViewById(rootView, id);
             if (monthExp == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.more;
-            ImageView more = ViewLookup.findChild(rootView, id);
+            ImageView more = ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
@@ -370,43 +370,43 @@ public final class MyFamilyBinding implements LayoutBinding {
             // no_data_found is also used by another layout. The lookup is scoped to rootView, so
             // only this layout's view is bound.
             id = ResourceIds.Id.no_data_found;
-            LottieAnimationView noDataFound = ViewLookup.findChild(rootView, id);
+            LottieAnimationView noDataFound = ViewBindings.findChildViewById(rootView, id);
             if (noDataFound == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.roomImg_card;
-            MaterialCardView roomImgCard = ViewLookup.findChild(rootView, id);
+            MaterialCardView roomImgCard = ViewBindings.findChildViewById(rootView, id);
             if (roomImgCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.see_family_bio;
-            ImageView seeFamilyBio = ViewLookup.findChild(rootView, id);
+            ImageView seeFamilyBio = ViewBindings.findChildViewById(rootView, id);
             if (seeFamilyBio == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.tab_layout;
-            TabLayout tabLayout = ViewLookup.findChild(rootView, id);
+            TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.title;
-            TextView title = ViewLookup.findChild(rootView, id);
+            TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.toolbar;
-            RelativeLayout toolbar = ViewLookup.findChild(rootView, id);
+            RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.user_count;
-            TextView userCount = ViewLookup.findChild(rootView, id);
+            TextView userCount = ViewBindings.findChildViewById(rootView, id);
             if (userCount == null) {
                 break missingId;
             }

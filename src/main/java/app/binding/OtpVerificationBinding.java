@@ -14,38 +14,38 @@ import com.zensalor.voice_new.utilities.OtpEditText;
  * Holds the views of the OTP verification layout. Each one is looked up once in bind, so callers
  * read these fields instead of searching the tree again.
  */
-public final class OtpVerificationBinding implements q6.b_2 {
-    @l.o0_2
+public final class OtpVerificationBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView backImage;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final OtpEditText etOtp;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView infoText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView mobileNumberText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final MaterialButton nextButton;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView signInText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView timeText;
 
     /**
      * Several parameters share the type TextView, so swapping two of them still compiles.
      * Arguments must stay in the same order as the fields.
      */
-    public OtpVerificationBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 ImageView backImage,
-            @l.o0_2 OtpEditText etOtp, @l.o0_2 TextView infoText, @l.o0_2 TextView mobileNumberText,
-            @l.o0_2 MaterialButton nextButton, @l.o0_2 TextView signInText, @l.o0_2 TextView timeText) {
+    public OtpVerificationBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView backImage,
+            @androidx.annotation.NonNull OtpEditText etOtp, @androidx.annotation.NonNull TextView infoText, @androidx.annotation.NonNull TextView mobileNumberText,
+            @androidx.annotation.NonNull MaterialButton nextButton, @androidx.annotation.NonNull TextView signInText, @androidx.annotation.NonNull TextView timeText) {
         this.rootView = rootView;
         this.backImage = backImage;
         this.etOtp = etOtp;
@@ -60,21 +60,21 @@ public final class OtpVerificationBinding implements q6.b_2 {
      * Returns the same root view that was passed to the constructor.
      */
     @Override
-    @l.o0_2
-    public RelativeLayout f() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
     /**
      * With no parent, the root is not attached and gets no layout params from a parent.
      */
-    @l.o0_2
-    public static OtpVerificationBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static OtpVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return OtpVerificationBinding.inflate(inflater, null, false);
     }
 
-    @l.o0_2
-    public static OtpVerificationBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static OtpVerificationBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself. The parent only supplies layout params, and
         // attaching is done below with addView.
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.activity_otpverification, parent, false);
@@ -86,51 +86,51 @@ public final class OtpVerificationBinding implements q6.b_2 {
         return OtpVerificationBinding.bind(root);
     }
 
-    @l.o0_2
-    public static OtpVerificationBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static OtpVerificationBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // The id is set before each lookup and lookups run in field order. After a break, id names
         // the first missing view, and no later view is checked.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.back;
-            ImageView backImage = (ImageView) q6.c_2.a(rootView, id);
+            ImageView backImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (backImage == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.et_otp;
-            OtpEditText etOtp = (OtpEditText) q6.c_2.a(rootView, id);
+            OtpEditText etOtp = (OtpEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (etOtp == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.infoText;
-            TextView infoText = (TextView) q6.c_2.a(rootView, id);
+            TextView infoText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (infoText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.mobileNumberText;
-            TextView mobileNumberText = (TextView) q6.c_2.a(rootView, id);
+            TextView mobileNumberText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mobileNumberText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.next;
-            MaterialButton nextButton = (MaterialButton) q6.c_2.a(rootView, id);
+            MaterialButton nextButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (nextButton == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.signIn;
-            TextView signInText = (TextView) q6.c_2.a(rootView, id);
+            TextView signInText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (signInText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.time;
-            TextView timeText = (TextView) q6.c_2.a(rootView, id);
+            TextView timeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;
             }

@@ -11,37 +11,37 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.ResourceIds;
-import annotation.NonNull2;
-import annotation.Nullable2;
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the payment_confermation layout, with five required children under a RelativeLayout
  * root.
  */
-public final class PaymentConfirmationBinding implements LayoutBinding {
-    @NonNull2
+public final class PaymentConfirmationBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout root;
 
-    @NonNull2
+    @NonNull
     public final MaterialButton button;
 
-    @NonNull2
+    @NonNull
     public final ImageView coinImage;
 
-    @NonNull2
+    @NonNull
     public final TextView text;
 
-    @NonNull2
+    @NonNull
     public final MaterialCardView textCard;
 
-    @NonNull2
+    @NonNull
     public final TextView textChange;
 
-    public PaymentConfirmationBinding(@NonNull2 RelativeLayout root,
-            @NonNull2 MaterialButton button, @NonNull2 ImageView coinImage, @NonNull2 TextView text,
-            @NonNull2 MaterialCardView textCard, @NonNull2 TextView textChange) {
+    public PaymentConfirmationBinding(@NonNull RelativeLayout root,
+            @NonNull MaterialButton button, @NonNull ImageView coinImage, @NonNull TextView text,
+            @NonNull MaterialCardView textCard, @NonNull TextView textChange) {
         this.root = root;
         this.button = button;
         this.coinImage = coinImage;
@@ -51,19 +51,19 @@ public final class PaymentConfirmationBinding implements LayoutBinding {
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static PaymentConfirmationBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static PaymentConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static PaymentConfirmationBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PaymentConfirmationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater sees parent only for layout params, and attaching happens through addView.
         // A true attachToParent therefore requires a non-null parent.
         View root = inflater.inflate(ResourceIds.Layout2.payment_confermation, parent, false);
@@ -73,39 +73,39 @@ public final class PaymentConfirmationBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static PaymentConfirmationBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static PaymentConfirmationBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         // Lookups run in field order and stop at the first missing view. id is assigned before
         // each lookup so that the error names that view.
         missingId: {
             id = ResourceIds.Id.button;
-            MaterialButton button = ViewLookup.findChild(rootView, id);
+            MaterialButton button = ViewBindings.findChildViewById(rootView, id);
             if (button == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.coinImage;
-            ImageView coinImage = ViewLookup.findChild(rootView, id);
+            ImageView coinImage = ViewBindings.findChildViewById(rootView, id);
             if (coinImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.text;
-            TextView text = ViewLookup.findChild(rootView, id);
+            TextView text = ViewBindings.findChildViewById(rootView, id);
             if (text == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textCard;
-            MaterialCardView textCard = ViewLookup.findChild(rootView, id);
+            MaterialCardView textCard = ViewBindings.findChildViewById(rootView, id);
             if (textCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textChange;
-            TextView textChange = ViewLookup.findChild(rootView, id);
+            TextView textChange = ViewBindings.findChildViewById(rootView, id);
             if (textChange == null) {
                 break missingId;
             }

@@ -65,7 +65,7 @@ public final class PendingRequestBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. addView attaches the view, so bind always
     // receives the inflated root.
-    View root = inflater.inflate(ResourceIds.Layout.activity_pending_req, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_pending_req, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);

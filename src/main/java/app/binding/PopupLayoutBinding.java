@@ -49,7 +49,7 @@ public final class PopupLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(ResourceIds.Layout.popup_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.popup_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

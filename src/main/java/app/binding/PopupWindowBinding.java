@@ -8,31 +8,31 @@ import android.widget.LinearLayout;
 /**
  * This layout has no child lookups. Both fields refer to the root view.
  */
-public final class PopupWindowBinding implements q6.b_2 {
-    @l.o0_2
+public final class PopupWindowBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final LinearLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout linearLayout;
 
-    public PopupWindowBinding(@l.o0_2 LinearLayout rootView, @l.o0_2 LinearLayout linearLayout) {
+    public PopupWindowBinding(@androidx.annotation.NonNull LinearLayout rootView, @androidx.annotation.NonNull LinearLayout linearLayout) {
         this.rootView = rootView;
         this.linearLayout = linearLayout;
     }
 
     @Override
-    @l.o0_2
-    public LinearLayout f() {
+    @androidx.annotation.NonNull
+    public LinearLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static PopupWindowBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopupWindowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return PopupWindowBinding.inflate(inflater, null, false);
     }
 
-    @l.o0_2
-    public static PopupWindowBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static PopupWindowBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.popupwindow, parent, false);
         if (attachToParent) {
@@ -44,8 +44,8 @@ public final class PopupWindowBinding implements q6.b_2 {
     /**
      * The explicit check keeps null out of both fields, since casting null would not throw.
      */
-    @l.o0_2
-    public static PopupWindowBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static PopupWindowBinding bind(@androidx.annotation.NonNull View rootView) {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }

@@ -18,112 +18,112 @@ import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference for each child view of the post-comment layout, plus its root. Every
  * field is non-null once an instance comes from bind, because bind throws before reaching the
  * constructor if any lookup comes back null.
  */
-public final class PostCommentBinding implements b_2 {
+public final class PostCommentBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView back;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout channelPostContainer;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView chatCard;
 
-    @o0_2
+    @NonNull
     public final LinearLayout comment;
 
-    @o0_2
+    @NonNull
     public final RecyclerView commentRecycler;
 
-    @o0_2
+    @NonNull
     public final ImageView editComment;
 
-    @o0_2
+    @NonNull
     public final LinearLayout footer;
 
-    @o0_2
+    @NonNull
     public final LinearLayout header;
 
-    @o0_2
+    @NonNull
     public final CircleImageView image2;
 
-    @o0_2
+    @NonNull
     public final LinearLayout like;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout likeContainerOut;
 
-    @o0_2
+    @NonNull
     public final ImageView likeIcon;
 
-    @o0_2
+    @NonNull
     public final LinearLayout memberContainer;
 
-    @o0_2
+    @NonNull
     public final LinearLayout memberProfileContainer;
 
-    @o0_2
+    @NonNull
     public final TextView message;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout messageContainer;
 
-    @o0_2
+    @NonNull
     public final ImageView more;
 
-    @o0_2
+    @NonNull
     public final NestedScrollView nestedScroll;
 
-    @o0_2
+    @NonNull
     public final TextView postComment;
 
-    @o0_2
+    @NonNull
     public final TextView postLike;
 
-    @o0_2
+    @NonNull
     public final ImageView postScreen;
 
-    @o0_2
+    @NonNull
     public final TextView postShare;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout profileContainer;
 
-    @o0_2
+    @NonNull
     public final TextView reactionIcon;
 
-    @o0_2
+    @NonNull
     public final ImageView send;
 
-    @o0_2
+    @NonNull
     public final LinearLayout sendMessageCard;
 
-    @o0_2
+    @NonNull
     public final EditText sendMessageEditText;
 
-    @o0_2
+    @NonNull
     public final LinearLayout share;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView textCardPlaceholder2;
 
-    @o0_2
+    @NonNull
     public final TextView textPlaceholder2;
 
-    @o0_2
+    @NonNull
     public final TextView userName;
 
     /**
@@ -132,38 +132,38 @@ public final class PostCommentBinding implements b_2 {
      * wrong view being updated at run time. Keep this parameter list, the field assignments and
      * the call at the end of bind in the same order.
      */
-    public PostCommentBinding(@o0_2  RelativeLayout root,
-            @o0_2  ImageView back,
-            @o0_2  RelativeLayout channelPostContainer,
-            @o0_2  MaterialCardView chatCard,
-            @o0_2  LinearLayout comment,
-            @o0_2  RecyclerView commentRecycler,
-            @o0_2  ImageView editComment,
-            @o0_2  LinearLayout footer,
-            @o0_2  LinearLayout header,
-            @o0_2  CircleImageView image2,
-            @o0_2  LinearLayout like,
-            @o0_2  RelativeLayout likeContainerOut,
-            @o0_2  ImageView likeIcon,
-            @o0_2  LinearLayout memberContainer,
-            @o0_2  LinearLayout memberProfileContainer,
-            @o0_2  TextView message,
-            @o0_2  RelativeLayout messageContainer,
-            @o0_2  ImageView more,
-            @o0_2  NestedScrollView nestedScroll,
-            @o0_2  TextView postComment,
-            @o0_2  TextView postLike,
-            @o0_2  ImageView postScreen,
-            @o0_2  TextView postShare,
-            @o0_2  RelativeLayout profileContainer,
-            @o0_2  TextView reactionIcon,
-            @o0_2  ImageView send,
-            @o0_2  LinearLayout sendMessageCard,
-            @o0_2  EditText sendMessageEditText,
-            @o0_2  LinearLayout share,
-            @o0_2  MaterialCardView textCardPlaceholder2,
-            @o0_2  TextView textPlaceholder2,
-            @o0_2  TextView userName) {
+    public PostCommentBinding(@NonNull  RelativeLayout root,
+            @NonNull  ImageView back,
+            @NonNull  RelativeLayout channelPostContainer,
+            @NonNull  MaterialCardView chatCard,
+            @NonNull  LinearLayout comment,
+            @NonNull  RecyclerView commentRecycler,
+            @NonNull  ImageView editComment,
+            @NonNull  LinearLayout footer,
+            @NonNull  LinearLayout header,
+            @NonNull  CircleImageView image2,
+            @NonNull  LinearLayout like,
+            @NonNull  RelativeLayout likeContainerOut,
+            @NonNull  ImageView likeIcon,
+            @NonNull  LinearLayout memberContainer,
+            @NonNull  LinearLayout memberProfileContainer,
+            @NonNull  TextView message,
+            @NonNull  RelativeLayout messageContainer,
+            @NonNull  ImageView more,
+            @NonNull  NestedScrollView nestedScroll,
+            @NonNull  TextView postComment,
+            @NonNull  TextView postLike,
+            @NonNull  ImageView postScreen,
+            @NonNull  TextView postShare,
+            @NonNull  RelativeLayout profileContainer,
+            @NonNull  TextView reactionIcon,
+            @NonNull  ImageView send,
+            @NonNull  LinearLayout sendMessageCard,
+            @NonNull  EditText sendMessageEditText,
+            @NonNull  LinearLayout share,
+            @NonNull  MaterialCardView textCardPlaceholder2,
+            @NonNull  TextView textPlaceholder2,
+            @NonNull  TextView userName) {
         this.root = root;
         this.back = back;
         this.channelPostContainer = channelPostContainer;
@@ -199,8 +199,8 @@ public final class PostCommentBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
@@ -209,8 +209,8 @@ public final class PostCommentBinding implements b_2 {
       * build layout params from, so the root element's layout_ attributes are dropped until a
       * caller adds the view somewhere.
       */
-     @o0_2
-    public static PostCommentBinding inflate(@o0_2 LayoutInflater inflater) {
+     @NonNull
+    public static PostCommentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -218,9 +218,9 @@ public final class PostCommentBinding implements b_2 {
       * parent may be null only when attachToParent is false. With true and a null parent, the
       * addView call throws NullPointerException.
       */
-     @o0_2
-    public static PostCommentBinding inflate(@o0_2 LayoutInflater inflater,
-             @q0_2
+     @NonNull
+    public static PostCommentBinding inflate(@NonNull LayoutInflater inflater,
+             @Nullable
              ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches here, even when attachToParent is true. Passing parent still
         // lets LayoutInflater build layout params that match the parent's type. The explicit
@@ -235,8 +235,8 @@ public final class PostCommentBinding implements b_2 {
         return bind(root);
     }
 
-     @o0_2
-    public static PostCommentBinding bind(@o0_2 View rootView) {
+     @NonNull
+    public static PostCommentBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its id.
         int id;
         // A break out of this labeled block skips the return and lands on the throw below, with id
@@ -248,187 +248,187 @@ public final class PostCommentBinding implements b_2 {
             // Each cast assumes the layout declares that id with this view class or a subclass. A
             // different class fails with ClassCastException rather than with the missing-view
             // error.
-            ImageView back = (ImageView) c_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.channel_post_container;
-            RelativeLayout channelPostContainer = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout channelPostContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (channelPostContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.chatCard;
-            MaterialCardView chatCard = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView chatCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (chatCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.comment;
-            LinearLayout comment = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout comment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (comment == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.commentRecycler;
-            RecyclerView commentRecycler = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView commentRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (commentRecycler == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.edit_comment;
-            ImageView editComment = (ImageView) c_2.a(rootView, id);
+            ImageView editComment = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (editComment == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.footer;
-            LinearLayout footer = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (footer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.header;
-            LinearLayout header = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.image2;
-            CircleImageView image2 = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView image2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.like;
-            LinearLayout like = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout like = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (like == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.like_container_out;
-            RelativeLayout likeContainerOut = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout likeContainerOut = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (likeContainerOut == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.like_icon;
-            ImageView likeIcon = (ImageView) c_2.a(rootView, id);
+            ImageView likeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (likeIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.member_container;
-            LinearLayout memberContainer = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout memberContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (memberContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.member_profile_container;
-            LinearLayout memberProfileContainer = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout memberProfileContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (memberProfileContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.message;
-            TextView message = (TextView) c_2.a(rootView, id);
+            TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (message == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.message_container;
-            RelativeLayout messageContainer = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout messageContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (messageContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.more;
-            ImageView more = (ImageView) c_2.a(rootView, id);
+            ImageView more = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (more == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.nestedScroll;
-            NestedScrollView nestedScroll = (NestedScrollView) c_2.a(rootView, id);
+            NestedScrollView nestedScroll = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (nestedScroll == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.postComment;
-            TextView postComment = (TextView) c_2.a(rootView, id);
+            TextView postComment = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (postComment == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.post_like;
-            TextView postLike = (TextView) c_2.a(rootView, id);
+            TextView postLike = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (postLike == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.postScreen;
-            ImageView postScreen = (ImageView) c_2.a(rootView, id);
+            ImageView postScreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (postScreen == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.post_share;
-            TextView postShare = (TextView) c_2.a(rootView, id);
+            TextView postShare = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (postShare == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.profile_container;
-            RelativeLayout profileContainer = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout profileContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (profileContainer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.reaction_icon;
-            TextView reactionIcon = (TextView) c_2.a(rootView, id);
+            TextView reactionIcon = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (reactionIcon == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.send;
-            ImageView send = (ImageView) c_2.a(rootView, id);
+            ImageView send = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (send == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.send_message_card;
-            LinearLayout sendMessageCard = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout sendMessageCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sendMessageCard == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.send_message_editText;
-            EditText sendMessageEditText = (EditText) c_2.a(rootView, id);
+            EditText sendMessageEditText = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (sendMessageEditText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.share;
-            LinearLayout share = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textCardPlaceholder2;
-            MaterialCardView textCardPlaceholder2 = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView textCardPlaceholder2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (textCardPlaceholder2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textPlaceholder2;
-            TextView textPlaceholder2 = (TextView) c_2.a(rootView, id);
+            TextView textPlaceholder2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPlaceholder2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.user_name;
-            TextView userName = (TextView) c_2.a(rootView, id);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }

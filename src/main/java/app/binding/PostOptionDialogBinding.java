@@ -60,7 +60,7 @@ public final class PostOptionDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates against parent only to get LayoutParams. addView below attaches the view, so bind
     // receives the card rather than the parent.
-    View root = inflater.inflate(ResourceIds.Layout.dialog_post_option, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.dialog_post_option, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and no parent is given.
       parent.addView(root);

@@ -50,7 +50,7 @@ public final class ProfileImgDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only LayoutParams. addView does the attaching, so bind gets the inflated
     // root.
-    View root = inflater.inflate(ResourceIds.Layout.profile_img_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.profile_img_dialog, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -8,57 +8,57 @@ import android.widget.RelativeLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the progers_layout layout. Its only required child is imgAnim.
  */
-public final class ProgressLayoutBinding implements b_2 {
-  @o0_2
+public final class ProgressLayoutBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imgAnim;
 
-  public ProgressLayoutBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView imgAnim) {
+  public ProgressLayoutBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imgAnim) {
     this.rootView = rootView;
     this.imgAnim = imgAnim;
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ProgressLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ProgressLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProgressLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating without attaching returns the layout root. Any attach happens next and needs a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.progers_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.progers_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static ProgressLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProgressLayoutBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing.
     int id;
     missingId: {
       id = ResourceIds.Id.img_anim;
-      ImageView imgAnim = (ImageView) c_2.a(rootView, id);
+      ImageView imgAnim = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAnim == null) {
         break missingId;
       }

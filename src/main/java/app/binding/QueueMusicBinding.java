@@ -12,40 +12,40 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.button.MaterialButton;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of queue_music_layout. rootView and rootLayout are the same RelativeLayout object.
  */
-public final class QueueMusicBinding implements b_2 {
-  @o0_2
+public final class QueueMusicBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MaterialButton addMusicButton;
 
-  @o0_2
+  @NonNull
   public final ImageView backImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout headerLayout;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView noDataAnimation;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recMyMusicList;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  public QueueMusicBinding(@o0_2 RelativeLayout rootView, @o0_2 MaterialButton addMusicButton,
-      @o0_2 ImageView backImage, @o0_2 RelativeLayout headerLayout,
-      @o0_2 LottieAnimationView noDataAnimation, @o0_2 RecyclerView recMyMusicList,
-      @o0_2 RelativeLayout rootLayout) {
+  public QueueMusicBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton addMusicButton,
+      @NonNull ImageView backImage, @NonNull RelativeLayout headerLayout,
+      @NonNull LottieAnimationView noDataAnimation, @NonNull RecyclerView recMyMusicList,
+      @NonNull RelativeLayout rootLayout) {
     this.rootView = rootView;
     this.addMusicButton = addMusicButton;
     this.backImage = backImage;
@@ -56,22 +56,22 @@ public final class QueueMusicBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static QueueMusicBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QueueMusicBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static QueueMusicBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static QueueMusicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the inflater only uses parent to build layout params. Attaching
     // happens below.
-    View root = inflater.inflate(ResourceIds.Layout.queue_music_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.queue_music_layout, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -79,39 +79,39 @@ public final class QueueMusicBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static QueueMusicBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static QueueMusicBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // id is set before each lookup, so after a break it names the view that failed. If several
       // views are missing, only the earliest one in this order is reported.
       id = ResourceIds.Id.addMusic;
-      MaterialButton addMusicButton = c_2.a(rootView, id);
+      MaterialButton addMusicButton = ViewBindings.findChildViewById(rootView, id);
       if (addMusicButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.back;
-      ImageView backImage = c_2.a(rootView, id);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.header;
-      RelativeLayout headerLayout = c_2.a(rootView, id);
+      RelativeLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noDataFound;
-      LottieAnimationView noDataAnimation = c_2.a(rootView, id);
+      LottieAnimationView noDataAnimation = ViewBindings.findChildViewById(rootView, id);
       if (noDataAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.recMyMusic;
-      RecyclerView recMyMusicList = c_2.a(rootView, id);
+      RecyclerView recMyMusicList = ViewBindings.findChildViewById(rootView, id);
       if (recMyMusicList == null) {
         break missingId;
       }

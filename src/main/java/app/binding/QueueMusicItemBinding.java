@@ -61,7 +61,7 @@ public final class QueueMusicItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only shapes the layout params here. Attaching is done below and needs a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.Layout.single_queue_music_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_queue_music_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -109,7 +109,7 @@ public final class RankingScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.activity_ranking_screen, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_ranking_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

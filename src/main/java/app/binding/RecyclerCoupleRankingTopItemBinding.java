@@ -14,62 +14,62 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the root and fifteen child views of recycler_couple_ranking_top_item. bind
  * fails on the first missing one, so no field it sets is null.
  */
-public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
-    @o0_2
+public final class RecyclerCoupleRankingTopItemBinding implements ViewBinding {
+    @NonNull
     public final MaterialCardView rootView;
 
-    @o0_2
+    @NonNull
     public final TextView coins;
 
-    @o0_2
+    @NonNull
     public final LinearLayout coupleHeart;
 
-    @o0_2
+    @NonNull
     public final CircleImageView coupleImage;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout coupleLayout;
 
-    @o0_2
+    @NonNull
     public final TextView coupleName;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout picContainer;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeImg2;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout relativeImg23;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView textCardPlaceholder2;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView textCardPlaceholder23;
 
-    @o0_2
+    @NonNull
     public final TextView textPlaceholder2;
 
-    @o0_2
+    @NonNull
     public final TextView textPlaceholder23;
 
-    @o0_2
+    @NonNull
     public final CircleImageView userImage;
 
-    @o0_2
+    @NonNull
     public final TextView userName;
 
-    @o0_2
+    @NonNull
     public final ImageView vsImage;
 
     /**
@@ -77,16 +77,16 @@ public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
      * placeholder cards and two CircleImageViews. A swapped argument still compiles but binds the
      * wrong view.
      */
-    public RecyclerCoupleRankingTopItemBinding(@o0_2 MaterialCardView rootView,
-            @o0_2 TextView coins, @o0_2 LinearLayout coupleHeart,
-            @o0_2 CircleImageView coupleImage, @o0_2 RelativeLayout coupleLayout,
-            @o0_2 TextView coupleName, @o0_2 RelativeLayout picContainer,
-            @o0_2 RelativeLayout relativeImg2, @o0_2 RelativeLayout relativeImg23,
-            @o0_2 MaterialCardView textCardPlaceholder2,
-            @o0_2 MaterialCardView textCardPlaceholder23, @o0_2 TextView textPlaceholder2,
-            @o0_2 TextView textPlaceholder23,
-            @o0_2 CircleImageView userImage, @o0_2 TextView userName,
-            @o0_2 ImageView vsImage) {
+    public RecyclerCoupleRankingTopItemBinding(@NonNull MaterialCardView rootView,
+            @NonNull TextView coins, @NonNull LinearLayout coupleHeart,
+            @NonNull CircleImageView coupleImage, @NonNull RelativeLayout coupleLayout,
+            @NonNull TextView coupleName, @NonNull RelativeLayout picContainer,
+            @NonNull RelativeLayout relativeImg2, @NonNull RelativeLayout relativeImg23,
+            @NonNull MaterialCardView textCardPlaceholder2,
+            @NonNull MaterialCardView textCardPlaceholder23, @NonNull TextView textPlaceholder2,
+            @NonNull TextView textPlaceholder23,
+            @NonNull CircleImageView userImage, @NonNull TextView userName,
+            @NonNull ImageView vsImage) {
         this.rootView = rootView;
         this.coins = coins;
         this.coupleHeart = coupleHeart;
@@ -106,19 +106,19 @@ public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public MaterialCardView f() {
+    @NonNull
+    public MaterialCardView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static RecyclerCoupleRankingTopItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerCoupleRankingTopItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RecyclerCoupleRankingTopItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecyclerCoupleRankingTopItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attaching is left to the code below so the returned view is the new root, not parent.
         // Parent must be non-null when attachToParent is true.
         View root = inflater.inflate(ResourceIds.Layout2.recycler_couple_ranking_top_item, parent, false);
@@ -132,19 +132,19 @@ public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
      * Lookups run in field order, so with several views absent the error reports the earliest. A
      * found view or root of another type throws ClassCastException.
      */
-    @o0_2
-    public static RecyclerCoupleRankingTopItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RecyclerCoupleRankingTopItemBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.coins;
-            TextView coins = (TextView) c_2.a(rootView, id);
+            TextView coins = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coins == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.coupleHeart;
-            LinearLayout coupleHeart = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout coupleHeart = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (coupleHeart == null) {
                 break missingId;
             }
@@ -152,25 +152,25 @@ public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
             // The id spelling differs from the field name here, and likewise for couple_name,
             // pic_container, user_image and user_name. The layout must keep these id spellings.
             id = ResourceIds.Id.couple_image;
-            CircleImageView coupleImage = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView coupleImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (coupleImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.coupleLayout;
-            RelativeLayout coupleLayout = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout coupleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (coupleLayout == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.couple_name;
-            TextView coupleName = (TextView) c_2.a(rootView, id);
+            TextView coupleName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (coupleName == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.pic_container;
-            RelativeLayout picContainer = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout picContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (picContainer == null) {
                 break missingId;
             }
@@ -178,55 +178,55 @@ public final class RecyclerCoupleRankingTopItemBinding implements b_2 {
             // The 2 and 23 variants here and in the placeholders below are distinct ids. Mixing
             // them up still compiles and binds the wrong view.
             id = ResourceIds.Id.relativeImg2;
-            RelativeLayout relativeImg2 = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout relativeImg2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeImg2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.relativeImg23;
-            RelativeLayout relativeImg23 = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout relativeImg23 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeImg23 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textCardPlaceholder2;
-            MaterialCardView textCardPlaceholder2 = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView textCardPlaceholder2 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (textCardPlaceholder2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textCardPlaceholder23;
-            MaterialCardView textCardPlaceholder23 = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView textCardPlaceholder23 = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (textCardPlaceholder23 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textPlaceholder2;
-            TextView textPlaceholder2 = (TextView) c_2.a(rootView, id);
+            TextView textPlaceholder2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPlaceholder2 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.textPlaceholder23;
-            TextView textPlaceholder23 = (TextView) c_2.a(rootView, id);
+            TextView textPlaceholder23 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textPlaceholder23 == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.user_image;
-            CircleImageView userImage = (CircleImageView) c_2.a(rootView, id);
+            CircleImageView userImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
             if (userImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.user_name;
-            TextView userName = (TextView) c_2.a(rootView, id);
+            TextView userName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (userName == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.vsImage;
-            ImageView vsImage = (ImageView) c_2.a(rootView, id);
+            ImageView vsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (vsImage == null) {
                 break missingId;
             }

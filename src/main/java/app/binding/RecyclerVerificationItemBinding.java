@@ -10,29 +10,29 @@ import android.widget.TextView;
 import com.google.android.material.divider.MaterialDivider;
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one row of the verification list. All three child views are required, and any
  * missing one makes bind throw.
  */
-public final class RecyclerVerificationItemBinding implements b_2 {
-  @l.o0_2
+public final class RecyclerVerificationItemBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialDivider divider;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView verificationCount;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView verificationTag;
 
-  public RecyclerVerificationItemBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 MaterialDivider divider, @l.o0_2 TextView verificationCount,
-      @l.o0_2 ImageView verificationTag) {
+  public RecyclerVerificationItemBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull MaterialDivider divider, @androidx.annotation.NonNull TextView verificationCount,
+      @androidx.annotation.NonNull ImageView verificationTag) {
     this.rootView = rootView;
     this.divider = divider;
     this.verificationCount = verificationCount;
@@ -40,19 +40,19 @@ public final class RecyclerVerificationItemBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static RecyclerVerificationItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static RecyclerVerificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static RecyclerVerificationItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static RecyclerVerificationItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the row root, which is what bind needs. Passing
     // parent without attaching still gives the row its layout params.
     View root = inflater.inflate(ResourceIds.Layout2.recycler_verification_item, parent, false);
@@ -62,27 +62,27 @@ public final class RecyclerVerificationItemBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static RecyclerVerificationItemBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static RecyclerVerificationItemBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     // The first null lookup breaks out with id set to that view, so the message names it. Later
     // views are skipped.
     missingId: {
       id = ResourceIds.Id.divider;
-      MaterialDivider divider = (MaterialDivider) c_2.a(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verification_count;
-      TextView verificationCount = (TextView) c_2.a(rootView, id);
+      TextView verificationCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (verificationCount == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verification_tag;
-      ImageView verificationTag = (ImageView) c_2.a(rootView, id);
+      ImageView verificationTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verificationTag == null) {
         break missingId;
       }

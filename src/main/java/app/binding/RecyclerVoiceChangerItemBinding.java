@@ -12,52 +12,52 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.R;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * ViewBinding for {@code recycler_voice_changer_item.xml}.
  */
-public final class RecyclerVoiceChangerItemBinding implements b_2 {
+public final class RecyclerVoiceChangerItemBinding implements ViewBinding {
     /**
      * root and container hold one MaterialCardView, because bind passes the cast rootView into
      * both parameters.
      */
-    @o0_2
+    @NonNull
     public final MaterialCardView root;
 
-    @o0_2
+    @NonNull
     public final ImageView botIcon;
 
-    @o0_2
+    @NonNull
     public final TextView botName;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView container;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout contentContainer;
 
-    @o0_2
+    @NonNull
     public final LinearLayout linearLayout;
 
-    @o0_2
+    @NonNull
     public final ImageView play;
 
-    @o0_2
+    @NonNull
     public final TextView updateVoiceStatus;
 
     public RecyclerVoiceChangerItemBinding(
-            @o0_2 MaterialCardView root,
-            @o0_2 ImageView botIcon,
-            @o0_2 TextView botName,
-            @o0_2 MaterialCardView container,
-            @o0_2 RelativeLayout contentContainer,
-            @o0_2 LinearLayout linearLayout,
-            @o0_2 ImageView play,
-            @o0_2 TextView updateVoiceStatus
+            @NonNull MaterialCardView root,
+            @NonNull ImageView botIcon,
+            @NonNull TextView botName,
+            @NonNull MaterialCardView container,
+            @NonNull RelativeLayout contentContainer,
+            @NonNull LinearLayout linearLayout,
+            @NonNull ImageView play,
+            @NonNull TextView updateVoiceStatus
     ) {
         this.root = root;
         this.botIcon = botIcon;
@@ -69,13 +69,13 @@ public final class RecyclerVoiceChangerItemBinding implements b_2 {
         this.updateVoiceStatus = updateVoiceStatus;
     }
 
-    @o0_2
-    public static RecyclerVoiceChangerItemBinding bind(@o0_2 View rootView) {
-        ImageView botIcon = (ImageView) c_2.a(rootView, R.id.bot_icon);
+    @NonNull
+    public static RecyclerVoiceChangerItemBinding bind(@NonNull View rootView) {
+        ImageView botIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.bot_icon);
         if (botIcon == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.bot_icon));
         }
-        TextView botName = (TextView) c_2.a(rootView, R.id.bot_name);
+        TextView botName = (TextView) ViewBindings.findChildViewById(rootView, R.id.bot_name);
         if (botName == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.bot_name));
         }
@@ -83,24 +83,24 @@ public final class RecyclerVoiceChangerItemBinding implements b_2 {
         // Root view is a MaterialCardView for this layout.
         MaterialCardView root = (MaterialCardView) rootView;
 
-        RelativeLayout contentContainer = (RelativeLayout) c_2.a(rootView, R.id.content_container);
+        RelativeLayout contentContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.content_container);
         if (contentContainer == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.content_container));
         }
 
         // The field is linearLayout but the resource is R.id.lL. Renaming either side breaks this
         // lookup.
-        LinearLayout linearLayout = (LinearLayout) c_2.a(rootView, R.id.lL);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lL);
         if (linearLayout == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lL));
         }
 
-        ImageView play = (ImageView) c_2.a(rootView, R.id.play);
+        ImageView play = (ImageView) ViewBindings.findChildViewById(rootView, R.id.play);
         if (play == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.play));
         }
 
-        TextView updateVoiceStatus = (TextView) c_2.a(rootView, R.id.update_voice_status);
+        TextView updateVoiceStatus = (TextView) ViewBindings.findChildViewById(rootView, R.id.update_voice_status);
         if (updateVoiceStatus == null) {
             throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.update_voice_status));
         }
@@ -119,15 +119,15 @@ public final class RecyclerVoiceChangerItemBinding implements b_2 {
         );
     }
 
-    @o0_2
-    public static RecyclerVoiceChangerItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecyclerVoiceChangerItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
+    @NonNull
     public static RecyclerVoiceChangerItemBinding inflate(
-            @o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
         // Inflated unattached, so parent only supplies layout params for the card. addView happens
@@ -140,9 +140,9 @@ public final class RecyclerVoiceChangerItemBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MaterialCardView f() {
+    public MaterialCardView getRoot() {
         return root;
     }
 }

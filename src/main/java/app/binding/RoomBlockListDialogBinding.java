@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds room_block_list_dialog, whose root is a LinearLayout. back, blockList, header,
@@ -121,7 +121,7 @@ public final class RoomBlockListDialogBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_room_block_list_dialog = ResourceIds.Layout.room_block_list_dialog;
+        final int R_layout_room_block_list_dialog = ResourceIds.Layout2.room_block_list_dialog;
         // Inflate with attach false so that the dialog root, not parent, reaches bind.
         View view = inflater.inflate(R_layout_room_block_list_dialog, parent, false);
 

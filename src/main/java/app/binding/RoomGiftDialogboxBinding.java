@@ -129,7 +129,7 @@ public final class RoomGiftDialogboxBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only provides layout params. If attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(ResourceIds.Layout.room_gift_dialogbox, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.room_gift_dialogbox, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

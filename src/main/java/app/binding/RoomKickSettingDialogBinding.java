@@ -10,44 +10,44 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds the room kick setting dialog. containerLayout is the root itself, not a looked-up child.
  */
-public final class RoomKickSettingDialogBinding implements q6.b_2 {
-    @l.o0_2
+public final class RoomKickSettingDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final ConstraintLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView cancelText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ConstraintLayout containerLayout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView minText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView min3Text;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView bodyText;
 
     /**
      * ID: view1
      */
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final View firstDivider;
 
     /**
      * ID: view2
      */
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final View secondDivider;
 
     /**
      * Four TextView parameters and two View parameters sit next to each other. Swapping same-typed
      * arguments compiles silently, so the order must follow the fields.
      */
-    public RoomKickSettingDialogBinding(@l.o0_2 ConstraintLayout rootView, @l.o0_2 TextView cancelText,
-            @l.o0_2 ConstraintLayout containerLayout, @l.o0_2 TextView minText, @l.o0_2 TextView min3Text,
-            @l.o0_2 TextView bodyText, @l.o0_2 View firstDivider, @l.o0_2 View secondDivider) {
+    public RoomKickSettingDialogBinding(@androidx.annotation.NonNull ConstraintLayout rootView, @androidx.annotation.NonNull TextView cancelText,
+            @androidx.annotation.NonNull ConstraintLayout containerLayout, @androidx.annotation.NonNull TextView minText, @androidx.annotation.NonNull TextView min3Text,
+            @androidx.annotation.NonNull TextView bodyText, @androidx.annotation.NonNull View firstDivider, @androidx.annotation.NonNull View secondDivider) {
         this.rootView = rootView;
         this.cancelText = cancelText;
         this.containerLayout = containerLayout;
@@ -59,21 +59,21 @@ public final class RoomKickSettingDialogBinding implements q6.b_2 {
     }
 
     @Override
-    @l.o0_2
-    public ConstraintLayout f() {
+    @androidx.annotation.NonNull
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static RoomKickSettingDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static RoomKickSettingDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return RoomKickSettingDialogBinding.inflate(inflater, null, false);
     }
 
     /**
      * When attachToParent is true, parent must not be null. The inflate call never attaches.
      */
-    @l.o0_2
-    public static RoomKickSettingDialogBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static RoomKickSettingDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.room_kick_setting_dialog, parent, false);
         if (attachToParent) {
@@ -82,14 +82,14 @@ public final class RoomKickSettingDialogBinding implements q6.b_2 {
         return RoomKickSettingDialogBinding.bind(root);
     }
 
-    @l.o0_2
-    public static RoomKickSettingDialogBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static RoomKickSettingDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // Lookups follow field order, so the first missing ID in that order is the one reported.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.cancel;
-            TextView cancelText = (TextView) q6.c_2.a(rootView, id);
+            TextView cancelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (cancelText == null) {
                 break missingId;
             }
@@ -99,32 +99,32 @@ public final class RoomKickSettingDialogBinding implements q6.b_2 {
             ConstraintLayout containerLayout = (ConstraintLayout) rootView;
 
             id = com.zensalor.voice_new.ResourceIds.Id.min;
-            TextView minText = (TextView) q6.c_2.a(rootView, id);
+            TextView minText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (minText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.min3;
-            TextView min3Text = (TextView) q6.c_2.a(rootView, id);
+            TextView min3Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (min3Text == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.text;
-            TextView bodyText = (TextView) q6.c_2.a(rootView, id);
+            TextView bodyText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (bodyText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.view1;
             // There is no cast, so view1 and view2 may be any View subclass in the layout.
-            View firstDivider = q6.c_2.a(rootView, id);
+            View firstDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (firstDivider == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.view2;
-            View secondDivider = q6.c_2.a(rootView, id);
+            View secondDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondDivider == null) {
                 break missingId;
             }

@@ -71,7 +71,7 @@ public final class RoomMemberDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies only LayoutParams. addView below attaches the view, so bind always
     // receives the inflated root.
-    View root = inflater.inflate(ResourceIds.Layout.room_member_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.room_member_dialog, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

@@ -12,110 +12,110 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of room_member_online_dialog. Every field is non-null when the object is built
  * through bind.
  */
-public final class RoomMemberOnlineDialogBinding implements b_2 {
-  @o0_2
+public final class RoomMemberOnlineDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final CountryCodePicker countryCodePicker;
 
-  @o0_2
+  @NonNull
   public final ImageView cvImage;
 
-  @o0_2
+  @NonNull
   public final CardView cvText;
 
-  @o0_2
+  @NonNull
   public final CardView cvText1;
 
-  @o0_2
+  @NonNull
   public final LinearLayout familyCard;
 
-  @o0_2
+  @NonNull
   public final ImageView familyImage;
 
-  @o0_2
+  @NonNull
   public final TextView familyLevel;
 
-  @o0_2
+  @NonNull
   public final TextView idView;
 
-  @o0_2
+  @NonNull
   public final ImageView levelBadge;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout infoLayout;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final LottieAnimationView noDataAnimation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout profileLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout progressBarLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView settingButton;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabLayout;
 
-  @o0_2
+  @NonNull
   public final TextView tagText;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tagLayout;
 
-  @o0_2
+  @NonNull
   public final TextView placeholderText;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView userAddCard;
 
-  @o0_2
+  @NonNull
   public final View viewDivider;
 
   /**
    * Assigns the views without checks. When bind builds the object, rootView and contentLayout are
    * the same view.
    */
-  public RoomMemberOnlineDialogBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 CountryCodePicker countryCodePicker, @o0_2 ImageView cvImage,
-      @o0_2 CardView cvText, @o0_2 CardView cvText1, @o0_2 LinearLayout familyCard,
-      @o0_2 ImageView familyImage, @o0_2 TextView familyLevel, @o0_2 TextView idView,
-      @o0_2 ImageView levelBadge, @o0_2 RelativeLayout infoLayout,
-      @o0_2 TextView nameText, @o0_2 LottieAnimationView noDataAnimation,
-      @o0_2 LinearLayout profileLayout, @o0_2 LinearLayout progressBarLayout,
-      @o0_2 RecyclerView recyclerView, @o0_2 RelativeLayout contentLayout,
-      @o0_2 ImageView settingButton, @o0_2 TabLayout tabLayout, @o0_2 TextView tagText,
-      @o0_2 LinearLayout tagLayout, @o0_2 TextView placeholderText,
-      @o0_2 MaterialCardView userAddCard, @o0_2 View viewDivider) {
+  public RoomMemberOnlineDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull CountryCodePicker countryCodePicker, @NonNull ImageView cvImage,
+      @NonNull CardView cvText, @NonNull CardView cvText1, @NonNull LinearLayout familyCard,
+      @NonNull ImageView familyImage, @NonNull TextView familyLevel, @NonNull TextView idView,
+      @NonNull ImageView levelBadge, @NonNull RelativeLayout infoLayout,
+      @NonNull TextView nameText, @NonNull LottieAnimationView noDataAnimation,
+      @NonNull LinearLayout profileLayout, @NonNull LinearLayout progressBarLayout,
+      @NonNull RecyclerView recyclerView, @NonNull RelativeLayout contentLayout,
+      @NonNull ImageView settingButton, @NonNull TabLayout tabLayout, @NonNull TextView tagText,
+      @NonNull LinearLayout tagLayout, @NonNull TextView placeholderText,
+      @NonNull MaterialCardView userAddCard, @NonNull View viewDivider) {
     this.rootView = rootView;
     this.countryCodePicker = countryCodePicker;
     this.cvImage = cvImage;
@@ -146,74 +146,74 @@ public final class RoomMemberOnlineDialogBinding implements b_2 {
    * Returns the root that was given to the constructor.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RoomMemberOnlineDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomMemberOnlineDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RoomMemberOnlineDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomMemberOnlineDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate returning the layout root, with parent used only for layout
     // parameters. A true attachToParent with a null parent throws NullPointerException when the
     // view is added.
-    View root = inflater.inflate(ResourceIds.Layout.room_member_online_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.room_member_online_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static RoomMemberOnlineDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RoomMemberOnlineDialogBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing.
     int id;
     // A break leaves id on the first child not found, in the order below, and skips to the
     // exception that names it.
     missingId: {
       id = ResourceIds.Id.countryCode;
-      CountryCodePicker countryCodePicker = (CountryCodePicker) c_2.a(rootView, id);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cvImage;
-      ImageView cvImage = (ImageView) c_2.a(rootView, id);
+      ImageView cvImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cvText;
-      CardView cvText = (CardView) c_2.a(rootView, id);
+      CardView cvText = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cvText1;
-      CardView cvText1 = (CardView) c_2.a(rootView, id);
+      CardView cvText1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvText1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_card;
-      LinearLayout familyCard = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout familyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image;
-      ImageView familyImage = (ImageView) c_2.a(rootView, id);
+      ImageView familyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_level;
-      TextView familyLevel = (TextView) c_2.a(rootView, id);
+      TextView familyLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (familyLevel == null) {
         break missingId;
       }
@@ -221,13 +221,13 @@ public final class RoomMemberOnlineDialogBinding implements b_2 {
       // The view with resource ID id is stored as idView. The local id only tracks the ID
       // currently being checked.
       id = ResourceIds.Id.id;
-      TextView idView = (TextView) c_2.a(rootView, id);
+      TextView idView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level_badge;
-      ImageView levelBadge = (ImageView) c_2.a(rootView, id);
+      ImageView levelBadge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelBadge == null) {
         break missingId;
       }
@@ -236,37 +236,37 @@ public final class RoomMemberOnlineDialogBinding implements b_2 {
       // same ID name to LinearLayout. Each cast must match its own layout, or it throws
       // ClassCastException.
       id = ResourceIds.Id.ll;
-      RelativeLayout infoLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout infoLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noDataFound;
-      LottieAnimationView noDataAnimation = (LottieAnimationView) c_2.a(rootView, id);
+      LottieAnimationView noDataAnimation = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (noDataAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profile_picture;
-      LinearLayout profileLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout profileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.progressBarLl;
-      LinearLayout progressBarLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout progressBarLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (progressBarLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rec;
-      RecyclerView recyclerView = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -277,44 +277,44 @@ public final class RoomMemberOnlineDialogBinding implements b_2 {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.setting;
-      ImageView settingButton = (ImageView) c_2.a(rootView, id);
+      ImageView settingButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settingButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tabLayout;
-      TabLayout tabLayout = (TabLayout) c_2.a(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag;
-      TextView tagText = (TextView) c_2.a(rootView, id);
+      TextView tagText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag_layout;
-      LinearLayout tagLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout tagLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView placeholderText = (TextView) c_2.a(rootView, id);
+      TextView placeholderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.userAdd;
-      MaterialCardView userAddCard = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView userAddCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (userAddCard == null) {
         break missingId;
       }
 
       // The view is kept as a plain View with no cast, so any view type under this ID is accepted.
       id = ResourceIds.Id.view;
-      View viewDivider = c_2.a(rootView, id);
+      View viewDivider = ViewBindings.findChildViewById(rootView, id);
       if (viewDivider == null) {
         break missingId;
       }

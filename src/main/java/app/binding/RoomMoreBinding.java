@@ -61,7 +61,7 @@ public final class RoomMoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. A true flag with a null parent throws on
     // addView.
-    View root = inflater.inflate(ResourceIds.Layout.single_room_more_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_room_more_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,58 +11,58 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of room_more_dialog. rootView and rootLayout are one RelativeLayout object, and bind
  * returns only once every looked-up view is found.
  */
-public final class RoomMoreDialogBinding implements b_2 {
-  @o0_2
+public final class RoomMoreDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView entryImage;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lL1Layout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout luckyBagLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout luckyDiceLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout noEntryLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout noSoundLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView noSoundImage;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recMoreList;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recMore1List;
 
-  public RoomMoreDialogBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView entryImage,
-      @o0_2 ImageView img, @o0_2 LinearLayout lL1Layout,
-      @o0_2 LinearLayout luckyBagLayout, @o0_2 RelativeLayout luckyDiceLayout,
-      @o0_2 RelativeLayout rootLayout, @o0_2 RelativeLayout noEntryLayout,
-      @o0_2 RelativeLayout noSoundLayout, @o0_2 ImageView noSoundImage,
-      @o0_2 RecyclerView recMoreList, @o0_2 RecyclerView recMore1List) {
+  public RoomMoreDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView entryImage,
+      @NonNull ImageView img, @NonNull LinearLayout lL1Layout,
+      @NonNull LinearLayout luckyBagLayout, @NonNull RelativeLayout luckyDiceLayout,
+      @NonNull RelativeLayout rootLayout, @NonNull RelativeLayout noEntryLayout,
+      @NonNull RelativeLayout noSoundLayout, @NonNull ImageView noSoundImage,
+      @NonNull RecyclerView recMoreList, @NonNull RecyclerView recMore1List) {
     this.rootView = rootView;
     this.entryImage = entryImage;
     this.img = img;
@@ -78,61 +78,61 @@ public final class RoomMoreDialogBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RoomMoreDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomMoreDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RoomMoreDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomMoreDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so parent only supplies layout params. A true attachToParent then
     // needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.room_more_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.room_more_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static RoomMoreDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RoomMoreDialogBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // Lookup order decides which id is reported when several views are missing. id must be
       // assigned before each lookup, or the message names the wrong view.
       id = ResourceIds.Id.entryImage;
-      ImageView entryImage = c_2.a(rootView, id);
+      ImageView entryImage = ViewBindings.findChildViewById(rootView, id);
       if (entryImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView img = c_2.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lL1;
-      LinearLayout lL1Layout = c_2.a(rootView, id);
+      LinearLayout lL1Layout = ViewBindings.findChildViewById(rootView, id);
       if (lL1Layout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.luckyBag;
-      LinearLayout luckyBagLayout = c_2.a(rootView, id);
+      LinearLayout luckyBagLayout = ViewBindings.findChildViewById(rootView, id);
       if (luckyBagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.luckyDice;
-      RelativeLayout luckyDiceLayout = c_2.a(rootView, id);
+      RelativeLayout luckyDiceLayout = ViewBindings.findChildViewById(rootView, id);
       if (luckyDiceLayout == null) {
         break missingId;
       }
@@ -142,31 +142,31 @@ public final class RoomMoreDialogBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.noEntry;
-      RelativeLayout noEntryLayout = c_2.a(rootView, id);
+      RelativeLayout noEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (noEntryLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noSound;
-      RelativeLayout noSoundLayout = c_2.a(rootView, id);
+      RelativeLayout noSoundLayout = ViewBindings.findChildViewById(rootView, id);
       if (noSoundLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noSoundImage;
-      ImageView noSoundImage = c_2.a(rootView, id);
+      ImageView noSoundImage = ViewBindings.findChildViewById(rootView, id);
       if (noSoundImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.recMore;
-      RecyclerView recMoreList = c_2.a(rootView, id);
+      RecyclerView recMoreList = ViewBindings.findChildViewById(rootView, id);
       if (recMoreList == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.recMore1;
-      RecyclerView recMore1List = c_2.a(rootView, id);
+      RecyclerView recMore1List = ViewBindings.findChildViewById(rootView, id);
       if (recMore1List == null) {
         break missingId;
       }

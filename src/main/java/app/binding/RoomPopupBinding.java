@@ -11,78 +11,78 @@ import com.google.android.material.card.MaterialCardView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root card and the twenty child views of the room popup. Every field is non-null when
  * the instance comes from bind, since any missing child ends bind with an exception first.
  */
-public final class RoomPopupBinding implements b_2 {
+public final class RoomPopupBinding implements ViewBinding {
 
-     @o0_2
+     @NonNull
 	 public final MaterialCardView root;
 
-    @o0_2
+    @NonNull
     public final TextView adminText;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout blacklist;
 
-    @o0_2
+    @NonNull
     public final TextView blockStatusText;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout blockUser;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout inviteOne;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout inviteTwo;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout kickOut;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout leaveSeat;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout lockSeat;
 
-    @o0_2
+    @NonNull
     public final TextView lockSeatText;
 
-    @o0_2
+    @NonNull
     public final LinearLayout popUpOne;
 
-    @o0_2
+    @NonNull
     public final LinearLayout popUpThree;
 
-    @o0_2
+    @NonNull
     public final LinearLayout popUpTwo;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout removeSeat;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout reportUser;
 
-    @o0_2
+    @NonNull
     public final TextView roomBlockText;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout roomBlockUser;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout setAdmin;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout takeSeat;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout viewProfile;
 
     /**
@@ -90,27 +90,27 @@ public final class RoomPopupBinding implements b_2 {
      * kickOut and leaveSeat compiles without complaint and wires each action to the other's view.
      * The order here must match the field assignments and the constructor call in bind.
      */
-    public RoomPopupBinding(@o0_2  MaterialCardView root,
-            @o0_2  TextView adminText,
-            @o0_2  RelativeLayout blacklist,
-            @o0_2  TextView blockStatusText,
-            @o0_2  RelativeLayout blockUser,
-            @o0_2  RelativeLayout inviteOne,
-            @o0_2  RelativeLayout inviteTwo,
-            @o0_2  RelativeLayout kickOut,
-            @o0_2  RelativeLayout leaveSeat,
-            @o0_2  RelativeLayout lockSeat,
-            @o0_2  TextView lockSeatText,
-            @o0_2  LinearLayout popUpOne,
-            @o0_2  LinearLayout popUpThree,
-            @o0_2  LinearLayout popUpTwo,
-            @o0_2  RelativeLayout removeSeat,
-            @o0_2  RelativeLayout reportUser,
-            @o0_2  TextView roomBlockText,
-            @o0_2  RelativeLayout roomBlockUser,
-            @o0_2  RelativeLayout setAdmin,
-            @o0_2  RelativeLayout takeSeat,
-            @o0_2  RelativeLayout viewProfile) {
+    public RoomPopupBinding(@NonNull  MaterialCardView root,
+            @NonNull  TextView adminText,
+            @NonNull  RelativeLayout blacklist,
+            @NonNull  TextView blockStatusText,
+            @NonNull  RelativeLayout blockUser,
+            @NonNull  RelativeLayout inviteOne,
+            @NonNull  RelativeLayout inviteTwo,
+            @NonNull  RelativeLayout kickOut,
+            @NonNull  RelativeLayout leaveSeat,
+            @NonNull  RelativeLayout lockSeat,
+            @NonNull  TextView lockSeatText,
+            @NonNull  LinearLayout popUpOne,
+            @NonNull  LinearLayout popUpThree,
+            @NonNull  LinearLayout popUpTwo,
+            @NonNull  RelativeLayout removeSeat,
+            @NonNull  RelativeLayout reportUser,
+            @NonNull  TextView roomBlockText,
+            @NonNull  RelativeLayout roomBlockUser,
+            @NonNull  RelativeLayout setAdmin,
+            @NonNull  RelativeLayout takeSeat,
+            @NonNull  RelativeLayout viewProfile) {
         this.root = root;
         this.adminText = adminText;
         this.blacklist = blacklist;
@@ -135,8 +135,8 @@ public final class RoomPopupBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public MaterialCardView f() {
+    @NonNull
+    public MaterialCardView getRoot() {
         return root;
     }
 
@@ -144,14 +144,14 @@ public final class RoomPopupBinding implements b_2 {
       * With no parent, the inflated card carries no layout params from the root element's layout_
       * attributes until it is added to a container.
       */
-     @o0_2
-    public static RoomPopupBinding inflate(@o0_2 LayoutInflater inflater) {
+     @NonNull
+    public static RoomPopupBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-     @o0_2
-    public static RoomPopupBinding inflate(@o0_2 LayoutInflater inflater,
-             @q0_2
+     @NonNull
+    public static RoomPopupBinding inflate(@NonNull LayoutInflater inflater,
+             @Nullable
              ViewGroup parent, boolean attachToParent) {
         // Inflation is never allowed to attach. When attachToParent is true, the card is added
         // just below, which needs a non-null parent; otherwise addView throws
@@ -163,8 +163,8 @@ public final class RoomPopupBinding implements b_2 {
         return bind(root);
     }
 
-     @o0_2
-    public static RoomPopupBinding bind(@o0_2 View rootView) {
+     @NonNull
+    public static RoomPopupBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its id.
         int id;
         // The lookups follow the field order, so when several ids are missing, the one reported is
@@ -172,121 +172,121 @@ public final class RoomPopupBinding implements b_2 {
         // failing id to the throw below.
         missingId: {
             id = ResourceIds.Id.admin_text;
-            TextView adminText = (TextView) c_2.a(rootView, id);
+            TextView adminText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adminText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.blacklist;
-            RelativeLayout blacklist = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout blacklist = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (blacklist == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.block_status_text;
-            TextView blockStatusText = (TextView) c_2.a(rootView, id);
+            TextView blockStatusText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (blockStatusText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.block_user;
-            RelativeLayout blockUser = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout blockUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (blockUser == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.invite_one;
-            RelativeLayout inviteOne = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout inviteOne = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (inviteOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.invite_two;
-            RelativeLayout inviteTwo = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout inviteTwo = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (inviteTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.kick_out;
-            RelativeLayout kickOut = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout kickOut = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (kickOut == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.leave_seat;
-            RelativeLayout leaveSeat = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout leaveSeat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (leaveSeat == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.lock_seat;
-            RelativeLayout lockSeat = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout lockSeat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (lockSeat == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.lock_seat_text;
-            TextView lockSeatText = (TextView) c_2.a(rootView, id);
+            TextView lockSeatText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (lockSeatText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.pop_up_one;
-            LinearLayout popUpOne = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout popUpOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (popUpOne == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.pop_up_three;
-            LinearLayout popUpThree = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout popUpThree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (popUpThree == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.pop_up_two;
-            LinearLayout popUpTwo = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout popUpTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (popUpTwo == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.remove_seat;
-            RelativeLayout removeSeat = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout removeSeat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (removeSeat == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.report_user;
-            RelativeLayout reportUser = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout reportUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (reportUser == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.roomBlockText;
-            TextView roomBlockText = (TextView) c_2.a(rootView, id);
+            TextView roomBlockText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (roomBlockText == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.room_block_user;
-            RelativeLayout roomBlockUser = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout roomBlockUser = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (roomBlockUser == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.set_admin;
-            RelativeLayout setAdmin = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout setAdmin = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (setAdmin == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.take_seat;
-            RelativeLayout takeSeat = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout takeSeat = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (takeSeat == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.view_profile;
-            RelativeLayout viewProfile = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout viewProfile = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (viewProfile == null) {
                 break missingId;
             }

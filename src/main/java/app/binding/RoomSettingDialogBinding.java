@@ -16,77 +16,77 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the room settings dialog. The root RelativeLayout is exposed twice, as rootView and
  * as container, and seventeen child views are required.
  */
-public final class RoomSettingDialogBinding implements q6.b_2 {
-  @l.o0_2
+public final class RoomSettingDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
  public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView admin;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView blockList;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout buyItNow;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final ImageView close;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView editRoom;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final SwitchCompat freeSeat;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView info;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout container;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView maxSeatText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView maxSeats;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView minSeatText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView minSeats;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final SwitchCompat roomLock;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView roomSettingCardView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout seatLimitContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialButton sendCoins;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView store;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView text;
 
   /**
    * The arguments are positional, and eight of them are TextViews. A reordering compiles silently,
    * so the call in bind must match this list exactly.
    */
-  public RoomSettingDialogBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 TextView admin,
-      @l.o0_2 TextView blockList, @l.o0_2 RelativeLayout buyItNow,
-      @l.o0_2 ImageView close, @l.o0_2 TextView editRoom, @l.o0_2 SwitchCompat freeSeat,
-      @l.o0_2 TextView info, @l.o0_2 RelativeLayout container,
-      @l.o0_2 TextView maxSeatText, @l.o0_2 MaterialCardView maxSeats,
-      @l.o0_2 TextView minSeatText, @l.o0_2 MaterialCardView minSeats,
-      @l.o0_2 SwitchCompat roomLock, @l.o0_2 MaterialCardView roomSettingCardView,
-      @l.o0_2 RelativeLayout seatLimitContainer, @l.o0_2 MaterialButton sendCoins,
-      @l.o0_2 TextView store, @l.o0_2 TextView text) {
+  public RoomSettingDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView admin,
+      @androidx.annotation.NonNull TextView blockList, @androidx.annotation.NonNull RelativeLayout buyItNow,
+      @androidx.annotation.NonNull ImageView close, @androidx.annotation.NonNull TextView editRoom, @androidx.annotation.NonNull SwitchCompat freeSeat,
+      @androidx.annotation.NonNull TextView info, @androidx.annotation.NonNull RelativeLayout container,
+      @androidx.annotation.NonNull TextView maxSeatText, @androidx.annotation.NonNull MaterialCardView maxSeats,
+      @androidx.annotation.NonNull TextView minSeatText, @androidx.annotation.NonNull MaterialCardView minSeats,
+      @androidx.annotation.NonNull SwitchCompat roomLock, @androidx.annotation.NonNull MaterialCardView roomSettingCardView,
+      @androidx.annotation.NonNull RelativeLayout seatLimitContainer, @androidx.annotation.NonNull MaterialButton sendCoins,
+      @androidx.annotation.NonNull TextView store, @androidx.annotation.NonNull TextView text) {
     this.rootView = rootView;
     this.admin = admin;
     this.blockList = blockList;
@@ -109,73 +109,73 @@ public final class RoomSettingDialogBinding implements q6.b_2 {
   }
 
   @Override
-  @l.o0_2
- public RelativeLayout f() {
+  @androidx.annotation.NonNull
+ public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
- public static RoomSettingDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+ public static RoomSettingDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
- public static RoomSettingDialogBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+ public static RoomSettingDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching the view, and parent only supplies layout
     // params. The addView below needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.room_setting_dialog, parent, false);
+    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.room_setting_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
- public static RoomSettingDialogBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+ public static RoomSettingDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
       // Checks run in this fixed order and stop at the first null result. Only the earliest
       // missing id is reported, even if later ones are missing too.
       id = com.zensalor.voice_new.ResourceIds.Id.admin;
-      TextView admin = (TextView) q6.c_2.a(rootView, id);
+      TextView admin = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (admin == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.blockList;
-      TextView blockList = (TextView) q6.c_2.a(rootView, id);
+      TextView blockList = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (blockList == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.buyItNow;
-      RelativeLayout buyItNow = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout buyItNow = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (buyItNow == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.close;
-      ImageView close = (ImageView) q6.c_2.a(rootView, id);
+      ImageView close = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.editRoom;
-      TextView editRoom = (TextView) q6.c_2.a(rootView, id);
+      TextView editRoom = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (editRoom == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.freeSeat;
-      SwitchCompat freeSeat = (SwitchCompat) q6.c_2.a(rootView, id);
+      SwitchCompat freeSeat = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (freeSeat == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.info;
-      TextView info = (TextView) q6.c_2.a(rootView, id);
+      TextView info = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
@@ -186,31 +186,31 @@ public final class RoomSettingDialogBinding implements q6.b_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = com.zensalor.voice_new.ResourceIds.Id.maxSeatText;
-      TextView maxSeatText = (TextView) q6.c_2.a(rootView, id);
+      TextView maxSeatText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maxSeatText == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.maxSeats;
-      MaterialCardView maxSeats = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView maxSeats = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (maxSeats == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.minSeatText;
-      TextView minSeatText = (TextView) q6.c_2.a(rootView, id);
+      TextView minSeatText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minSeatText == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.minSeats;
-      MaterialCardView minSeats = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView minSeats = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minSeats == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.roomLock;
-      SwitchCompat roomLock = (SwitchCompat) q6.c_2.a(rootView, id);
+      SwitchCompat roomLock = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomLock == null) {
         break missingId;
       }
@@ -218,31 +218,31 @@ public final class RoomSettingDialogBinding implements q6.b_2 {
       // The id constant is spelled roomsettingCardView while the field is roomSettingCardView. A
       // rename on either side has to keep the other in step.
       id = com.zensalor.voice_new.ResourceIds.Id.roomsettingCardView;
-      MaterialCardView roomSettingCardView = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView roomSettingCardView = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomSettingCardView == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.seatLimitContainer;
-      RelativeLayout seatLimitContainer = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout seatLimitContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (seatLimitContainer == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.sendCoins;
-      MaterialButton sendCoins = (MaterialButton) q6.c_2.a(rootView, id);
+      MaterialButton sendCoins = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendCoins == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.store;
-      TextView store = (TextView) q6.c_2.a(rootView, id);
+      TextView store = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (store == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.text;
-      TextView text = (TextView) q6.c_2.a(rootView, id);
+      TextView text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -16,71 +16,71 @@ import com.zensalor.voice_new.utilities.VerticalProgressBar;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of room_updated_music_dialog. bind rejects a layout missing any of
  * them, so no field it sets is null.
  */
-public final class RoomUpdatedMusicDialogBinding implements b_2 {
-    @o0_2
+public final class RoomUpdatedMusicDialogBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView add;
 
-    @o0_2
+    @NonNull
     public final AppCompatSeekBar audioSeekBar;
 
-    @o0_2
+    @NonNull
     public final ImageView back;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout header;
 
-    @o0_2
+    @NonNull
     public final RecyclerView musicListRec;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout musicPlayer;
 
-    @o0_2
+    @NonNull
     public final LottieAnimationView noDataFound;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView play;
 
-    @o0_2
+    @NonNull
     public final ImageView playImg;
 
-    @o0_2
+    @NonNull
     public final VerticalProgressBar seekBar;
 
-    @o0_2
+    @NonNull
     public final ImageView setting;
 
-    @o0_2
+    @NonNull
     public final TextView songName;
 
-    @o0_2
+    @NonNull
     public final ImageView sound;
 
-    @o0_2
+    @NonNull
     public final TextView timeEnd;
 
-    @o0_2
+    @NonNull
     public final TextView timeStart;
 
-    @o0_2
+    @NonNull
     public final MaterialCardView verticalSeekBarCard;
 
     /**
      * Typed as plain View, so any widget under this id is accepted.
      */
-    @o0_2
+    @NonNull
     public final View view;
 
     /**
@@ -88,15 +88,15 @@ public final class RoomUpdatedMusicDialogBinding implements b_2 {
      * two child RelativeLayouts share types, so a swapped argument compiles but binds the wrong
      * view.
      */
-    public RoomUpdatedMusicDialogBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView add,
-            @o0_2 AppCompatSeekBar audioSeekBar, @o0_2 ImageView back,
-            @o0_2 RelativeLayout header, @o0_2 RecyclerView musicListRec,
-            @o0_2 RelativeLayout musicPlayer, @o0_2 LottieAnimationView noDataFound,
-            @o0_2 MaterialCardView play, @o0_2 ImageView playImg,
-            @o0_2 VerticalProgressBar seekBar, @o0_2 ImageView setting,
-            @o0_2 TextView songName, @o0_2 ImageView sound, @o0_2 TextView timeEnd,
-            @o0_2 TextView timeStart, @o0_2 MaterialCardView verticalSeekBarCard,
-            @o0_2 View view) {
+    public RoomUpdatedMusicDialogBinding(@NonNull RelativeLayout rootView, @NonNull ImageView add,
+            @NonNull AppCompatSeekBar audioSeekBar, @NonNull ImageView back,
+            @NonNull RelativeLayout header, @NonNull RecyclerView musicListRec,
+            @NonNull RelativeLayout musicPlayer, @NonNull LottieAnimationView noDataFound,
+            @NonNull MaterialCardView play, @NonNull ImageView playImg,
+            @NonNull VerticalProgressBar seekBar, @NonNull ImageView setting,
+            @NonNull TextView songName, @NonNull ImageView sound, @NonNull TextView timeEnd,
+            @NonNull TextView timeStart, @NonNull MaterialCardView verticalSeekBarCard,
+            @NonNull View view) {
         this.rootView = rootView;
         this.add = add;
         this.audioSeekBar = audioSeekBar;
@@ -118,19 +118,19 @@ public final class RoomUpdatedMusicDialogBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static RoomUpdatedMusicDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RoomUpdatedMusicDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RoomUpdatedMusicDialogBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RoomUpdatedMusicDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the returned view is the new root, not parent. Parent must be
         // non-null when attachToParent is true.
         View root = inflater.inflate(ResourceIds.Layout2.room_updated_music_dialog, parent, false);
@@ -144,13 +144,13 @@ public final class RoomUpdatedMusicDialogBinding implements b_2 {
      * Throws NullPointerException naming the first missing view in lookup order. Throws
      * ClassCastException if the root or a found view does not match its field type.
      */
-    @o0_2
-    public static RoomUpdatedMusicDialogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RoomUpdatedMusicDialogBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.add;
-            ImageView add = (ImageView) c_2.a(rootView, id);
+            ImageView add = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (add == null) {
                 break missingId;
             }
@@ -158,98 +158,98 @@ public final class RoomUpdatedMusicDialogBinding implements b_2 {
             // This is an AppCompatSeekBar, while seekBar below is a VerticalProgressBar. A layout
             // that swaps the two ids fails at the cast.
             id = ResourceIds.Id.audioSeekBar;
-            AppCompatSeekBar audioSeekBar = (AppCompatSeekBar) c_2.a(rootView, id);
+            AppCompatSeekBar audioSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
             if (audioSeekBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.back;
-            ImageView back = (ImageView) c_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.header;
-            RelativeLayout header = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout header = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.musicListRec;
-            RecyclerView musicListRec = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView musicListRec = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (musicListRec == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.musicPlayer;
-            RelativeLayout musicPlayer = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout musicPlayer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (musicPlayer == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.noDataFound;
-            LottieAnimationView noDataFound = (LottieAnimationView) c_2.a(rootView, id);
+            LottieAnimationView noDataFound = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (noDataFound == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.play;
-            MaterialCardView play = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView play = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (play == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.playImg;
-            ImageView playImg = (ImageView) c_2.a(rootView, id);
+            ImageView playImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (playImg == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.seekBar;
-            VerticalProgressBar seekBar = (VerticalProgressBar) c_2.a(rootView, id);
+            VerticalProgressBar seekBar = (VerticalProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (seekBar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.setting;
-            ImageView setting = (ImageView) c_2.a(rootView, id);
+            ImageView setting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (setting == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.songName;
-            TextView songName = (TextView) c_2.a(rootView, id);
+            TextView songName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (songName == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.sound;
-            ImageView sound = (ImageView) c_2.a(rootView, id);
+            ImageView sound = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sound == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.timeEnd;
-            TextView timeEnd = (TextView) c_2.a(rootView, id);
+            TextView timeEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeEnd == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.timeStart;
-            TextView timeStart = (TextView) c_2.a(rootView, id);
+            TextView timeStart = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeStart == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.verticalSeekBarCard;
-            MaterialCardView verticalSeekBarCard = (MaterialCardView) c_2.a(rootView, id);
+            MaterialCardView verticalSeekBarCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (verticalSeekBarCard == null) {
                 break missingId;
             }
 
             // This result is not cast, so only absence can fail here.
             id = ResourceIds.Id.view;
-            View view = c_2.a(rootView, id);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

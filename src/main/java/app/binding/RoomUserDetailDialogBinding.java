@@ -17,181 +17,181 @@ import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of the room user detail dialog layout, each found once in bind. All fields are
  * final, and bind only builds an instance when every view was found, so callers need not
  * null-check them.
  */
-public final class RoomUserDetailDialogBinding implements b_2 {
-  @o0_2
+public final class RoomUserDetailDialogBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout ImageContainer;
 
-  @o0_2
+  @NonNull
   public final RecyclerView badgeRec;
 
-  @o0_2
+  @NonNull
   public final LinearLayout chatUser;
 
-  @o0_2
+  @NonNull
   public final ImageView copyId;
 
-  @o0_2
+  @NonNull
   public final LinearLayout countLayout;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView crown;
 
-  @o0_2
+  @NonNull
   public final ImageView diamondGold;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView expCard;
 
-  @o0_2
+  @NonNull
   public final ImageView expImage;
 
-  @o0_2
+  @NonNull
   public final TextView expName;
 
-  @o0_2
+  @NonNull
   public final ImageView followImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout followRR;
 
-  @o0_2
+  @NonNull
   public final TextView followText;
 
-  @o0_2
+  @NonNull
   public final LinearLayout followUnfollowUser;
 
-  @o0_2
+  @NonNull
   public final TextView followers;
 
-  @o0_2
+  @NonNull
   public final TextView following;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout followingRR;
 
-  @o0_2
+  @NonNull
   public final TextView gift;
 
-  @o0_2
+  @NonNull
   public final LinearLayout giftUser;
 
-  @o0_2
+  @NonNull
   public final TextView id;
 
-  @o0_2
+  @NonNull
   public final CircleImageView image2;
 
-  @o0_2
+  @NonNull
   public final ImageView img;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lLayout1;
 
-  @o0_2
+  @NonNull
   public final TextView level;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout levelCard;
 
-  @o0_2
+  @NonNull
   public final ImageView levelImg;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootContainer;
 
-  @o0_2
+  @NonNull
   public final ImageView mick;
 
-  @o0_2
+  @NonNull
   public final LinearLayout mickMute;
 
-  @o0_2
+  @NonNull
   public final TextView mickTest;
 
-  @o0_2
+  @NonNull
   public final ImageView more;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView moreCardView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout myGiftsRR;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final LinearLayout nameContainer;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView placeHolder2;
 
-  @o0_2
+  @NonNull
   public final TextView rechargeLevel;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rechargeLevelCard;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tagLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout tagUser;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder2;
 
-  @o0_2
+  @NonNull
   public final TextView userFollower;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout verified;
 
-  @o0_2
+  @NonNull
   public final ImageView verifiedTag;
 
   /**
    * Stores the arguments as given, with no checks of its own. Only bind guarantees that none is
    * null and that root and rootContainer are the same view.
    */
-  public RoomUserDetailDialogBinding(@o0_2 RelativeLayout root,
-      @o0_2 RelativeLayout ImageContainer, @o0_2 RecyclerView badgeRec,
-      @o0_2 LinearLayout chatUser, @o0_2 ImageView copyId,
-      @o0_2 LinearLayout countLayout, @o0_2 SVGAImageView crown,
-      @o0_2 ImageView diamondGold, @o0_2 MaterialCardView expCard,
-      @o0_2 ImageView expImage, @o0_2 TextView expName, @o0_2 ImageView followImage,
-      @o0_2 RelativeLayout followRR, @o0_2 TextView followText,
-      @o0_2 LinearLayout followUnfollowUser, @o0_2 TextView followers,
-      @o0_2 TextView following, @o0_2 RelativeLayout followingRR, @o0_2 TextView gift,
-      @o0_2 LinearLayout giftUser, @o0_2 TextView id, @o0_2 CircleImageView image2,
-      @o0_2 ImageView img, @o0_2 LinearLayout lLayout1, @o0_2 TextView level,
-      @o0_2 RelativeLayout levelCard, @o0_2 ImageView levelImg,
-      @o0_2 RelativeLayout rootContainer, @o0_2 ImageView mick,
-      @o0_2 LinearLayout mickMute, @o0_2 TextView mickTest, @o0_2 ImageView more,
-      @o0_2 MaterialCardView moreCardView, @o0_2 RelativeLayout myGiftsRR,
-      @o0_2 TextView name, @o0_2 LinearLayout nameContainer,
-      @o0_2 SVGAImageView placeHolder2, @o0_2 TextView rechargeLevel,
-      @o0_2 RelativeLayout rechargeLevelCard, @o0_2 LinearLayout tagLayout,
-      @o0_2 LinearLayout tagUser, @o0_2 MaterialCardView textCardPlaceholder2,
-      @o0_2 TextView textPlaceholder2, @o0_2 TextView userFollower,
-      @o0_2 RelativeLayout verified, @o0_2 ImageView verifiedTag) {
+  public RoomUserDetailDialogBinding(@NonNull RelativeLayout root,
+      @NonNull RelativeLayout ImageContainer, @NonNull RecyclerView badgeRec,
+      @NonNull LinearLayout chatUser, @NonNull ImageView copyId,
+      @NonNull LinearLayout countLayout, @NonNull SVGAImageView crown,
+      @NonNull ImageView diamondGold, @NonNull MaterialCardView expCard,
+      @NonNull ImageView expImage, @NonNull TextView expName, @NonNull ImageView followImage,
+      @NonNull RelativeLayout followRR, @NonNull TextView followText,
+      @NonNull LinearLayout followUnfollowUser, @NonNull TextView followers,
+      @NonNull TextView following, @NonNull RelativeLayout followingRR, @NonNull TextView gift,
+      @NonNull LinearLayout giftUser, @NonNull TextView id, @NonNull CircleImageView image2,
+      @NonNull ImageView img, @NonNull LinearLayout lLayout1, @NonNull TextView level,
+      @NonNull RelativeLayout levelCard, @NonNull ImageView levelImg,
+      @NonNull RelativeLayout rootContainer, @NonNull ImageView mick,
+      @NonNull LinearLayout mickMute, @NonNull TextView mickTest, @NonNull ImageView more,
+      @NonNull MaterialCardView moreCardView, @NonNull RelativeLayout myGiftsRR,
+      @NonNull TextView name, @NonNull LinearLayout nameContainer,
+      @NonNull SVGAImageView placeHolder2, @NonNull TextView rechargeLevel,
+      @NonNull RelativeLayout rechargeLevelCard, @NonNull LinearLayout tagLayout,
+      @NonNull LinearLayout tagUser, @NonNull MaterialCardView textCardPlaceholder2,
+      @NonNull TextView textPlaceholder2, @NonNull TextView userFollower,
+      @NonNull RelativeLayout verified, @NonNull ImageView verifiedTag) {
     this.root = root;
     this.ImageContainer = ImageContainer;
     this.badgeRec = badgeRec;
@@ -245,8 +245,8 @@ public final class RoomUserDetailDialogBinding implements b_2 {
    * rootContainer.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
@@ -254,14 +254,14 @@ public final class RoomUserDetailDialogBinding implements b_2 {
    * With no parent, the root gets no layout params from a container and is not attached to
    * anything.
    */
-  @o0_2
-  public static RoomUserDetailDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoomUserDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RoomUserDetailDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoomUserDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed so its layout params apply to the root, but attaching is left to addView
     // below. Passing true here would make inflate return the parent rather than the layout root,
     // and bind would then look for views on the wrong view.
@@ -275,169 +275,169 @@ public final class RoomUserDetailDialogBinding implements b_2 {
 
   /**
    * Binds an already inflated view tree. Required children are checked in a fixed order, and the
-   * first one for which c_2.a returns null stops binding. Only that id is reported, even if later
+   * first one for which findChildViewById returns null stops binding. Only that id is reported, even if later
    * views are missing too.
    */
-  @o0_2
-  public static RoomUserDetailDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RoomUserDetailDialogBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id still set for the error message.
     int id;
     // Only a complete set of views reaches the return inside this block. Any break falls through
     // to the throw after it.
     missingId: {
       id = ResourceIds.Id.ImageContainer;
-      RelativeLayout ImageContainer = c_2.a(rootView, id);
+      RelativeLayout ImageContainer = ViewBindings.findChildViewById(rootView, id);
       if (ImageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.badgeRec;
-      RecyclerView badgeRec = c_2.a(rootView, id);
+      RecyclerView badgeRec = ViewBindings.findChildViewById(rootView, id);
       if (badgeRec == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.chat_user;
-      LinearLayout chatUser = c_2.a(rootView, id);
+      LinearLayout chatUser = ViewBindings.findChildViewById(rootView, id);
       if (chatUser == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.copy_id;
-      ImageView copyId = c_2.a(rootView, id);
+      ImageView copyId = ViewBindings.findChildViewById(rootView, id);
       if (copyId == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.countLayout;
-      LinearLayout countLayout = c_2.a(rootView, id);
+      LinearLayout countLayout = ViewBindings.findChildViewById(rootView, id);
       if (countLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.crown;
-      SVGAImageView crown = c_2.a(rootView, id);
+      SVGAImageView crown = ViewBindings.findChildViewById(rootView, id);
       if (crown == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.diamondGold;
-      ImageView diamondGold = c_2.a(rootView, id);
+      ImageView diamondGold = ViewBindings.findChildViewById(rootView, id);
       if (diamondGold == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.exp_card;
-      MaterialCardView expCard = c_2.a(rootView, id);
+      MaterialCardView expCard = ViewBindings.findChildViewById(rootView, id);
       if (expCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.exp_image;
-      ImageView expImage = c_2.a(rootView, id);
+      ImageView expImage = ViewBindings.findChildViewById(rootView, id);
       if (expImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.exp_name;
-      TextView expName = c_2.a(rootView, id);
+      TextView expName = ViewBindings.findChildViewById(rootView, id);
       if (expName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.follow_image;
-      ImageView followImage = c_2.a(rootView, id);
+      ImageView followImage = ViewBindings.findChildViewById(rootView, id);
       if (followImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followRR;
-      RelativeLayout followRR = c_2.a(rootView, id);
+      RelativeLayout followRR = ViewBindings.findChildViewById(rootView, id);
       if (followRR == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followText;
-      TextView followText = c_2.a(rootView, id);
+      TextView followText = ViewBindings.findChildViewById(rootView, id);
       if (followText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.follow_unfollow_user;
-      LinearLayout followUnfollowUser = c_2.a(rootView, id);
+      LinearLayout followUnfollowUser = ViewBindings.findChildViewById(rootView, id);
       if (followUnfollowUser == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followers;
-      TextView followers = c_2.a(rootView, id);
+      TextView followers = ViewBindings.findChildViewById(rootView, id);
       if (followers == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.following;
-      TextView following = c_2.a(rootView, id);
+      TextView following = ViewBindings.findChildViewById(rootView, id);
       if (following == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followingRR;
-      RelativeLayout followingRR = c_2.a(rootView, id);
+      RelativeLayout followingRR = ViewBindings.findChildViewById(rootView, id);
       if (followingRR == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.gift;
-      TextView gift = c_2.a(rootView, id);
+      TextView gift = ViewBindings.findChildViewById(rootView, id);
       if (gift == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.gift_user;
-      LinearLayout giftUser = c_2.a(rootView, id);
+      LinearLayout giftUser = ViewBindings.findChildViewById(rootView, id);
       if (giftUser == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.id;
       // Named id_ because id already holds the resource id of the current lookup.
-      TextView id_ = c_2.a(rootView, id);
+      TextView id_ = ViewBindings.findChildViewById(rootView, id);
       if (id_ == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image2;
-      CircleImageView image2 = c_2.a(rootView, id);
+      CircleImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView img = c_2.a(rootView, id);
+      ImageView img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lL1;
-      LinearLayout lLayout1 = c_2.a(rootView, id);
+      LinearLayout lLayout1 = ViewBindings.findChildViewById(rootView, id);
       if (lLayout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      TextView level = c_2.a(rootView, id);
+      TextView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelCard;
-      RelativeLayout levelCard = c_2.a(rootView, id);
+      RelativeLayout levelCard = ViewBindings.findChildViewById(rootView, id);
       if (levelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelImg;
-      ImageView levelImg = c_2.a(rootView, id);
+      ImageView levelImg = ViewBindings.findChildViewById(rootView, id);
       if (levelImg == null) {
         break missingId;
       }
@@ -448,109 +448,109 @@ public final class RoomUserDetailDialogBinding implements b_2 {
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.mick;
-      ImageView mick = c_2.a(rootView, id);
+      ImageView mick = ViewBindings.findChildViewById(rootView, id);
       if (mick == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mick_mute;
-      LinearLayout mickMute = c_2.a(rootView, id);
+      LinearLayout mickMute = ViewBindings.findChildViewById(rootView, id);
       if (mickMute == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mickTest;
-      TextView mickTest = c_2.a(rootView, id);
+      TextView mickTest = ViewBindings.findChildViewById(rootView, id);
       if (mickTest == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.more;
-      ImageView more = c_2.a(rootView, id);
+      ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.moreCardView;
-      MaterialCardView moreCardView = c_2.a(rootView, id);
+      MaterialCardView moreCardView = ViewBindings.findChildViewById(rootView, id);
       if (moreCardView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.myGiftsRR;
-      RelativeLayout myGiftsRR = c_2.a(rootView, id);
+      RelativeLayout myGiftsRR = ViewBindings.findChildViewById(rootView, id);
       if (myGiftsRR == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.nameContainer;
-      LinearLayout nameContainer = c_2.a(rootView, id);
+      LinearLayout nameContainer = ViewBindings.findChildViewById(rootView, id);
       if (nameContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.placeHolder2;
-      SVGAImageView placeHolder2 = c_2.a(rootView, id);
+      SVGAImageView placeHolder2 = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevel;
-      TextView rechargeLevel = c_2.a(rootView, id);
+      TextView rechargeLevel = ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCard;
-      RelativeLayout rechargeLevelCard = c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCard = ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag_layout;
-      LinearLayout tagLayout = c_2.a(rootView, id);
+      LinearLayout tagLayout = ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag_user;
-      LinearLayout tagUser = c_2.a(rootView, id);
+      LinearLayout tagUser = ViewBindings.findChildViewById(rootView, id);
       if (tagUser == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = c_2.a(rootView, id);
+      TextView textPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_Follower;
-      TextView userFollower = c_2.a(rootView, id);
+      TextView userFollower = ViewBindings.findChildViewById(rootView, id);
       if (userFollower == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified;
-      RelativeLayout verified = c_2.a(rootView, id);
+      RelativeLayout verified = ViewBindings.findChildViewById(rootView, id);
       if (verified == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verifiedTag;
-      ImageView verifiedTag = c_2.a(rootView, id);
+      ImageView verifiedTag = ViewBindings.findChildViewById(rootView, id);
       if (verifiedTag == null) {
         break missingId;
       }

@@ -77,7 +77,7 @@ public final class SearchScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with false keeps the root unattached while still taking layout params from a
     // non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.activity_search_screen, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_search_screen, parent, false);
     // With a null parent, attachToParent true throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);

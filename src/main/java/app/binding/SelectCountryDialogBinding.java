@@ -13,43 +13,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the country selection dialog: a toolbar with back and search controls, a search
  * field and the country list.
  */
-public final class SelectCountryDialogBinding implements b_2 {
-  @l.o0_2
+public final class SelectCountryDialogBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView back;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView countryCodeList;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView search;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView searchCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final EditText searchEdit;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView text;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout toolbar;
 
-  public SelectCountryDialogBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 ImageView back, @l.o0_2 RecyclerView countryCodeList,
-      @l.o0_2 ImageView search, @l.o0_2 MaterialCardView searchCard,
-      @l.o0_2 EditText searchEdit, @l.o0_2 TextView text,
-      @l.o0_2 RelativeLayout toolbar) {
+  public SelectCountryDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView back, @androidx.annotation.NonNull RecyclerView countryCodeList,
+      @androidx.annotation.NonNull ImageView search, @androidx.annotation.NonNull MaterialCardView searchCard,
+      @androidx.annotation.NonNull EditText searchEdit, @androidx.annotation.NonNull TextView text,
+      @androidx.annotation.NonNull RelativeLayout toolbar) {
     this.rootView = rootView;
     this.back = back;
     this.countryCodeList = countryCodeList;
@@ -61,19 +61,19 @@ public final class SelectCountryDialogBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static SelectCountryDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SelectCountryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static SelectCountryDialogBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SelectCountryDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // false makes inflate return the dialog root itself. The addView below attaches it, and throws
     // NullPointerException if parent is null while attachToParent is true.
     View root = inflater.inflate(ResourceIds.Layout2.select_coutry_dialog, parent, false);
@@ -83,13 +83,13 @@ public final class SelectCountryDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SelectCountryDialogBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SelectCountryDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     missingId: {
       id = ResourceIds.Id.back;
-      ImageView back = (ImageView) c_2.a(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class SelectCountryDialogBinding implements b_2 {
       // CountryListingPopupBinding uses the same ID for its list. Here the lookup is given this
       // binding's own rootView.
       id = ResourceIds.Id.countryCodeListRec;
-      RecyclerView countryCodeList = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView countryCodeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (countryCodeList == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.search;
-      ImageView search = (ImageView) c_2.a(rootView, id);
+      ImageView search = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.search_card;
-      MaterialCardView searchCard = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView searchCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (searchCard == null) {
         break missingId;
       }
@@ -117,19 +117,19 @@ public final class SelectCountryDialogBinding implements b_2 {
       id = ResourceIds.Id.searchEdit;
       // A null result passes the cast and is caught by the check below. A view of another type
       // under this ID throws ClassCastException instead.
-      EditText searchEdit = (EditText) c_2.a(rootView, id);
+      EditText searchEdit = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.text;
-      TextView text = (TextView) c_2.a(rootView, id);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.toolbar;
-      RelativeLayout toolbar = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -55,7 +55,7 @@ public final class SelectStatusTypeBinding implements ViewBinding {
   public static SelectStatusTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below and needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.bottomsheet_select_status_type, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.bottomsheet_select_status_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

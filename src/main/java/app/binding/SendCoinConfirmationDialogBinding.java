@@ -15,77 +15,77 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the send_coin_confirmation_dialog layout. Every field is final and set once,
  * and none is null when the instance comes from bind.
  */
-public final class SendCoinConfirmationDialogBinding implements b_2 {
-  @l.o0_2
+public final class SendCoinConfirmationDialogBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView circularImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView coins;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView dailyRewardText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView idImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout idLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView idText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView imageCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout imageIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView information;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView name;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton next;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout textIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView userId;
 
-  public SendCoinConfirmationDialogBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 CircleImageView circularImage, @l.o0_2 TextView coins,
-      @l.o0_2 TextView dailyRewardText, @l.o0_2 ImageView idImage,
-      @l.o0_2 LinearLayout idLl, @l.o0_2 TextView idText, @l.o0_2 ImageView image,
-      @l.o0_2 MaterialCardView imageCard, @l.o0_2 RelativeLayout imageIdRr,
-      @l.o0_2 TextView information, @l.o0_2 RelativeLayout rootLayout,
-      @l.o0_2 TextView name, @l.o0_2 MaterialButton next,
-      @l.o0_2 MaterialCardView textCardPlaceholder2, @l.o0_2 RelativeLayout textIdRr,
-      @l.o0_2 TextView textPlaceholder2, @l.o0_2 TextView userId) {
+  public SendCoinConfirmationDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull CircleImageView circularImage, @androidx.annotation.NonNull TextView coins,
+      @androidx.annotation.NonNull TextView dailyRewardText, @androidx.annotation.NonNull ImageView idImage,
+      @androidx.annotation.NonNull LinearLayout idLl, @androidx.annotation.NonNull TextView idText, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull MaterialCardView imageCard, @androidx.annotation.NonNull RelativeLayout imageIdRr,
+      @androidx.annotation.NonNull TextView information, @androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull TextView name, @androidx.annotation.NonNull MaterialButton next,
+      @androidx.annotation.NonNull MaterialCardView textCardPlaceholder2, @androidx.annotation.NonNull RelativeLayout textIdRr,
+      @androidx.annotation.NonNull TextView textPlaceholder2, @androidx.annotation.NonNull TextView userId) {
     this.rootView = rootView;
     this.circularImage = circularImage;
     this.coins = coins;
@@ -111,8 +111,8 @@ public final class SendCoinConfirmationDialogBinding implements b_2 {
    * rootLayout.
    */
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -120,15 +120,15 @@ public final class SendCoinConfirmationDialogBinding implements b_2 {
    * Passes a null parent, so LayoutInflater has no parent to resolve the root's own layout_*
    * attributes against and drops them.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SendCoinConfirmationDialogBinding inflate(
-      @l.o0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SendCoinConfirmationDialogBinding inflate(
-      @l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToRoot false, so parent only supplies layout params and the view is
     // added below only on request. When attachToParent is true, parent must not be null or addView
     // throws NullPointerException.
@@ -139,69 +139,69 @@ public final class SendCoinConfirmationDialogBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SendCoinConfirmationDialogBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SendCoinConfirmationDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The lookups run in this fixed order. When several views are missing, the error names the
     // first one checked, so reordering them changes the reported id.
     missingId: {
       id = ResourceIds.Id.circularImage;
-      CircleImageView circularImage = c_2.a(rootView, id);
+      CircleImageView circularImage = ViewBindings.findChildViewById(rootView, id);
       if (circularImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coins;
-      TextView coins = c_2.a(rootView, id);
+      TextView coins = ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dailyRewardText;
-      TextView dailyRewardText = c_2.a(rootView, id);
+      TextView dailyRewardText = ViewBindings.findChildViewById(rootView, id);
       if (dailyRewardText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idImage;
-      ImageView idImage = c_2.a(rootView, id);
+      ImageView idImage = ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idLl;
-      LinearLayout idLl = c_2.a(rootView, id);
+      LinearLayout idLl = ViewBindings.findChildViewById(rootView, id);
       if (idLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idText;
-      TextView idText = c_2.a(rootView, id);
+      TextView idText = ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageCard;
-      MaterialCardView imageCard = c_2.a(rootView, id);
+      MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageIdRr;
-      RelativeLayout imageIdRr = c_2.a(rootView, id);
+      RelativeLayout imageIdRr = ViewBindings.findChildViewById(rootView, id);
       if (imageIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.information;
-      TextView information = c_2.a(rootView, id);
+      TextView information = ViewBindings.findChildViewById(rootView, id);
       if (information == null) {
         break missingId;
       }
@@ -212,37 +212,37 @@ public final class SendCoinConfirmationDialogBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.next;
-      MaterialButton next = c_2.a(rootView, id);
+      MaterialButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textIdRr;
-      RelativeLayout textIdRr = c_2.a(rootView, id);
+      RelativeLayout textIdRr = ViewBindings.findChildViewById(rootView, id);
       if (textIdRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = c_2.a(rootView, id);
+      TextView textPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.userId;
-      TextView userId = c_2.a(rootView, id);
+      TextView userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }

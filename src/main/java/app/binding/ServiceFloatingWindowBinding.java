@@ -10,10 +10,10 @@ import androidx.cardview.widget.CardView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds service_floating_window, which has a CardView root and three required children: close,
@@ -90,7 +90,7 @@ public final class ServiceFloatingWindowBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_service_floating_window = ResourceIds.Layout.service_floating_window;
+        final int R_layout_service_floating_window = ResourceIds.Layout2.service_floating_window;
         // attachToRoot is false so the returned view is the card itself.
         View view = inflater.inflate(R_layout_service_floating_window, parent, false);
 

@@ -12,58 +12,58 @@ import androidx.cardview.widget.CardView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the set-room-password popup layout, each looked up once by id. Every field is
  * final and set only here, so a binding never changes which views it points to.
  */
-public final class SetRoomPasswordBinding implements b_2 {
-  @o0_2
+public final class SetRoomPasswordBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout buy;
 
-  @o0_2
+  @NonNull
   public final TextView cancel;
 
-  @o0_2
+  @NonNull
   public final CardView card;
 
-  @o0_2
+  @NonNull
   public final LinearLayout close;
 
-  @o0_2
+  @NonNull
   public final LinearLayout editTextLl;
 
-  @o0_2
+  @NonNull
   public final TextView okay;
 
-  @o0_2
+  @NonNull
   public final EditText otpEditBox1;
 
-  @o0_2
+  @NonNull
   public final EditText otpEditBox2;
 
-  @o0_2
+  @NonNull
   public final EditText otpEditBox3;
 
-  @o0_2
+  @NonNull
   public final EditText otpEditBox4;
 
-  @o0_2
+  @NonNull
   public final TextView setRoomPassword;
 
-  public SetRoomPasswordBinding(@o0_2 RelativeLayout root, @o0_2 LinearLayout buy,
-      @o0_2 TextView cancel, @o0_2 CardView card, @o0_2 LinearLayout close,
-      @o0_2 LinearLayout editTextLl, @o0_2 TextView okay, @o0_2 EditText otpEditBox1,
-      @o0_2 EditText otpEditBox2, @o0_2 EditText otpEditBox3, @o0_2 EditText otpEditBox4,
-      @o0_2 TextView setRoomPassword) {
+  public SetRoomPasswordBinding(@NonNull RelativeLayout root, @NonNull LinearLayout buy,
+      @NonNull TextView cancel, @NonNull CardView card, @NonNull LinearLayout close,
+      @NonNull LinearLayout editTextLl, @NonNull TextView okay, @NonNull EditText otpEditBox1,
+      @NonNull EditText otpEditBox2, @NonNull EditText otpEditBox3, @NonNull EditText otpEditBox4,
+      @NonNull TextView setRoomPassword) {
     this.root = root;
     this.buy = buy;
     this.cancel = cancel;
@@ -82,13 +82,13 @@ public final class SetRoomPasswordBinding implements b_2 {
    * Returns the same root layout that was passed to the constructor.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SetRoomPasswordBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SetRoomPasswordBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -97,85 +97,85 @@ public final class SetRoomPasswordBinding implements b_2 {
    * and the view is added afterwards by addView. Passing attachToParent true with a null parent
    * throws at addView.
    */
-  @o0_2
-  public static SetRoomPasswordBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.set_room_password_popup, parent, false);
+  @NonNull
+  public static SetRoomPasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(ResourceIds.Layout2.set_room_password_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SetRoomPasswordBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SetRoomPasswordBinding bind(@NonNull View rootView) {
     // Children are checked in field order, so the exception names only the first missing id. A
     // view found under an id but of another type fails its cast with ClassCastException instead.
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = ResourceIds.Id.buy;
-      LinearLayout buy = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout buy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cancel;
-      TextView cancel = (TextView) c_2.a(rootView, id);
+      TextView cancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.card;
-      CardView card = (CardView) c_2.a(rootView, id);
+      CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (card == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.close;
-      LinearLayout close = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout close = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.editTextLl;
-      LinearLayout editTextLl = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout editTextLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (editTextLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.okay;
-      TextView okay = (TextView) c_2.a(rootView, id);
+      TextView okay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (okay == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.otp_edit_box1;
-      EditText otpEditBox1 = (EditText) c_2.a(rootView, id);
+      EditText otpEditBox1 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpEditBox1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.otp_edit_box2;
-      EditText otpEditBox2 = (EditText) c_2.a(rootView, id);
+      EditText otpEditBox2 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpEditBox2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.otp_edit_box3;
-      EditText otpEditBox3 = (EditText) c_2.a(rootView, id);
+      EditText otpEditBox3 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpEditBox3 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.otp_edit_box4;
-      EditText otpEditBox4 = (EditText) c_2.a(rootView, id);
+      EditText otpEditBox4 = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (otpEditBox4 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.setRoomPassword;
-      TextView setRoomPassword = (TextView) c_2.a(rootView, id);
+      TextView setRoomPassword = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (setRoomPassword == null) {
         break missingId;
       }

@@ -11,25 +11,25 @@ import com.opensource.svgaplayer.SVGAImageView;
 /**
  * Binds the expanded theme dialog. The root doubles as containerLayout.
  */
-public final class ShowExpandedThemeDialogBinding implements q6.b_2 {
-    @l.o0_2
+public final class ShowExpandedThemeDialogBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView chatBubbleImage;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout containerLayout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final SVGAImageView svgaImage;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView themeImage;
 
-    public ShowExpandedThemeDialogBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 ImageView chatBubbleImage,
-            @l.o0_2 RelativeLayout containerLayout, @l.o0_2 SVGAImageView svgaImage,
-            @l.o0_2 ImageView themeImage) {
+    public ShowExpandedThemeDialogBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView chatBubbleImage,
+            @androidx.annotation.NonNull RelativeLayout containerLayout, @androidx.annotation.NonNull SVGAImageView svgaImage,
+            @androidx.annotation.NonNull ImageView themeImage) {
         this.rootView = rootView;
         this.chatBubbleImage = chatBubbleImage;
         this.containerLayout = containerLayout;
@@ -38,21 +38,21 @@ public final class ShowExpandedThemeDialogBinding implements q6.b_2 {
     }
 
     @Override
-    @l.o0_2
-    public RelativeLayout f() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static ShowExpandedThemeDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ShowExpandedThemeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return ShowExpandedThemeDialogBinding.inflate(inflater, null, false);
     }
 
     /**
      * A null parent combined with attachToParent true reaches addView on null.
      */
-    @l.o0_2
-    public static ShowExpandedThemeDialogBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent,
+    @androidx.annotation.NonNull
+    public static ShowExpandedThemeDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent,
             boolean attachToParent) {
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.show_expanded_theme_dialog, parent, false);
         if (attachToParent) {
@@ -61,14 +61,14 @@ public final class ShowExpandedThemeDialogBinding implements q6.b_2 {
         return ShowExpandedThemeDialogBinding.bind(root);
     }
 
-    @l.o0_2
-    public static ShowExpandedThemeDialogBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static ShowExpandedThemeDialogBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // The first missing view in lookup order is the one named in the error.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.chatBubble;
-            ImageView chatBubbleImage = (ImageView) q6.c_2.a(rootView, id);
+            ImageView chatBubbleImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (chatBubbleImage == null) {
                 break missingId;
             }
@@ -80,13 +80,13 @@ public final class ShowExpandedThemeDialogBinding implements q6.b_2 {
             id = com.zensalor.voice_new.ResourceIds.Id.placeHolder;
             // The placeHolder ID must be an SVGAImageView in the layout, otherwise the cast throws
             // instead of reporting a missing view.
-            SVGAImageView svgaImage = (SVGAImageView) q6.c_2.a(rootView, id);
+            SVGAImageView svgaImage = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (svgaImage == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.theme;
-            ImageView themeImage = (ImageView) q6.c_2.a(rootView, id);
+            ImageView themeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (themeImage == null) {
                 break missingId;
             }

@@ -16,74 +16,74 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binding for one agency row: a RelativeLayout root exposed as both rootView and container, plus
  * sixteen required child views.
  */
-public final class SingleAgencyLayoutBinding implements q6.b_2 {
-  @l.o0_2
+public final class SingleAgencyLayoutBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
  public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView coinsAmount;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView idValue;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final ImageView idImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final LinearLayout idLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView idText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout imageIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView name;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final CircleImageView onlineBg;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView onlineCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final CircleImageView profileImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout profileImgLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout container;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final MaterialCardView textCardPlaceholder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final RelativeLayout textIdRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView textPlaceholder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView validDays;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
  public final TextView validHours;
 
   /**
    * The arguments are positional, and seven of them are TextViews. Reordering compiles silently,
    * so the call in bind must match this list exactly.
    */
-  public SingleAgencyLayoutBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 TextView coinsAmount, @l.o0_2 TextView idValue, @l.o0_2 ImageView idImage,
-      @l.o0_2 LinearLayout idLl, @l.o0_2 TextView idText,
-      @l.o0_2 RelativeLayout imageIdRr, @l.o0_2 TextView name,
-      @l.o0_2 CircleImageView onlineBg, @l.o0_2 MaterialCardView onlineCard,
-      @l.o0_2 CircleImageView profileImage, @l.o0_2 RelativeLayout profileImgLl,
-      @l.o0_2 RelativeLayout container, @l.o0_2 MaterialCardView textCardPlaceholder,
-      @l.o0_2 RelativeLayout textIdRr, @l.o0_2 TextView textPlaceholder,
-      @l.o0_2 TextView validDays, @l.o0_2 TextView validHours) {
+  public SingleAgencyLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull TextView coinsAmount, @androidx.annotation.NonNull TextView idValue, @androidx.annotation.NonNull ImageView idImage,
+      @androidx.annotation.NonNull LinearLayout idLl, @androidx.annotation.NonNull TextView idText,
+      @androidx.annotation.NonNull RelativeLayout imageIdRr, @androidx.annotation.NonNull TextView name,
+      @androidx.annotation.NonNull CircleImageView onlineBg, @androidx.annotation.NonNull MaterialCardView onlineCard,
+      @androidx.annotation.NonNull CircleImageView profileImage, @androidx.annotation.NonNull RelativeLayout profileImgLl,
+      @androidx.annotation.NonNull RelativeLayout container, @androidx.annotation.NonNull MaterialCardView textCardPlaceholder,
+      @androidx.annotation.NonNull RelativeLayout textIdRr, @androidx.annotation.NonNull TextView textPlaceholder,
+      @androidx.annotation.NonNull TextView validDays, @androidx.annotation.NonNull TextView validHours) {
     this.rootView = rootView;
     this.coinsAmount = coinsAmount;
     this.idValue = idValue;
@@ -105,37 +105,37 @@ public final class SingleAgencyLayoutBinding implements q6.b_2 {
   }
 
   @Override
-  @l.o0_2
- public RelativeLayout f() {
+  @androidx.annotation.NonNull
+ public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
- public static SingleAgencyLayoutBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+ public static SingleAgencyLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
- public static SingleAgencyLayoutBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+ public static SingleAgencyLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops the inflater from attaching the view, and parent only supplies layout
     // params. When attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.single_agency_layout, parent, false);
+    View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.single_agency_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
- public static SingleAgencyLayoutBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+ public static SingleAgencyLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
     // Leaves the block with the id of the first child view that is missing.
     int id;
     missingId: {
       // Checks run in this fixed order and stop at the first null result. If several views are
       // missing, only the earliest one here is reported.
       id = com.zensalor.voice_new.ResourceIds.Id.coinsAmount;
-      TextView coinsAmount = (TextView) q6.c_2.a(rootView, id);
+      TextView coinsAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coinsAmount == null) {
         break missingId;
       }
@@ -143,61 +143,61 @@ public final class SingleAgencyLayoutBinding implements q6.b_2 {
       // The view with the id named id is stored in the field idValue. It is a different view from
       // idText.
       id = com.zensalor.voice_new.ResourceIds.Id.id;
-      TextView idValue = (TextView) q6.c_2.a(rootView, id);
+      TextView idValue = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idValue == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.idImage;
-      ImageView idImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView idImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.idLl;
-      LinearLayout idLl = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout idLl = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idLl == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.idText;
-      TextView idText = (TextView) q6.c_2.a(rootView, id);
+      TextView idText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.imageIdRr;
-      RelativeLayout imageIdRr = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout imageIdRr = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageIdRr == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.name;
-      TextView name = (TextView) q6.c_2.a(rootView, id);
+      TextView name = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.onlineBg;
-      CircleImageView onlineBg = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView onlineBg = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineBg == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.onlineCard;
-      MaterialCardView onlineCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView onlineCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (onlineCard == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.profile_image;
-      CircleImageView profileImage = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.profileImgLl;
-      RelativeLayout profileImgLl = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout profileImgLl = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileImgLl == null) {
         break missingId;
       }
@@ -208,31 +208,31 @@ public final class SingleAgencyLayoutBinding implements q6.b_2 {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = com.zensalor.voice_new.ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.textIdRr;
-      RelativeLayout textIdRr = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout textIdRr = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textIdRr == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = (TextView) q6.c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.validDays;
-      TextView validDays = (TextView) q6.c_2.a(rootView, id);
+      TextView validDays = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (validDays == null) {
         break missingId;
       }
 
       id = com.zensalor.voice_new.ResourceIds.Id.validHours;
-      TextView validHours = (TextView) q6.c_2.a(rootView, id);
+      TextView validHours = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (validHours == null) {
         break missingId;
       }

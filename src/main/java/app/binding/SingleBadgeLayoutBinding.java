@@ -10,31 +10,31 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to single_badge_layout. bind fails if addImage, image or imageSvga is missing,
  * so no field it sets is null.
  */
-public final class SingleBadgeLayoutBinding implements b_2 {
-    @o0_2
+public final class SingleBadgeLayoutBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView addImage;
 
-    @o0_2
+    @NonNull
     public final ImageView image;
 
-    @o0_2
+    @NonNull
     public final SVGAImageView imageSvga;
 
-    public SingleBadgeLayoutBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ImageView addImage, @o0_2 ImageView image,
-            @o0_2 SVGAImageView imageSvga) {
+    public SingleBadgeLayoutBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView addImage, @NonNull ImageView image,
+            @NonNull SVGAImageView imageSvga) {
         this.rootView = rootView;
         this.addImage = addImage;
         this.image = image;
@@ -42,19 +42,19 @@ public final class SingleBadgeLayoutBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SingleBadgeLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SingleBadgeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SingleBadgeLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SingleBadgeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the new root is returned. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(ResourceIds.Layout2.single_badge_layout, parent, false);
@@ -64,19 +64,19 @@ public final class SingleBadgeLayoutBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SingleBadgeLayoutBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SingleBadgeLayoutBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.addImage;
-            ImageView addImage = (ImageView) c_2.a(rootView, id);
+            ImageView addImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (addImage == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.image;
-            ImageView image = (ImageView) c_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }
@@ -84,7 +84,7 @@ public final class SingleBadgeLayoutBinding implements b_2 {
             // The cast requires an SVGAImageView. image and addImage share a type, so a layout
             // that swaps their ids still binds.
             id = ResourceIds.Id.imageSvga;
-            SVGAImageView imageSvga = (SVGAImageView) c_2.a(rootView, id);
+            SVGAImageView imageSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageSvga == null) {
                 break missingId;
             }

@@ -12,48 +12,48 @@ import com.google.android.material.button.MaterialButton;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the single beans convert layout. An instance exists only when every view
  * below was found.
  */
-public final class SingleBeansConvertBinding implements b_2 {
-  @o0_2
+public final class SingleBeansConvertBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView dailyRewardText;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootContainer;
 
-  @o0_2
+  @NonNull
   public final MaterialButton next;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  @o0_2
+  @NonNull
   public final EditText userId;
 
-  @o0_2
+  @NonNull
   public final TextView userIdText;
 
-  @o0_2
+  @NonNull
   public final View view;
 
-  public SingleBeansConvertBinding(@o0_2 RelativeLayout root,
-      @o0_2 TextView dailyRewardText, @o0_2 ImageView image,
-      @o0_2 RelativeLayout rootContainer, @o0_2 MaterialButton next, @o0_2 TextView text,
-      @o0_2 EditText userId, @o0_2 TextView userIdText, @o0_2 View view) {
+  public SingleBeansConvertBinding(@NonNull RelativeLayout root,
+      @NonNull TextView dailyRewardText, @NonNull ImageView image,
+      @NonNull RelativeLayout rootContainer, @NonNull MaterialButton next, @NonNull TextView text,
+      @NonNull EditText userId, @NonNull TextView userIdText, @NonNull View view) {
     this.root = root;
     this.dailyRewardText = dailyRewardText;
     this.image = image;
@@ -66,19 +66,19 @@ public final class SingleBeansConvertBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SingleBeansConvertBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleBeansConvertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleBeansConvertBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleBeansConvertBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is done by addView, so inflate returns the
     // layout root for bind.
     View root = inflater.inflate(ResourceIds.Layout2.single_beans_convert_layout, parent, false);
@@ -90,21 +90,21 @@ public final class SingleBeansConvertBinding implements b_2 {
   }
 
   /**
-   * Checks children in a fixed order and stops at the first one for which c_2.a returns null.
+   * Checks children in a fixed order and stops at the first one for which findChildViewById returns null.
    */
-  @o0_2
-  public static SingleBeansConvertBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleBeansConvertBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id still set for the error message.
     int id;
     missingId: {
       id = ResourceIds.Id.dailyRewardText;
-      TextView dailyRewardText = c_2.a(rootView, id);
+      TextView dailyRewardText = ViewBindings.findChildViewById(rootView, id);
       if (dailyRewardText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -114,32 +114,32 @@ public final class SingleBeansConvertBinding implements b_2 {
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.next;
-      MaterialButton next = c_2.a(rootView, id);
+      MaterialButton next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.text;
-      TextView text = c_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.userId;
-      EditText userId = c_2.a(rootView, id);
+      EditText userId = ViewBindings.findChildViewById(rootView, id);
       if (userId == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.userIdText;
-      TextView userIdText = c_2.a(rootView, id);
+      TextView userIdText = ViewBindings.findChildViewById(rootView, id);
       if (userIdText == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view class with this id is accepted.
       id = ResourceIds.Id.view;
-      View view = c_2.a(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

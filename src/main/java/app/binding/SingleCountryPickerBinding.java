@@ -7,43 +7,43 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of single_country_picker_layout. Here too rootView and rootLayout end up as the
  * same object.
  */
-public final class SingleCountryPickerBinding implements b_2 {
-  @l.o0_2
+public final class SingleCountryPickerBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView allFlag;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView countryName;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CountryCodePicker flag;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout flagRr;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView selected;
 
-  public SingleCountryPickerBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 ImageView allFlag, @l.o0_2 TextView countryName,
-      @l.o0_2 CountryCodePicker flag, @l.o0_2 RelativeLayout flagRr,
-      @l.o0_2 RelativeLayout rootLayout, @l.o0_2 ImageView selected) {
+  public SingleCountryPickerBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView allFlag, @androidx.annotation.NonNull TextView countryName,
+      @androidx.annotation.NonNull CountryCodePicker flag, @androidx.annotation.NonNull RelativeLayout flagRr,
+      @androidx.annotation.NonNull RelativeLayout rootLayout, @androidx.annotation.NonNull ImageView selected) {
     this.rootView = rootView;
     this.allFlag = allFlag;
     this.countryName = countryName;
@@ -54,14 +54,14 @@ public final class SingleCountryPickerBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleCountryPickerBinding inflate(
-      @l.o0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -69,9 +69,9 @@ public final class SingleCountryPickerBinding implements b_2 {
    * With attachToParent true, parent must not be null, because the manual addView call would throw
    * NullPointerException. Otherwise parent only lends layout params.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleCountryPickerBinding inflate(
-      @l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(ResourceIds.Layout2.single_country_picker_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,31 +79,31 @@ public final class SingleCountryPickerBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SingleCountryPickerBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleCountryPickerBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = ResourceIds.Id.allFlag;
-      ImageView allFlag = c_2.a(rootView, id);
+      ImageView allFlag = ViewBindings.findChildViewById(rootView, id);
       if (allFlag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.countryName;
-      TextView countryName = c_2.a(rootView, id);
+      TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.flag;
-      CountryCodePicker flag = c_2.a(rootView, id);
+      CountryCodePicker flag = ViewBindings.findChildViewById(rootView, id);
       if (flag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.flagRr;
-      RelativeLayout flagRr = c_2.a(rootView, id);
+      RelativeLayout flagRr = ViewBindings.findChildViewById(rootView, id);
       if (flagRr == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class SingleCountryPickerBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.selected;
-      ImageView selected = c_2.a(rootView, id);
+      ImageView selected = ViewBindings.findChildViewById(rootView, id);
       if (selected == null) {
         break missingId;
       }

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds single_entry_upgrade_layout. Eight children are looked up by id, and the root is exposed
@@ -169,7 +169,7 @@ public final class SingleEntryUpgradeBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_single_entry_upgrade_layout = ResourceIds.Layout.single_entry_upgrade_layout;
+        final int R_layout_single_entry_upgrade_layout = ResourceIds.Layout2.single_entry_upgrade_layout;
         // Attach is false so that inflate returns this layout's root, which bind requires, while
         // parent still provides layout params.
         View view = inflater.inflate(R_layout_single_entry_upgrade_layout, parent, false);

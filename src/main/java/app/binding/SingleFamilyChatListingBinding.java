@@ -10,53 +10,53 @@ import android.widget.TextView;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one family chat listing. cardRoot and rootView are the same object, the
  * inflated root card, so changes through either field affect the same view.
  */
-public final class SingleFamilyChatListingBinding implements b_2 {
-  @o0_2
+public final class SingleFamilyChatListingBinding implements ViewBinding {
+  @NonNull
   public final MaterialCardView rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout ImageRr;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imageCard;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView cardRoot;
 
-  @o0_2
+  @NonNull
   public final TextView memberCount;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final ImageView time;
 
-  public SingleFamilyChatListingBinding(@o0_2 MaterialCardView rootView,
-      @o0_2 RelativeLayout ImageRr, @o0_2 ImageView image,
-      @o0_2 MaterialCardView imageCard, @o0_2 MaterialCardView cardRoot,
-      @o0_2 TextView memberCount, @o0_2 TextView name,
-      @o0_2 MaterialCardView textCardPlaceholder, @o0_2 TextView textPlaceholder,
-      @o0_2 ImageView time) {
+  public SingleFamilyChatListingBinding(@NonNull MaterialCardView rootView,
+      @NonNull RelativeLayout ImageRr, @NonNull ImageView image,
+      @NonNull MaterialCardView imageCard, @NonNull MaterialCardView cardRoot,
+      @NonNull TextView memberCount, @NonNull TextView name,
+      @NonNull MaterialCardView textCardPlaceholder, @NonNull TextView textPlaceholder,
+      @NonNull ImageView time) {
     this.rootView = rootView;
     this.ImageRr = ImageRr;
     this.image = image;
@@ -70,8 +70,8 @@ public final class SingleFamilyChatListingBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public MaterialCardView f() {
+  @NonNull
+  public MaterialCardView getRoot() {
     return rootView;
   }
 
@@ -79,42 +79,42 @@ public final class SingleFamilyChatListingBinding implements b_2 {
    * With no parent, the root's layout_ attributes are not resolved against any parent. Use the
    * three-argument overload when those params matter.
    */
-  @o0_2
-  public static SingleFamilyChatListingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleFamilyChatListingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleFamilyChatListingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleFamilyChatListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and added by hand. With attachToParent true, parent must
     // not be null.
-    View root = inflater.inflate(ResourceIds.Layout.single_family_chat_listing_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_family_chat_listing_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleFamilyChatListingBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleFamilyChatListingBinding bind(@NonNull View rootView) {
     int id;
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = ResourceIds.Id.ImageRr;
-      RelativeLayout ImageRr = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout ImageRr = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (ImageRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageCard;
-      MaterialCardView imageCard = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView imageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
@@ -127,31 +127,31 @@ public final class SingleFamilyChatListingBinding implements b_2 {
       // The id name member_count differs from the field name memberCount. Search by the id name
       // when tracing the layout.
       id = ResourceIds.Id.member_count;
-      TextView memberCount = (TextView) c_2.a(rootView, id);
+      TextView memberCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (memberCount == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.time;
-      ImageView time = (ImageView) c_2.a(rootView, id);
+      ImageView time = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

@@ -10,50 +10,50 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the single frame upgrade layout. The rootLayout and root
  * fields are the same view, the layout's root.
  */
-public final class SingleFrameUpgradeBinding implements b_2 {
-  @o0_2
+public final class SingleFrameUpgradeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final MaterialButton buy;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView days;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final ImageView imageCoin;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialButton send;
 
-  @o0_2
+  @NonNull
   public final TextView validity;
 
-  @o0_2
+  @NonNull
   public final ImageView view;
 
-  public SingleFrameUpgradeBinding(@o0_2 RelativeLayout root, @o0_2 MaterialButton buy,
-      @o0_2 RelativeLayout container, @o0_2 TextView days, @o0_2 ImageView image,
-      @o0_2 ImageView imageCoin, @o0_2 RelativeLayout rootLayout,
-      @o0_2 MaterialButton send, @o0_2 TextView validity, @o0_2 ImageView view) {
+  public SingleFrameUpgradeBinding(@NonNull RelativeLayout root, @NonNull MaterialButton buy,
+      @NonNull RelativeLayout container, @NonNull TextView days, @NonNull ImageView image,
+      @NonNull ImageView imageCoin, @NonNull RelativeLayout rootLayout,
+      @NonNull MaterialButton send, @NonNull TextView validity, @NonNull ImageView view) {
     this.root = root;
     this.buy = buy;
     this.container = container;
@@ -67,62 +67,62 @@ public final class SingleFrameUpgradeBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SingleFrameUpgradeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleFrameUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleFrameUpgradeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleFrameUpgradeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it, while false keeps
     // the root detached until the explicit addView below. attachToParent true needs a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.Layout.single_frame_upgrade_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_frame_upgrade_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleFrameUpgradeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleFrameUpgradeBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     // Views are checked in this order, so when several are missing, the first one here is the one
     // named in the exception.
     missingId: {
       id = ResourceIds.Id.buy;
-      MaterialButton buy = c_2.a(rootView, id);
+      MaterialButton buy = ViewBindings.findChildViewById(rootView, id);
       if (buy == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.container;
-      RelativeLayout container = c_2.a(rootView, id);
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.days;
-      TextView days = c_2.a(rootView, id);
+      TextView days = ViewBindings.findChildViewById(rootView, id);
       if (days == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageCoin;
-      ImageView imageCoin = c_2.a(rootView, id);
+      ImageView imageCoin = ViewBindings.findChildViewById(rootView, id);
       if (imageCoin == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class SingleFrameUpgradeBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.send;
-      MaterialButton send = c_2.a(rootView, id);
+      MaterialButton send = ViewBindings.findChildViewById(rootView, id);
       if (send == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.validity;
-      TextView validity = c_2.a(rootView, id);
+      TextView validity = ViewBindings.findChildViewById(rootView, id);
       if (validity == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.view;
-      ImageView view = c_2.a(rootView, id);
+      ImageView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -14,156 +14,156 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zensalor.voice_new.ResourceIds;
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of single_friends_chat_layout that bind() requires. When built through bind()
  * or inflate(), an instance exists only once all 36 child lookups have succeeded, so none of these
  * fields is null.
  */
-public final class SingleFriendsChatBinding implements b_2 {
+public final class SingleFriendsChatBinding implements ViewBinding {
   /**
    * The layout's root. It is the same view that was passed to bind(), cast to RelativeLayout.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView audioContainerLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView audioContainerRight;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout audioTimeContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout audioTimeContainerLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView currentDate;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout currentDateHeader;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView downloadAudio;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView downloadAudioLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar downloaderLoader;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ProgressBar downloaderLoaderLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView left;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView leftEmojiImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView leftEmojiSvga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout leftImageAttached;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ShapeableImageView leftImageAttachedImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout leftLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout leftLayoutLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView leftMessageTime;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView playPauseRecordedAudio;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView playPauseRecordedAudioLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView right;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rightChatLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout rightChatLayoutLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView rightEmojiImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView rightEmojiSvga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rightImageAttached;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ShapeableImageView rightImageAttachedImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView rightMessageTime;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView startTimeCounter;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView startTimeCounterLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView tick;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView totalAudioTime;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView totalAudioTimeLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final WaveformSeekBar waveForm;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final WaveformSeekBar waveFormLeft;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout waveRightClick;
 
   /**
    * Stores the views as given, with no checks. bind() is the path that guarantees each argument is
    * non-null and passes them in field order.
    */
-  public SingleFriendsChatBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 MaterialCardView audioContainerLeft,
-      @l.o0_2 MaterialCardView audioContainerRight,
-      @l.o0_2 LinearLayout audioTimeContainer,
-      @l.o0_2 LinearLayout audioTimeContainerLeft, @l.o0_2 TextView currentDate,
-      @l.o0_2 LinearLayout currentDateHeader, @l.o0_2 ImageView downloadAudio,
-      @l.o0_2 ImageView downloadAudioLeft, @l.o0_2 ProgressBar downloaderLoader,
-      @l.o0_2 ProgressBar downloaderLoaderLeft, @l.o0_2 TextView left,
-      @l.o0_2 ImageView leftEmojiImage, @l.o0_2 SVGAImageView leftEmojiSvga,
-      @l.o0_2 RelativeLayout leftImageAttached,
-      @l.o0_2 ShapeableImageView leftImageAttachedImage, @l.o0_2 LinearLayout leftLayout,
-      @l.o0_2 LinearLayout leftLayoutLl, @l.o0_2 TextView leftMessageTime,
-      @l.o0_2 ImageView playPauseRecordedAudio,
-      @l.o0_2 ImageView playPauseRecordedAudioLeft, @l.o0_2 TextView right,
-      @l.o0_2 RelativeLayout rightChatLayout, @l.o0_2 LinearLayout rightChatLayoutLl,
-      @l.o0_2 ImageView rightEmojiImage, @l.o0_2 SVGAImageView rightEmojiSvga,
-      @l.o0_2 RelativeLayout rightImageAttached,
-      @l.o0_2 ShapeableImageView rightImageAttachedImage,
-      @l.o0_2 TextView rightMessageTime, @l.o0_2 TextView startTimeCounter,
-      @l.o0_2 TextView startTimeCounterLeft, @l.o0_2 ImageView tick,
-      @l.o0_2 TextView totalAudioTime, @l.o0_2 TextView totalAudioTimeLeft,
-      @l.o0_2 WaveformSeekBar waveForm, @l.o0_2 WaveformSeekBar waveFormLeft,
-      @l.o0_2 LinearLayout waveRightClick) {
+  public SingleFriendsChatBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull MaterialCardView audioContainerLeft,
+      @androidx.annotation.NonNull MaterialCardView audioContainerRight,
+      @androidx.annotation.NonNull LinearLayout audioTimeContainer,
+      @androidx.annotation.NonNull LinearLayout audioTimeContainerLeft, @androidx.annotation.NonNull TextView currentDate,
+      @androidx.annotation.NonNull LinearLayout currentDateHeader, @androidx.annotation.NonNull ImageView downloadAudio,
+      @androidx.annotation.NonNull ImageView downloadAudioLeft, @androidx.annotation.NonNull ProgressBar downloaderLoader,
+      @androidx.annotation.NonNull ProgressBar downloaderLoaderLeft, @androidx.annotation.NonNull TextView left,
+      @androidx.annotation.NonNull ImageView leftEmojiImage, @androidx.annotation.NonNull SVGAImageView leftEmojiSvga,
+      @androidx.annotation.NonNull RelativeLayout leftImageAttached,
+      @androidx.annotation.NonNull ShapeableImageView leftImageAttachedImage, @androidx.annotation.NonNull LinearLayout leftLayout,
+      @androidx.annotation.NonNull LinearLayout leftLayoutLl, @androidx.annotation.NonNull TextView leftMessageTime,
+      @androidx.annotation.NonNull ImageView playPauseRecordedAudio,
+      @androidx.annotation.NonNull ImageView playPauseRecordedAudioLeft, @androidx.annotation.NonNull TextView right,
+      @androidx.annotation.NonNull RelativeLayout rightChatLayout, @androidx.annotation.NonNull LinearLayout rightChatLayoutLl,
+      @androidx.annotation.NonNull ImageView rightEmojiImage, @androidx.annotation.NonNull SVGAImageView rightEmojiSvga,
+      @androidx.annotation.NonNull RelativeLayout rightImageAttached,
+      @androidx.annotation.NonNull ShapeableImageView rightImageAttachedImage,
+      @androidx.annotation.NonNull TextView rightMessageTime, @androidx.annotation.NonNull TextView startTimeCounter,
+      @androidx.annotation.NonNull TextView startTimeCounterLeft, @androidx.annotation.NonNull ImageView tick,
+      @androidx.annotation.NonNull TextView totalAudioTime, @androidx.annotation.NonNull TextView totalAudioTimeLeft,
+      @androidx.annotation.NonNull WaveformSeekBar waveForm, @androidx.annotation.NonNull WaveformSeekBar waveFormLeft,
+      @androidx.annotation.NonNull LinearLayout waveRightClick) {
     this.rootView = rootView;
     this.audioContainerLeft = audioContainerLeft;
     this.audioContainerRight = audioContainerRight;
@@ -204,23 +204,23 @@ public final class SingleFriendsChatBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static SingleFriendsChatBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SingleFriendsChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static SingleFriendsChatBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SingleFriendsChatBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is always false here. With true, LayoutInflater returns the parent instead of
     // the inflated root, and bind() would then search the wrong view. A non-null parent still
     // supplies the root's layout params.
-    View root = inflater.inflate(ResourceIds.Layout.single_friends_chat_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_friends_chat_layout, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws. The view is added
     // only after inflation, so bind() still receives the layout's own root.
     if (attachToParent) {
@@ -229,8 +229,8 @@ public final class SingleFriendsChatBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SingleFriendsChatBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleFriendsChatBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     // A break leaves this block with id still holding the view that failed, which is what the
@@ -239,218 +239,218 @@ public final class SingleFriendsChatBinding implements b_2 {
       // Lookup order only decides which id is reported first. Adding a view means adding its
       // lookup here, a field, and a constructor argument in the matching position.
       id = ResourceIds.Id.audio_container_left;
-      MaterialCardView audioContainerLeft = c_2.a(rootView, id);
+      MaterialCardView audioContainerLeft = ViewBindings.findChildViewById(rootView, id);
       if (audioContainerLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.audio_container_right;
-      MaterialCardView audioContainerRight = c_2.a(rootView, id);
+      MaterialCardView audioContainerRight = ViewBindings.findChildViewById(rootView, id);
       if (audioContainerRight == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.audio_time_container;
-      LinearLayout audioTimeContainer = c_2.a(rootView, id);
+      LinearLayout audioTimeContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.audio_time_container_left;
-      LinearLayout audioTimeContainerLeft = c_2.a(rootView, id);
+      LinearLayout audioTimeContainerLeft = ViewBindings.findChildViewById(rootView, id);
       if (audioTimeContainerLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.current_date;
-      TextView currentDate = c_2.a(rootView, id);
+      TextView currentDate = ViewBindings.findChildViewById(rootView, id);
       if (currentDate == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.current_date_header;
-      LinearLayout currentDateHeader = c_2.a(rootView, id);
+      LinearLayout currentDateHeader = ViewBindings.findChildViewById(rootView, id);
       if (currentDateHeader == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.download_audio;
-      ImageView downloadAudio = c_2.a(rootView, id);
+      ImageView downloadAudio = ViewBindings.findChildViewById(rootView, id);
       if (downloadAudio == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.download_audio_left;
-      ImageView downloadAudioLeft = c_2.a(rootView, id);
+      ImageView downloadAudioLeft = ViewBindings.findChildViewById(rootView, id);
       if (downloadAudioLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.downloader_loader;
-      ProgressBar downloaderLoader = c_2.a(rootView, id);
+      ProgressBar downloaderLoader = ViewBindings.findChildViewById(rootView, id);
       if (downloaderLoader == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.downloader_loader_left;
-      ProgressBar downloaderLoaderLeft = c_2.a(rootView, id);
+      ProgressBar downloaderLoaderLeft = ViewBindings.findChildViewById(rootView, id);
       if (downloaderLoaderLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.left;
-      TextView left = c_2.a(rootView, id);
+      TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.leftEmojiImage;
-      ImageView leftEmojiImage = c_2.a(rootView, id);
+      ImageView leftEmojiImage = ViewBindings.findChildViewById(rootView, id);
       if (leftEmojiImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.leftEmojiSvga;
-      SVGAImageView leftEmojiSvga = c_2.a(rootView, id);
+      SVGAImageView leftEmojiSvga = ViewBindings.findChildViewById(rootView, id);
       if (leftEmojiSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.left_image_attached;
-      RelativeLayout leftImageAttached = c_2.a(rootView, id);
+      RelativeLayout leftImageAttached = ViewBindings.findChildViewById(rootView, id);
       if (leftImageAttached == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.left_image_attached_image;
-      ShapeableImageView leftImageAttachedImage = c_2.a(rootView, id);
+      ShapeableImageView leftImageAttachedImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImageAttachedImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.leftLayout;
-      LinearLayout leftLayout = c_2.a(rootView, id);
+      LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.leftLayoutLl;
-      LinearLayout leftLayoutLl = c_2.a(rootView, id);
+      LinearLayout leftLayoutLl = ViewBindings.findChildViewById(rootView, id);
       if (leftLayoutLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.left_message_time;
-      TextView leftMessageTime = c_2.a(rootView, id);
+      TextView leftMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (leftMessageTime == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.play_pause_recorded_audio;
-      ImageView playPauseRecordedAudio = c_2.a(rootView, id);
+      ImageView playPauseRecordedAudio = ViewBindings.findChildViewById(rootView, id);
       if (playPauseRecordedAudio == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.play_pause_recorded_audio_left;
-      ImageView playPauseRecordedAudioLeft = c_2.a(rootView, id);
+      ImageView playPauseRecordedAudioLeft = ViewBindings.findChildViewById(rootView, id);
       if (playPauseRecordedAudioLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.right;
-      TextView right = c_2.a(rootView, id);
+      TextView right = ViewBindings.findChildViewById(rootView, id);
       if (right == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rightChatLayout;
-      RelativeLayout rightChatLayout = c_2.a(rootView, id);
+      RelativeLayout rightChatLayout = ViewBindings.findChildViewById(rootView, id);
       if (rightChatLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rightChatLayoutLl;
-      LinearLayout rightChatLayoutLl = c_2.a(rootView, id);
+      LinearLayout rightChatLayoutLl = ViewBindings.findChildViewById(rootView, id);
       if (rightChatLayoutLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rightEmojiImage;
-      ImageView rightEmojiImage = c_2.a(rootView, id);
+      ImageView rightEmojiImage = ViewBindings.findChildViewById(rootView, id);
       if (rightEmojiImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rightEmojiSvga;
-      SVGAImageView rightEmojiSvga = c_2.a(rootView, id);
+      SVGAImageView rightEmojiSvga = ViewBindings.findChildViewById(rootView, id);
       if (rightEmojiSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.right_image_attached;
-      RelativeLayout rightImageAttached = c_2.a(rootView, id);
+      RelativeLayout rightImageAttached = ViewBindings.findChildViewById(rootView, id);
       if (rightImageAttached == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.right_image_attached_image;
-      ShapeableImageView rightImageAttachedImage = c_2.a(rootView, id);
+      ShapeableImageView rightImageAttachedImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImageAttachedImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.right_message_time;
-      TextView rightMessageTime = c_2.a(rootView, id);
+      TextView rightMessageTime = ViewBindings.findChildViewById(rootView, id);
       if (rightMessageTime == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.start_time_counter;
-      TextView startTimeCounter = c_2.a(rootView, id);
+      TextView startTimeCounter = ViewBindings.findChildViewById(rootView, id);
       if (startTimeCounter == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.start_time_counter_left;
-      TextView startTimeCounterLeft = c_2.a(rootView, id);
+      TextView startTimeCounterLeft = ViewBindings.findChildViewById(rootView, id);
       if (startTimeCounterLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tick;
-      ImageView tick = c_2.a(rootView, id);
+      ImageView tick = ViewBindings.findChildViewById(rootView, id);
       if (tick == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.total_audio_time;
-      TextView totalAudioTime = c_2.a(rootView, id);
+      TextView totalAudioTime = ViewBindings.findChildViewById(rootView, id);
       if (totalAudioTime == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.total_audio_time_left;
-      TextView totalAudioTimeLeft = c_2.a(rootView, id);
+      TextView totalAudioTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (totalAudioTimeLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.waveForm;
-      WaveformSeekBar waveForm = c_2.a(rootView, id);
+      WaveformSeekBar waveForm = ViewBindings.findChildViewById(rootView, id);
       if (waveForm == null) {
         break missingId;
       }
 
       // The field name drops the underscore of the resource id waveForm_left.
       id = ResourceIds.Id.waveForm_left;
-      WaveformSeekBar waveFormLeft = c_2.a(rootView, id);
+      WaveformSeekBar waveFormLeft = ViewBindings.findChildViewById(rootView, id);
       if (waveFormLeft == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.waveRightClick;
-      LinearLayout waveRightClick = c_2.a(rootView, id);
+      LinearLayout waveRightClick = ViewBindings.findChildViewById(rootView, id);
       if (waveRightClick == null) {
         break missingId;
       }

@@ -10,32 +10,32 @@ import android.widget.TextView;
 /**
  * Binds one host performance layout. Every text field and the details layout are required.
  */
-public final class SingleHostPerformanceLayoutBinding implements q6.b_2 {
-    @l.o0_2
+public final class SingleHostPerformanceLayoutBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView dateText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout detailsLayout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView totalRoomCoinsText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView totalSelfHoursText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView totalValidDaysText;
 
     /**
      * Four TextView parameters make swapped arguments easy to miss. The order must match dateText,
      * then the three total fields.
      */
-    public SingleHostPerformanceLayoutBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 TextView dateText,
-            @l.o0_2 LinearLayout detailsLayout, @l.o0_2 TextView totalRoomCoinsText,
-            @l.o0_2 TextView totalSelfHoursText, @l.o0_2 TextView totalValidDaysText) {
+    public SingleHostPerformanceLayoutBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView dateText,
+            @androidx.annotation.NonNull LinearLayout detailsLayout, @androidx.annotation.NonNull TextView totalRoomCoinsText,
+            @androidx.annotation.NonNull TextView totalSelfHoursText, @androidx.annotation.NonNull TextView totalValidDaysText) {
         this.rootView = rootView;
         this.dateText = dateText;
         this.detailsLayout = detailsLayout;
@@ -45,22 +45,22 @@ public final class SingleHostPerformanceLayoutBinding implements q6.b_2 {
     }
 
     @Override
-    @l.o0_2
-    public RelativeLayout f() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static SingleHostPerformanceLayoutBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SingleHostPerformanceLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return SingleHostPerformanceLayoutBinding.inflate(inflater, null, false);
     }
 
     /**
      * attachToParent true requires a non-null parent for addView.
      */
-    @l.o0_2
-    public static SingleHostPerformanceLayoutBinding inflate(@l.o0_2 LayoutInflater inflater,
-            @l.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SingleHostPerformanceLayoutBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         // Inflation never attaches. Attaching is the separate step below.
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.single_host_perfomacnce_layout, parent, false);
         if (attachToParent) {
@@ -69,15 +69,15 @@ public final class SingleHostPerformanceLayoutBinding implements q6.b_2 {
         return SingleHostPerformanceLayoutBinding.bind(root);
     }
 
-    @l.o0_2
-    public static SingleHostPerformanceLayoutBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SingleHostPerformanceLayoutBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // Lookups go in field order and stop at the first one that returns null. Later views are
         // not checked.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.date;
-            TextView dateText = (TextView) q6.c_2.a(rootView, id);
+            TextView dateText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (dateText == null) {
                 break missingId;
             }
@@ -85,25 +85,25 @@ public final class SingleHostPerformanceLayoutBinding implements q6.b_2 {
             // lL is its own resource ID. Java names are case-sensitive, so it is not the ll used
             // by the post layout.
             id = com.zensalor.voice_new.ResourceIds.Id.lL;
-            LinearLayout detailsLayout = (LinearLayout) q6.c_2.a(rootView, id);
+            LinearLayout detailsLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (detailsLayout == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.total_room_coins;
-            TextView totalRoomCoinsText = (TextView) q6.c_2.a(rootView, id);
+            TextView totalRoomCoinsText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totalRoomCoinsText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.total_self_hours;
-            TextView totalSelfHoursText = (TextView) q6.c_2.a(rootView, id);
+            TextView totalSelfHoursText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totalSelfHoursText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.total_valid_days;
-            TextView totalValidDaysText = (TextView) q6.c_2.a(rootView, id);
+            TextView totalValidDaysText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (totalValidDaysText == null) {
                 break missingId;
             }

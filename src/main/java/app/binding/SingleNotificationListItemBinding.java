@@ -11,49 +11,49 @@ import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of single_notification_list_item_layout. rootView and rootLayout are the same
  * RelativeLayout object. Some field names differ from their ids: nameText is name, bodyText is
  * text, timeText is time.
  */
-public final class SingleNotificationListItemBinding implements b_2 {
-  @o0_2
+public final class SingleNotificationListItemBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView imageCard;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final TextView bodyText;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView timeText;
 
-  @o0_2
+  @NonNull
   public final CircleImageView userIcon;
 
-  public SingleNotificationListItemBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 MaterialCardView imageCard, @o0_2 RelativeLayout rootLayout,
-      @o0_2 TextView nameText, @o0_2 TextView bodyText,
-      @o0_2 MaterialCardView textCardPlaceholder, @o0_2 TextView textPlaceholder,
-      @o0_2 TextView timeText, @o0_2 CircleImageView userIcon) {
+  public SingleNotificationListItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull MaterialCardView imageCard, @NonNull RelativeLayout rootLayout,
+      @NonNull TextView nameText, @NonNull TextView bodyText,
+      @NonNull MaterialCardView textCardPlaceholder, @NonNull TextView textPlaceholder,
+      @NonNull TextView timeText, @NonNull CircleImageView userIcon) {
     this.rootView = rootView;
     this.imageCard = imageCard;
     this.rootLayout = rootLayout;
@@ -66,37 +66,37 @@ public final class SingleNotificationListItemBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SingleNotificationListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleNotificationListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleNotificationListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleNotificationListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so parent only supplies layout params. A true attachToParent
     // requires a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.single_notification_list_item_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_notification_list_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleNotificationListItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleNotificationListItemBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // id is assigned before each lookup, so the break leaves the failing id behind. Only the
       // first missing view in this order is reported.
       id = ResourceIds.Id.imageCard;
-      MaterialCardView imageCard = c_2.a(rootView, id);
+      MaterialCardView imageCard = ViewBindings.findChildViewById(rootView, id);
       if (imageCard == null) {
         break missingId;
       }
@@ -106,37 +106,37 @@ public final class SingleNotificationListItemBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.name;
-      TextView nameText = c_2.a(rootView, id);
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.text;
-      TextView bodyText = c_2.a(rootView, id);
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = c_2.a(rootView, id);
+      TextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.time;
-      TextView timeText = c_2.a(rootView, id);
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_icon;
-      CircleImageView userIcon = c_2.a(rootView, id);
+      CircleImageView userIcon = ViewBindings.findChildViewById(rootView, id);
       if (userIcon == null) {
         break missingId;
       }

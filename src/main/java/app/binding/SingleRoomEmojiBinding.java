@@ -9,38 +9,38 @@ import android.widget.TextView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the single room emoji layout. An instance exists only after bind has found
  * all of them.
  */
-public final class SingleRoomEmojiBinding implements b_2 {
-  @o0_2
+public final class SingleRoomEmojiBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout coinRr;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout emojiLock;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootContainer;
 
-  @o0_2
+  @NonNull
   public final TextView text;
 
-  public SingleRoomEmojiBinding(@o0_2 RelativeLayout root, @o0_2 RelativeLayout coinRr,
-      @o0_2 RelativeLayout emojiLock, @o0_2 ImageView image,
-      @o0_2 RelativeLayout rootContainer, @o0_2 TextView text) {
+  public SingleRoomEmojiBinding(@NonNull RelativeLayout root, @NonNull RelativeLayout coinRr,
+      @NonNull RelativeLayout emojiLock, @NonNull ImageView image,
+      @NonNull RelativeLayout rootContainer, @NonNull TextView text) {
     this.root = root;
     this.coinRr = coinRr;
     this.emojiLock = emojiLock;
@@ -50,19 +50,19 @@ public final class SingleRoomEmojiBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SingleRoomEmojiBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleRoomEmojiBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleRoomEmojiBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleRoomEmojiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is left to addView so that bind receives the
     // layout root.
     View root = inflater.inflate(ResourceIds.Layout2.single_room_emoji_layout, parent, false);
@@ -73,25 +73,25 @@ public final class SingleRoomEmojiBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static SingleRoomEmojiBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleRoomEmojiBinding bind(@NonNull View rootView) {
     // A missing child view leaves the block with its id still set for the error message.
     int id;
     missingId: {
       id = ResourceIds.Id.coinRr;
-      RelativeLayout coinRr = c_2.a(rootView, id);
+      RelativeLayout coinRr = ViewBindings.findChildViewById(rootView, id);
       if (coinRr == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emojiLock;
-      RelativeLayout emojiLock = c_2.a(rootView, id);
+      RelativeLayout emojiLock = ViewBindings.findChildViewById(rootView, id);
       if (emojiLock == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image;
-      ImageView image = c_2.a(rootView, id);
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class SingleRoomEmojiBinding implements b_2 {
       RelativeLayout rootContainer = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.text;
-      TextView text = c_2.a(rootView, id);
+      TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

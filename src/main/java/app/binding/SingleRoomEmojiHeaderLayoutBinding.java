@@ -8,45 +8,45 @@ import android.widget.RelativeLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootView and container hold the same view. Only image is looked up among the children.
  */
-public final class SingleRoomEmojiHeaderLayoutBinding implements b_2 {
-    @o0_2
+public final class SingleRoomEmojiHeaderLayoutBinding implements ViewBinding {
+    @NonNull
     public final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView image;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout container;
 
-    public SingleRoomEmojiHeaderLayoutBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ImageView image, @o0_2 RelativeLayout container) {
+    public SingleRoomEmojiHeaderLayoutBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView image, @NonNull RelativeLayout container) {
         this.rootView = rootView;
         this.image = image;
         this.container = container;
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SingleRoomEmojiHeaderLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SingleRoomEmojiHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SingleRoomEmojiHeaderLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SingleRoomEmojiHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach stays false so the new root is returned. Parent must be non-null when
         // attachToParent is true.
         View root = inflater.inflate(ResourceIds.Layout2.single_room_emoji_header_layout, parent, false);
@@ -56,13 +56,13 @@ public final class SingleRoomEmojiHeaderLayoutBinding implements b_2 {
         return bind(root);
     }
 
-    @o0_2
-    public static SingleRoomEmojiHeaderLayoutBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SingleRoomEmojiHeaderLayoutBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first required view that is missing.
         int id;
         missingId: {
             id = ResourceIds.Id.image;
-            ImageView image = (ImageView) c_2.a(rootView, id);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (image == null) {
                 break missingId;
             }

@@ -10,42 +10,42 @@ import android.widget.TextView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of single_room_progress_layout. It has no rootLayout field, so the root is
- * reachable only through rootView and f().
+ * reachable only through rootView and getRoot().
  */
-public final class SingleRoomProgressBinding implements b_2 {
-  @l.o0_2
+public final class SingleRoomProgressBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView customDotEnd;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView customDotStart;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView dot;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout dotLl;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView dotText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView endImg;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView endImg1;
 
-  public SingleRoomProgressBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 ImageView customDotEnd, @l.o0_2 ImageView customDotStart,
-      @l.o0_2 ImageView dot, @l.o0_2 LinearLayout dotLl, @l.o0_2 TextView dotText,
-      @l.o0_2 ImageView endImg, @l.o0_2 ImageView endImg1) {
+  public SingleRoomProgressBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView customDotEnd, @androidx.annotation.NonNull ImageView customDotStart,
+      @androidx.annotation.NonNull ImageView dot, @androidx.annotation.NonNull LinearLayout dotLl, @androidx.annotation.NonNull TextView dotText,
+      @androidx.annotation.NonNull ImageView endImg, @androidx.annotation.NonNull ImageView endImg1) {
     this.rootView = rootView;
     this.customDotEnd = customDotEnd;
     this.customDotStart = customDotStart;
@@ -57,8 +57,8 @@ public final class SingleRoomProgressBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -66,15 +66,15 @@ public final class SingleRoomProgressBinding implements b_2 {
    * A null parent means the root's layout_* attributes are dropped, and the view is never
    * attached.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleRoomProgressBinding inflate(
-      @l.o0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleRoomProgressBinding inflate(
-      @l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. A null parent combined with attachToParent true fails in
     // addView with NullPointerException.
     View root = inflater.inflate(ResourceIds.Layout2.single_room_progress_layout, parent, false);
@@ -84,50 +84,50 @@ public final class SingleRoomProgressBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SingleRoomProgressBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleRoomProgressBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // Seven lookups; the first that gives null decides which resource name the error shows.
     missingId: {
       id = ResourceIds.Id.customDotEnd;
-      ImageView customDotEnd = c_2.a(rootView, id);
+      ImageView customDotEnd = ViewBindings.findChildViewById(rootView, id);
       if (customDotEnd == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.customDotStart;
-      ImageView customDotStart = c_2.a(rootView, id);
+      ImageView customDotStart = ViewBindings.findChildViewById(rootView, id);
       if (customDotStart == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dot;
-      ImageView dot = c_2.a(rootView, id);
+      ImageView dot = ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dotLl;
-      LinearLayout dotLl = c_2.a(rootView, id);
+      LinearLayout dotLl = ViewBindings.findChildViewById(rootView, id);
       if (dotLl == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dotText;
-      TextView dotText = c_2.a(rootView, id);
+      TextView dotText = ViewBindings.findChildViewById(rootView, id);
       if (dotText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.endImg;
-      ImageView endImg = c_2.a(rootView, id);
+      ImageView endImg = ViewBindings.findChildViewById(rootView, id);
       if (endImg == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.endImg1;
-      ImageView endImg1 = c_2.a(rootView, id);
+      ImageView endImg1 = ViewBindings.findChildViewById(rootView, id);
       if (endImg1 == null) {
         break missingId;
       }

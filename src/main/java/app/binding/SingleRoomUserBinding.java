@@ -16,90 +16,90 @@ import com.zensalor.voice_new.utilities.RippleVoiceClass;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one room user layout: twenty children plus the root. root and container are
  * the same LinearLayout.
  */
-public final class SingleRoomUserBinding implements b_2 {
-  @o0_2
+public final class SingleRoomUserBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView diamondGreen;
 
-  @o0_2
+  @NonNull
   public final ImageView emoji;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView emojiSvga;
 
-  @o0_2
+  @NonNull
   public final ImageView giftAnimation;
 
-  @o0_2
+  @NonNull
   public final ImageView imagePng;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout img;
 
-  @o0_2
+  @NonNull
   public final CircleImageView img1;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout img1RR;
 
-  @o0_2
+  @NonNull
   public final RippleVoiceClass imgRipple;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout lock;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout mick;
 
-  @o0_2
+  @NonNull
   public final ImageView micMute;
 
-  @o0_2
+  @NonNull
   public final MickAnimationClass micUnmute;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView placeHolder;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout player1;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout plus;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  public SingleRoomUserBinding(@o0_2 LinearLayout root, @o0_2 ImageView diamondGreen,
-      @o0_2 ImageView emoji, @o0_2 SVGAImageView emojiSvga,
-      @o0_2 ImageView giftAnimation, @o0_2 ImageView imagePng, @o0_2 RelativeLayout img,
-      @o0_2 CircleImageView img1, @o0_2 RelativeLayout img1RR,
-      @o0_2 RippleVoiceClass imgRipple, @o0_2 RelativeLayout lock,
-      @o0_2 RelativeLayout mick, @o0_2 ImageView micMute,
-      @o0_2 MickAnimationClass micUnmute, @o0_2 TextView name,
-      @o0_2 SVGAImageView placeHolder, @o0_2 RelativeLayout player1,
-      @o0_2 RelativeLayout plus, @o0_2 MaterialCardView textCardPlaceholder,
-      @o0_2 TextView textPlaceholder, @o0_2 LinearLayout container) {
+  public SingleRoomUserBinding(@NonNull LinearLayout root, @NonNull ImageView diamondGreen,
+      @NonNull ImageView emoji, @NonNull SVGAImageView emojiSvga,
+      @NonNull ImageView giftAnimation, @NonNull ImageView imagePng, @NonNull RelativeLayout img,
+      @NonNull CircleImageView img1, @NonNull RelativeLayout img1RR,
+      @NonNull RippleVoiceClass imgRipple, @NonNull RelativeLayout lock,
+      @NonNull RelativeLayout mick, @NonNull ImageView micMute,
+      @NonNull MickAnimationClass micUnmute, @NonNull TextView name,
+      @NonNull SVGAImageView placeHolder, @NonNull RelativeLayout player1,
+      @NonNull RelativeLayout plus, @NonNull MaterialCardView textCardPlaceholder,
+      @NonNull TextView textPlaceholder, @NonNull LinearLayout container) {
     this.root = root;
     this.diamondGreen = diamondGreen;
     this.emoji = emoji;
@@ -127,8 +127,8 @@ public final class SingleRoomUserBinding implements b_2 {
    * Returns the root layout passed to the constructor, the same object as container.
    */
   @Override
-  @o0_2
-  public LinearLayout f() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -136,8 +136,8 @@ public final class SingleRoomUserBinding implements b_2 {
    * With no parent, the root's layout_ attributes are not resolved against any parent. Use the
    * three-argument overload when those params matter.
    */
-  @o0_2
-  public static SingleRoomUserBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleRoomUserBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -145,18 +145,18 @@ public final class SingleRoomUserBinding implements b_2 {
    * The layout is always inflated with attachToRoot false and, if asked, attached by addView
    * afterwards. attachToParent true requires a non-null parent.
    */
-  @o0_2
-  public static SingleRoomUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.single_room_user_layout, parent, false);
+  @NonNull
+  public static SingleRoomUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(ResourceIds.Layout2.single_room_user_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleRoomUserBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleRoomUserBinding bind(@NonNull View rootView) {
     // Lookups run in field order and stop at the first null, so only that id is reported. Several
     // children have custom types (CircleImageView, SVGAImageView, RippleVoiceClass,
     // MickAnimationClass). If the layout declares a plain view under one of those ids, the cast
@@ -165,13 +165,13 @@ public final class SingleRoomUserBinding implements b_2 {
     // Leaves the block with the id of the first child view that is missing.
     missingId: {
       id = ResourceIds.Id.diamondGreen;
-      ImageView diamondGreen = (ImageView) c_2.a(rootView, id);
+      ImageView diamondGreen = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (diamondGreen == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emoji;
-      ImageView emoji = (ImageView) c_2.a(rootView, id);
+      ImageView emoji = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
@@ -179,55 +179,55 @@ public final class SingleRoomUserBinding implements b_2 {
       // emojiSvga and placeHolder are both SVGAImageView. Each must keep that type in the layout
       // for its cast to pass.
       id = ResourceIds.Id.emojiSvga;
-      SVGAImageView emojiSvga = (SVGAImageView) c_2.a(rootView, id);
+      SVGAImageView emojiSvga = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (emojiSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.giftAnimation;
-      ImageView giftAnimation = (ImageView) c_2.a(rootView, id);
+      ImageView giftAnimation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (giftAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imagePng;
-      ImageView imagePng = (ImageView) c_2.a(rootView, id);
+      ImageView imagePng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePng == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      RelativeLayout img = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout img = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img1;
-      CircleImageView img1 = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView img1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img1RR;
-      RelativeLayout img1RR = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout img1RR = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (img1RR == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imgRipple;
-      RippleVoiceClass imgRipple = (RippleVoiceClass) c_2.a(rootView, id);
+      RippleVoiceClass imgRipple = (RippleVoiceClass) ViewBindings.findChildViewById(rootView, id);
       if (imgRipple == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lock;
-      RelativeLayout lock = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout lock = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mick;
-      RelativeLayout mick = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout mick = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mick == null) {
         break missingId;
       }
@@ -235,49 +235,49 @@ public final class SingleRoomUserBinding implements b_2 {
       // The id names mick_mute and mick_unmut differ from the field names micMute and micUnmute.
       // Search by the id name when tracing the layout.
       id = ResourceIds.Id.mick_mute;
-      ImageView micMute = (ImageView) c_2.a(rootView, id);
+      ImageView micMute = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (micMute == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mick_unmut;
-      MickAnimationClass micUnmute = (MickAnimationClass) c_2.a(rootView, id);
+      MickAnimationClass micUnmute = (MickAnimationClass) ViewBindings.findChildViewById(rootView, id);
       if (micUnmute == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = (TextView) c_2.a(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.placeHolder;
-      SVGAImageView placeHolder = (SVGAImageView) c_2.a(rootView, id);
+      SVGAImageView placeHolder = (SVGAImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.player1;
-      RelativeLayout player1 = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout player1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (player1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.plus;
-      RelativeLayout plus = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout plus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = (TextView) c_2.a(rootView, id);
+      TextView textPlaceholder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }

@@ -14,96 +14,96 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of sigle_room_user_member_layout. bind fills every field with a non-null view.
  */
-public final class SingleRoomUserMemberBinding implements b_2 {
-  @o0_2
+public final class SingleRoomUserMemberBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView countText;
 
-  @o0_2
+  @NonNull
   public final LinearLayout familyCard;
 
-  @o0_2
+  @NonNull
   public final ImageView familyImage;
 
-  @o0_2
+  @NonNull
   public final TextView familyLevelText;
 
-  @o0_2
+  @NonNull
   public final TextView idText;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final TextView levelText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout levelCard;
 
-  @o0_2
+  @NonNull
   public final ImageView levelImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout infoLayout;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  @o0_2
+  @NonNull
   public final CircleImageView profileImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout profileImageContainer;
 
-  @o0_2
+  @NonNull
   public final TextView rechargeLevelText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rechargeLevelCard;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout contentLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView placeholderCard;
 
-  @o0_2
+  @NonNull
   public final TextView placeholderText;
 
-  @o0_2
+  @NonNull
   public final ImageView verifiedTag;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout vipCard;
 
-  @o0_2
+  @NonNull
   public final TextView vipLevelText;
 
   /**
    * Assigns the views without checks. When bind builds the object, rootView and contentLayout are
    * the same view.
    */
-  public SingleRoomUserMemberBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView countText,
-      @o0_2 LinearLayout familyCard, @o0_2 ImageView familyImage,
-      @o0_2 TextView familyLevelText, @o0_2 TextView idText, @o0_2 ImageView image,
-      @o0_2 TextView levelText, @o0_2 RelativeLayout levelCard,
-      @o0_2 ImageView levelImage, @o0_2 LinearLayout infoLayout, @o0_2 TextView nameText,
-      @o0_2 CircleImageView profileImage, @o0_2 LinearLayout profileImageContainer,
-      @o0_2 TextView rechargeLevelText, @o0_2 RelativeLayout rechargeLevelCard,
-      @o0_2 RelativeLayout contentLayout, @o0_2 MaterialCardView placeholderCard,
-      @o0_2 TextView placeholderText, @o0_2 ImageView verifiedTag,
-      @o0_2 RelativeLayout vipCard, @o0_2 TextView vipLevelText) {
+  public SingleRoomUserMemberBinding(@NonNull RelativeLayout rootView, @NonNull TextView countText,
+      @NonNull LinearLayout familyCard, @NonNull ImageView familyImage,
+      @NonNull TextView familyLevelText, @NonNull TextView idText, @NonNull ImageView image,
+      @NonNull TextView levelText, @NonNull RelativeLayout levelCard,
+      @NonNull ImageView levelImage, @NonNull LinearLayout infoLayout, @NonNull TextView nameText,
+      @NonNull CircleImageView profileImage, @NonNull LinearLayout profileImageContainer,
+      @NonNull TextView rechargeLevelText, @NonNull RelativeLayout rechargeLevelCard,
+      @NonNull RelativeLayout contentLayout, @NonNull MaterialCardView placeholderCard,
+      @NonNull TextView placeholderText, @NonNull ImageView verifiedTag,
+      @NonNull RelativeLayout vipCard, @NonNull TextView vipLevelText) {
     this.rootView = rootView;
     this.countText = countText;
     this.familyCard = familyCard;
@@ -132,85 +132,85 @@ public final class SingleRoomUserMemberBinding implements b_2 {
    * Returns the root that was given to the constructor.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SingleRoomUserMemberBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleRoomUserMemberBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleRoomUserMemberBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleRoomUserMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false returns the layout root itself, and parent only lends layout parameters.
     // Attaching happens next and throws NullPointerException if parent is null.
-    View root = inflater.inflate(ResourceIds.Layout.sigle_room_user_member_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.sigle_room_user_member_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleRoomUserMemberBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleRoomUserMemberBinding bind(@NonNull View rootView) {
     // Stops at the first required child view that is missing.
     int id;
     // Children are checked in the order below. The first null result breaks out with id still set
     // to that child's ID, which the exception message names.
     missingId: {
       id = ResourceIds.Id.count;
-      TextView countText = (TextView) c_2.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_card;
-      LinearLayout familyCard = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout familyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (familyCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image;
-      ImageView familyImage = (ImageView) c_2.a(rootView, id);
+      ImageView familyImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_level;
-      TextView familyLevelText = (TextView) c_2.a(rootView, id);
+      TextView familyLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (familyLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.id;
-      TextView idText = (TextView) c_2.a(rootView, id);
+      TextView idText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      TextView levelText = (TextView) c_2.a(rootView, id);
+      TextView levelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelCard;
-      RelativeLayout levelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout levelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (levelCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelImg;
-      ImageView levelImage = (ImageView) c_2.a(rootView, id);
+      ImageView levelImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (levelImage == null) {
         break missingId;
       }
@@ -218,13 +218,13 @@ public final class SingleRoomUserMemberBinding implements b_2 {
       // Here ll must be a LinearLayout, while RoomMemberOnlineDialogBinding casts the same ID name
       // to RelativeLayout. A layout change must keep each cast matching.
       id = ResourceIds.Id.ll;
-      LinearLayout infoLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout infoLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView nameText = (TextView) c_2.a(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -232,25 +232,25 @@ public final class SingleRoomUserMemberBinding implements b_2 {
       // If this ID holds a plain ImageView, the cast fails with ClassCastException rather than the
       // missing-view exception.
       id = ResourceIds.Id.profile_image;
-      CircleImageView profileImage = (CircleImageView) c_2.a(rootView, id);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profileImageContainer;
-      LinearLayout profileImageContainer = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout profileImageContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileImageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevel;
-      TextView rechargeLevelText = (TextView) c_2.a(rootView, id);
+      TextView rechargeLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCard;
-      RelativeLayout rechargeLevelCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCard == null) {
         break missingId;
       }
@@ -262,31 +262,31 @@ public final class SingleRoomUserMemberBinding implements b_2 {
 
       // The placeholder card and the placeholder text use separate IDs, and each one is required.
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView placeholderCard = (MaterialCardView) c_2.a(rootView, id);
+      MaterialCardView placeholderCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView placeholderText = (TextView) c_2.a(rootView, id);
+      TextView placeholderText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified_tag;
-      ImageView verifiedTag = (ImageView) c_2.a(rootView, id);
+      ImageView verifiedTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verifiedTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipCard;
-      RelativeLayout vipCard = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout vipCard = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (vipCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipLevelText;
-      TextView vipLevelText = (TextView) c_2.a(rootView, id);
+      TextView vipLevelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (vipLevelText == null) {
         break missingId;
       }

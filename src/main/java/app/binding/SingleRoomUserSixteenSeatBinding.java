@@ -15,94 +15,94 @@ import com.zensalor.voice_new.utilities.MickAnimationClass;
 import com.zensalor.voice_new.utilities.RippleVoiceClass;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one seat in the sixteen-seat room layout. bind fills
  * every field only after all nineteen looked-up views are found, so there is no partial result.
  * The rootLayout and root fields are the same LinearLayout.
  */
-public final class SingleRoomUserSixteenSeatBinding implements b_2 {
-  @o0_2
+public final class SingleRoomUserSixteenSeatBinding implements ViewBinding {
+  @NonNull
   public final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView diamondGreen;
 
-  @o0_2
+  @NonNull
   public final ImageView emoji;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView emojiSvga;
 
-  @o0_2
+  @NonNull
   public final ImageView giftAnimation;
 
-  @o0_2
+  @NonNull
   public final ImageView imagePng;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout img;
 
-  @o0_2
+  @NonNull
   public final CircleImageView img1;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout img1RR;
 
-  @o0_2
+  @NonNull
   public final RippleVoiceClass imgRipple;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout lock;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout mick;
 
-  @o0_2
+  @NonNull
   public final ImageView mickMute;
 
-  @o0_2
+  @NonNull
   public final MickAnimationClass mickUnmut;
 
-  @o0_2
+  @NonNull
   public final TextView name;
 
-  @o0_2
+  @NonNull
   public final SVGAImageView placeHolder;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout player1;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout plus;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder;
 
-  @o0_2
+  @NonNull
   public final LinearLayout rootLayout;
 
   /**
    * Stores the given views as they are, without checking them. The parameter mick1 goes into the
    * field mick.
    */
-  public SingleRoomUserSixteenSeatBinding(@o0_2 LinearLayout root,
-      @o0_2 ImageView diamondGreen, @o0_2 ImageView emoji, @o0_2 SVGAImageView emojiSvga,
-      @o0_2 ImageView giftAnimation, @o0_2 ImageView imagePng, @o0_2 RelativeLayout img,
-      @o0_2 CircleImageView img1, @o0_2 RelativeLayout img1RR,
-      @o0_2 RippleVoiceClass imgRipple, @o0_2 RelativeLayout lock,
-      @o0_2 RelativeLayout mick1, @o0_2 ImageView mickMute,
-      @o0_2 MickAnimationClass mickUnmut, @o0_2 TextView name,
-      @o0_2 SVGAImageView placeHolder, @o0_2 RelativeLayout player1,
-      @o0_2 RelativeLayout plus, @o0_2 MaterialCardView textCardPlaceholder,
-      @o0_2 TextView textPlaceholder, @o0_2 LinearLayout rootLayout) {
+  public SingleRoomUserSixteenSeatBinding(@NonNull LinearLayout root,
+      @NonNull ImageView diamondGreen, @NonNull ImageView emoji, @NonNull SVGAImageView emojiSvga,
+      @NonNull ImageView giftAnimation, @NonNull ImageView imagePng, @NonNull RelativeLayout img,
+      @NonNull CircleImageView img1, @NonNull RelativeLayout img1RR,
+      @NonNull RippleVoiceClass imgRipple, @NonNull RelativeLayout lock,
+      @NonNull RelativeLayout mick1, @NonNull ImageView mickMute,
+      @NonNull MickAnimationClass mickUnmut, @NonNull TextView name,
+      @NonNull SVGAImageView placeHolder, @NonNull RelativeLayout player1,
+      @NonNull RelativeLayout plus, @NonNull MaterialCardView textCardPlaceholder,
+      @NonNull TextView textPlaceholder, @NonNull LinearLayout rootLayout) {
     this.root = root;
     this.diamondGreen = diamondGreen;
     this.emoji = emoji;
@@ -127,98 +127,98 @@ public final class SingleRoomUserSixteenSeatBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public LinearLayout f() {
+  @NonNull
+  public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SingleRoomUserSixteenSeatBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleRoomUserSixteenSeatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleRoomUserSixteenSeatBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleRoomUserSixteenSeatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build the root's layout params from it, but false keeps the
     // root detached. It is added below only when attachToParent is true, which requires a non-null
     // parent.
-    View root = inflater.inflate(ResourceIds.Layout.single_room_user_sixteen_seat_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_room_user_sixteen_seat_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleRoomUserSixteenSeatBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleRoomUserSixteenSeatBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     // Lookup order decides which ID is reported when several are missing: it is the first absent
     // one in this sequence.
     missingId: {
       id = ResourceIds.Id.diamondGreen;
-      ImageView diamondGreen = c_2.a(rootView, id);
+      ImageView diamondGreen = ViewBindings.findChildViewById(rootView, id);
       if (diamondGreen == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emoji;
-      ImageView emoji = c_2.a(rootView, id);
+      ImageView emoji = ViewBindings.findChildViewById(rootView, id);
       if (emoji == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.emojiSvga;
-      SVGAImageView emojiSvga = c_2.a(rootView, id);
+      SVGAImageView emojiSvga = ViewBindings.findChildViewById(rootView, id);
       if (emojiSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.giftAnimation;
-      ImageView giftAnimation = c_2.a(rootView, id);
+      ImageView giftAnimation = ViewBindings.findChildViewById(rootView, id);
       if (giftAnimation == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imagePng;
-      ImageView imagePng = c_2.a(rootView, id);
+      ImageView imagePng = ViewBindings.findChildViewById(rootView, id);
       if (imagePng == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      RelativeLayout img = c_2.a(rootView, id);
+      RelativeLayout img = ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img1;
-      CircleImageView img1 = c_2.a(rootView, id);
+      CircleImageView img1 = ViewBindings.findChildViewById(rootView, id);
       if (img1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img1RR;
-      RelativeLayout img1RR = c_2.a(rootView, id);
+      RelativeLayout img1RR = ViewBindings.findChildViewById(rootView, id);
       if (img1RR == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imgRipple;
-      RippleVoiceClass imgRipple = c_2.a(rootView, id);
+      RippleVoiceClass imgRipple = ViewBindings.findChildViewById(rootView, id);
       if (imgRipple == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lock;
-      RelativeLayout lock = c_2.a(rootView, id);
+      RelativeLayout lock = ViewBindings.findChildViewById(rootView, id);
       if (lock == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mick;
-      RelativeLayout mick = c_2.a(rootView, id);
+      RelativeLayout mick = ViewBindings.findChildViewById(rootView, id);
       if (mick == null) {
         break missingId;
       }
@@ -226,49 +226,49 @@ public final class SingleRoomUserSixteenSeatBinding implements b_2 {
       // The resource IDs mick_mute and mick_unmut are spelled differently from the fields mickMute
       // and mickUnmut. When renaming the layout IDs, change these references with them.
       id = ResourceIds.Id.mick_mute;
-      ImageView mickMute = c_2.a(rootView, id);
+      ImageView mickMute = ViewBindings.findChildViewById(rootView, id);
       if (mickMute == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.mick_unmut;
-      MickAnimationClass mickUnmut = c_2.a(rootView, id);
+      MickAnimationClass mickUnmut = ViewBindings.findChildViewById(rootView, id);
       if (mickUnmut == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView name = c_2.a(rootView, id);
+      TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.placeHolder;
-      SVGAImageView placeHolder = c_2.a(rootView, id);
+      SVGAImageView placeHolder = ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.player1;
-      RelativeLayout player1 = c_2.a(rootView, id);
+      RelativeLayout player1 = ViewBindings.findChildViewById(rootView, id);
       if (player1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.plus;
-      RelativeLayout plus = c_2.a(rootView, id);
+      RelativeLayout plus = ViewBindings.findChildViewById(rootView, id);
       if (plus == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder;
-      MaterialCardView textCardPlaceholder = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder;
-      TextView textPlaceholder = c_2.a(rootView, id);
+      TextView textPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder == null) {
         break missingId;
       }

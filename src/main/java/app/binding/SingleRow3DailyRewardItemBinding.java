@@ -13,56 +13,56 @@ import com.google.android.material.card.MaterialCardView;
  * Binds one daily reward row with three item slots, each with its own layout, image and coin text.
  * containerLayout is the root view itself.
  */
-public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
-    @l.o0_2
+public final class SingleRow3DailyRewardItemBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
     public final RelativeLayout rootView;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView coinText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView coinText2;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView coinText3;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView countText;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView image1;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView image2;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView image3;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout item1Layout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout item2Layout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout item3Layout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView mainCard;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout containerLayout;
 
     /**
      * ID: strokeRr
      */
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout strokeLayout;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView tickImage;
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView tickCard;
 
     /**
@@ -70,13 +70,13 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
      * TextViews, ImageViews, RelativeLayouts or MaterialCardViews compiles silently and wires the
      * wrong view, so the order must follow the fields.
      */
-    public SingleRow3DailyRewardItemBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 TextView coinText,
-            @l.o0_2 TextView coinText2, @l.o0_2 TextView coinText3, @l.o0_2 TextView countText,
-            @l.o0_2 ImageView image1, @l.o0_2 ImageView image2, @l.o0_2 ImageView image3,
-            @l.o0_2 RelativeLayout item1Layout, @l.o0_2 RelativeLayout item2Layout,
-            @l.o0_2 RelativeLayout item3Layout, @l.o0_2 MaterialCardView mainCard,
-            @l.o0_2 RelativeLayout containerLayout, @l.o0_2 RelativeLayout strokeLayout,
-            @l.o0_2 ImageView tickImage, @l.o0_2 MaterialCardView tickCard) {
+    public SingleRow3DailyRewardItemBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull TextView coinText,
+            @androidx.annotation.NonNull TextView coinText2, @androidx.annotation.NonNull TextView coinText3, @androidx.annotation.NonNull TextView countText,
+            @androidx.annotation.NonNull ImageView image1, @androidx.annotation.NonNull ImageView image2, @androidx.annotation.NonNull ImageView image3,
+            @androidx.annotation.NonNull RelativeLayout item1Layout, @androidx.annotation.NonNull RelativeLayout item2Layout,
+            @androidx.annotation.NonNull RelativeLayout item3Layout, @androidx.annotation.NonNull MaterialCardView mainCard,
+            @androidx.annotation.NonNull RelativeLayout containerLayout, @androidx.annotation.NonNull RelativeLayout strokeLayout,
+            @androidx.annotation.NonNull ImageView tickImage, @androidx.annotation.NonNull MaterialCardView tickCard) {
         this.rootView = rootView;
         this.coinText = coinText;
         this.coinText2 = coinText2;
@@ -96,22 +96,22 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
     }
 
     @Override
-    @l.o0_2
-    public RelativeLayout f() {
+    @androidx.annotation.NonNull
+    public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @l.o0_2
-    public static SingleRow3DailyRewardItemBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static SingleRow3DailyRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return SingleRow3DailyRewardItemBinding.inflate(inflater, null, false);
     }
 
     /**
      * When attachToParent is true, parent must be non-null. The inflater is never asked to attach.
      */
-    @l.o0_2
-    public static SingleRow3DailyRewardItemBinding inflate(@l.o0_2 LayoutInflater inflater,
-            @l.q0_2 ViewGroup parent, boolean attachToParent) {
+    @androidx.annotation.NonNull
+    public static SingleRow3DailyRewardItemBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+            @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.single_row3_daily_reward_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -119,69 +119,69 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
         return SingleRow3DailyRewardItemBinding.bind(root);
     }
 
-    @l.o0_2
-    public static SingleRow3DailyRewardItemBinding bind(@l.o0_2 View rootView) {
+    @androidx.annotation.NonNull
+    public static SingleRow3DailyRewardItemBinding bind(@androidx.annotation.NonNull View rootView) {
         // A missing child view leaves the block and is reported by its resource name.
         int id;
         // There are fifteen lookups in field order. On a break, id names the first missing view,
         // and later ones are not checked. The root needs no lookup.
         missingId: {
             id = com.zensalor.voice_new.ResourceIds.Id.coinText;
-            TextView coinText = (TextView) q6.c_2.a(rootView, id);
+            TextView coinText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coinText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.coinText2;
-            TextView coinText2 = (TextView) q6.c_2.a(rootView, id);
+            TextView coinText2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coinText2 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.coinText3;
-            TextView coinText3 = (TextView) q6.c_2.a(rootView, id);
+            TextView coinText3 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (coinText3 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.count;
-            TextView countText = (TextView) q6.c_2.a(rootView, id);
+            TextView countText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.img1;
-            ImageView image1 = (ImageView) q6.c_2.a(rootView, id);
+            ImageView image1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image1 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.img2;
-            ImageView image2 = (ImageView) q6.c_2.a(rootView, id);
+            ImageView image2 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image2 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.img3;
-            ImageView image3 = (ImageView) q6.c_2.a(rootView, id);
+            ImageView image3 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (image3 == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.item1;
-            RelativeLayout item1Layout = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout item1Layout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (item1Layout == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.item2;
-            RelativeLayout item2Layout = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout item2Layout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (item2Layout == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.item3;
-            RelativeLayout item3Layout = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout item3Layout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (item3Layout == null) {
                 break missingId;
             }
@@ -189,7 +189,7 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
             // The main ID must be a MaterialCardView, otherwise the cast throws ClassCastException
             // rather than the missing-ID error.
             id = com.zensalor.voice_new.ResourceIds.Id.main;
-            MaterialCardView mainCard = (MaterialCardView) q6.c_2.a(rootView, id);
+            MaterialCardView mainCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (mainCard == null) {
                 break missingId;
             }
@@ -199,7 +199,7 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
             RelativeLayout containerLayout = (RelativeLayout) rootView;
 
             id = com.zensalor.voice_new.ResourceIds.Id.strokeRr;
-            RelativeLayout strokeLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+            RelativeLayout strokeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (strokeLayout == null) {
                 break missingId;
             }
@@ -207,13 +207,13 @@ public final class SingleRow3DailyRewardItemBinding implements q6.b_2 {
             // tick and tickCard are separate IDs. Each is checked on its own and has a different
             // type.
             id = com.zensalor.voice_new.ResourceIds.Id.tick;
-            ImageView tickImage = (ImageView) q6.c_2.a(rootView, id);
+            ImageView tickImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tickImage == null) {
                 break missingId;
             }
 
             id = com.zensalor.voice_new.ResourceIds.Id.tickCard;
-            MaterialCardView tickCard = (MaterialCardView) q6.c_2.a(rootView, id);
+            MaterialCardView tickCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (tickCard == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of single_store_app_theme_layout: nineteen looked-up views plus the root. rootView and
@@ -24,85 +24,85 @@ import q6.c_2;
  * is flag, flagLayout is flagRr, searchLayout is searchRr, linearLayout is ll, topCardsScroll is
  * top_cards.
  */
-public final class SingleStoreAppThemeBinding implements b_2 {
-  @o0_2
+public final class SingleStoreAppThemeBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView backgroundImage;
 
-  @o0_2
+  @NonNull
   public final ImageView bannerImage;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView bottomCard;
 
-  @o0_2
+  @NonNull
   public final ImageView closeImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView countryCard1;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView coupleRankingCard;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView familyRankingCard;
 
-  @o0_2
+  @NonNull
   public final CountryCodePicker flagPicker;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout flagLayout;
 
-  @o0_2
+  @NonNull
   public final TextView followingText;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView gameCard;
 
-  @o0_2
+  @NonNull
   public final ImageView globalCountryImage;
 
-  @o0_2
+  @NonNull
   public final ImageView homeImage;
 
-  @o0_2
+  @NonNull
   public final TextView homeText;
 
-  @o0_2
+  @NonNull
   public final LinearLayout linearLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView rankingCard;
 
-  @o0_2
+  @NonNull
   public final ImageView searchImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout searchLayout;
 
-  @o0_2
+  @NonNull
   public final HorizontalScrollView topCardsScroll;
 
   /**
    * Stores the arguments as given, with no checks. bind is the path that ensures each view was
    * found.
    */
-  public SingleStoreAppThemeBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ImageView backgroundImage, @o0_2 ImageView bannerImage,
-      @o0_2 MaterialCardView bottomCard, @o0_2 ImageView closeImage,
-      @o0_2 RelativeLayout rootLayout, @o0_2 MaterialCardView countryCard1,
-      @o0_2 MaterialCardView coupleRankingCard, @o0_2 MaterialCardView familyRankingCard,
-      @o0_2 CountryCodePicker flagPicker, @o0_2 RelativeLayout flagLayout,
-      @o0_2 TextView followingText, @o0_2 MaterialCardView gameCard,
-      @o0_2 ImageView globalCountryImage, @o0_2 ImageView homeImage,
-      @o0_2 TextView homeText, @o0_2 LinearLayout linearLayout,
-      @o0_2 MaterialCardView rankingCard, @o0_2 ImageView searchImage,
-      @o0_2 RelativeLayout searchLayout, @o0_2 HorizontalScrollView topCardsScroll) {
+  public SingleStoreAppThemeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView backgroundImage, @NonNull ImageView bannerImage,
+      @NonNull MaterialCardView bottomCard, @NonNull ImageView closeImage,
+      @NonNull RelativeLayout rootLayout, @NonNull MaterialCardView countryCard1,
+      @NonNull MaterialCardView coupleRankingCard, @NonNull MaterialCardView familyRankingCard,
+      @NonNull CountryCodePicker flagPicker, @NonNull RelativeLayout flagLayout,
+      @NonNull TextView followingText, @NonNull MaterialCardView gameCard,
+      @NonNull ImageView globalCountryImage, @NonNull ImageView homeImage,
+      @NonNull TextView homeText, @NonNull LinearLayout linearLayout,
+      @NonNull MaterialCardView rankingCard, @NonNull ImageView searchImage,
+      @NonNull RelativeLayout searchLayout, @NonNull HorizontalScrollView topCardsScroll) {
     this.rootView = rootView;
     this.backgroundImage = backgroundImage;
     this.bannerImage = bannerImage;
@@ -127,30 +127,30 @@ public final class SingleStoreAppThemeBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SingleStoreAppThemeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleStoreAppThemeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleStoreAppThemeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleStoreAppThemeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so parent only supplies layout params. When attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(ResourceIds.Layout.single_store_app_theme_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_store_app_theme_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleStoreAppThemeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleStoreAppThemeBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
@@ -158,25 +158,25 @@ public final class SingleStoreAppThemeBinding implements b_2 {
       // so the exception names that view. Adding a view means adding its id assignment, lookup and
       // null check here.
       id = ResourceIds.Id.backgroundImg;
-      ImageView backgroundImage = c_2.a(rootView, id);
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bannerImg;
-      ImageView bannerImage = c_2.a(rootView, id);
+      ImageView bannerImage = ViewBindings.findChildViewById(rootView, id);
       if (bannerImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bottom;
-      MaterialCardView bottomCard = c_2.a(rootView, id);
+      MaterialCardView bottomCard = ViewBindings.findChildViewById(rootView, id);
       if (bottomCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.close;
-      ImageView closeImage = c_2.a(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -186,91 +186,91 @@ public final class SingleStoreAppThemeBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.countryCard1;
-      MaterialCardView countryCard1 = c_2.a(rootView, id);
+      MaterialCardView countryCard1 = ViewBindings.findChildViewById(rootView, id);
       if (countryCard1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.couple_ranking;
-      MaterialCardView coupleRankingCard = c_2.a(rootView, id);
+      MaterialCardView coupleRankingCard = ViewBindings.findChildViewById(rootView, id);
       if (coupleRankingCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_ranking;
-      MaterialCardView familyRankingCard = c_2.a(rootView, id);
+      MaterialCardView familyRankingCard = ViewBindings.findChildViewById(rootView, id);
       if (familyRankingCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.flag;
-      CountryCodePicker flagPicker = c_2.a(rootView, id);
+      CountryCodePicker flagPicker = ViewBindings.findChildViewById(rootView, id);
       if (flagPicker == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.flagRr;
-      RelativeLayout flagLayout = c_2.a(rootView, id);
+      RelativeLayout flagLayout = ViewBindings.findChildViewById(rootView, id);
       if (flagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.following;
-      TextView followingText = c_2.a(rootView, id);
+      TextView followingText = ViewBindings.findChildViewById(rootView, id);
       if (followingText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.game;
-      MaterialCardView gameCard = c_2.a(rootView, id);
+      MaterialCardView gameCard = ViewBindings.findChildViewById(rootView, id);
       if (gameCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.globalCountry;
-      ImageView globalCountryImage = c_2.a(rootView, id);
+      ImageView globalCountryImage = ViewBindings.findChildViewById(rootView, id);
       if (globalCountryImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.homeImage;
-      ImageView homeImage = c_2.a(rootView, id);
+      ImageView homeImage = ViewBindings.findChildViewById(rootView, id);
       if (homeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.homeText;
-      TextView homeText = c_2.a(rootView, id);
+      TextView homeText = ViewBindings.findChildViewById(rootView, id);
       if (homeText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ll;
-      LinearLayout linearLayout = c_2.a(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ranking;
-      MaterialCardView rankingCard = c_2.a(rootView, id);
+      MaterialCardView rankingCard = ViewBindings.findChildViewById(rootView, id);
       if (rankingCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.search;
-      ImageView searchImage = c_2.a(rootView, id);
+      ImageView searchImage = ViewBindings.findChildViewById(rootView, id);
       if (searchImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.searchRr;
-      RelativeLayout searchLayout = c_2.a(rootView, id);
+      RelativeLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.top_cards;
-      HorizontalScrollView topCardsScroll = c_2.a(rootView, id);
+      HorizontalScrollView topCardsScroll = ViewBindings.findChildViewById(rootView, id);
       if (topCardsScroll == null) {
         break missingId;
       }

@@ -13,36 +13,36 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of single_top_supporter_layout. It has no rootLayout field; the root is
- * available as rootView and through f().
+ * available as rootView and through getRoot().
  */
-public final class SingleTopSupporterBinding implements b_2 {
-  @l.o0_2
+public final class SingleTopSupporterBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView image2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView level;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout profileContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder2;
 
-  public SingleTopSupporterBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 CircleImageView image2, @l.o0_2 ImageView level,
-      @l.o0_2 RelativeLayout profileContainer,
-      @l.o0_2 MaterialCardView textCardPlaceholder2, @l.o0_2 TextView textPlaceholder2) {
+  public SingleTopSupporterBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull CircleImageView image2, @androidx.annotation.NonNull ImageView level,
+      @androidx.annotation.NonNull RelativeLayout profileContainer,
+      @androidx.annotation.NonNull MaterialCardView textCardPlaceholder2, @androidx.annotation.NonNull TextView textPlaceholder2) {
     this.rootView = rootView;
     this.image2 = image2;
     this.level = level;
@@ -52,23 +52,23 @@ public final class SingleTopSupporterBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
   /**
    * The null parent drops the root's layout_* attributes and leaves the view unattached.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleTopSupporterBinding inflate(
-      @l.o0_2 LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public static SingleTopSupporterBinding inflate(
-      @l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // parent must be non-null when attachToParent is true, since addView is then called on it.
     View root = inflater.inflate(ResourceIds.Layout2.single_top_supporter_layout, parent, false);
     if (attachToParent) {
@@ -77,19 +77,19 @@ public final class SingleTopSupporterBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SingleTopSupporterBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SingleTopSupporterBinding bind(@androidx.annotation.NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = ResourceIds.Id.image2;
-      CircleImageView image2 = c_2.a(rootView, id);
+      CircleImageView image2 = ViewBindings.findChildViewById(rootView, id);
       if (image2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      ImageView level = c_2.a(rootView, id);
+      ImageView level = ViewBindings.findChildViewById(rootView, id);
       if (level == null) {
         break missingId;
       }
@@ -97,19 +97,19 @@ public final class SingleTopSupporterBinding implements b_2 {
       // The resource id is snake case while the field is profileContainer. The error message shows
       // the resource name, not the field name.
       id = ResourceIds.Id.profile_container;
-      RelativeLayout profileContainer = c_2.a(rootView, id);
+      RelativeLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = c_2.a(rootView, id);
+      TextView textPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }

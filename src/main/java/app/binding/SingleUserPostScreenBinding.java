@@ -17,126 +17,126 @@ import com.zensalor.voice_new.ResourceIds;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the single user post layout, so callers reach each child
  * without looking it up again. Every field is set once in the constructor and is never reassigned.
  */
-public final class SingleUserPostScreenBinding implements b_2 {
-  @o0_2
+public final class SingleUserPostScreenBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout commentLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout commentTopLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout footerLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout headerLayout;
 
-  @o0_2
+  @NonNull
   public final CircleImageView avatarImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout likeContainer;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout likeContainerTop;
 
-  @o0_2
+  @NonNull
   public final ImageView likeIcon;
 
-  @o0_2
+  @NonNull
   public final CardView likeIconTop;
 
-  @o0_2
+  @NonNull
   public final LinearLayout memberContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout memberProfileContainer;
 
-  @o0_2
+  @NonNull
   public final TextView messageText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout messageContainer;
 
-  @o0_2
+  @NonNull
   public final ImageView moreIcon;
 
-  @o0_2
+  @NonNull
   public final CircleImageView onlineBackground;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView onlineCard;
 
-  @o0_2
+  @NonNull
   public final TextView postComment;
 
-  @o0_2
+  @NonNull
   public final TextView postDate;
 
-  @o0_2
+  @NonNull
   public final ImageView postImage;
 
-  @o0_2
+  @NonNull
   public final TextView postLike;
 
-  @o0_2
+  @NonNull
   public final TextView postShare;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout profileContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout shareLayout;
 
-  @o0_2
+  @NonNull
   public final MaterialDivider shareDivider;
 
-  @o0_2
+  @NonNull
   public final LinearLayout shareTop;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @o0_2
+  @NonNull
   public final TextView textPlaceholder2;
 
-  @o0_2
+  @NonNull
   public final TextView userName;
 
   /**
    * Stores the given views as they are, with no checks. Callers other than bind must make sure all
    * views come from one inflated layout.
    */
-  public SingleUserPostScreenBinding(@o0_2 RelativeLayout rootLayout,
-      @o0_2 RelativeLayout rootContainer, @o0_2 LinearLayout commentLayout,
-      @o0_2 LinearLayout commentTopLayout, @o0_2 LinearLayout footerLayout,
-      @o0_2 LinearLayout headerLayout, @o0_2 CircleImageView avatarImage,
-      @o0_2 RelativeLayout likeContainer, @o0_2 RelativeLayout likeContainerTop,
-      @o0_2 ImageView likeIcon, @o0_2 CardView likeIconTop,
-      @o0_2 LinearLayout memberContainer, @o0_2 LinearLayout memberProfileContainer,
-      @o0_2 TextView messageText, @o0_2 RelativeLayout messageContainer,
-      @o0_2 ImageView moreIcon, @o0_2 CircleImageView onlineBackground,
-      @o0_2 MaterialCardView onlineCard, @o0_2 TextView postComment,
-      @o0_2 TextView postDate, @o0_2 ImageView postImage, @o0_2 TextView postLike,
-      @o0_2 TextView postShare, @o0_2 RelativeLayout profileContainer,
-      @o0_2 LinearLayout shareLayout, @o0_2 MaterialDivider shareDivider,
-      @o0_2 LinearLayout shareTop, @o0_2 MaterialCardView textCardPlaceholder2,
-      @o0_2 TextView textPlaceholder2, @o0_2 TextView userName) {
+  public SingleUserPostScreenBinding(@NonNull RelativeLayout rootLayout,
+      @NonNull RelativeLayout rootContainer, @NonNull LinearLayout commentLayout,
+      @NonNull LinearLayout commentTopLayout, @NonNull LinearLayout footerLayout,
+      @NonNull LinearLayout headerLayout, @NonNull CircleImageView avatarImage,
+      @NonNull RelativeLayout likeContainer, @NonNull RelativeLayout likeContainerTop,
+      @NonNull ImageView likeIcon, @NonNull CardView likeIconTop,
+      @NonNull LinearLayout memberContainer, @NonNull LinearLayout memberProfileContainer,
+      @NonNull TextView messageText, @NonNull RelativeLayout messageContainer,
+      @NonNull ImageView moreIcon, @NonNull CircleImageView onlineBackground,
+      @NonNull MaterialCardView onlineCard, @NonNull TextView postComment,
+      @NonNull TextView postDate, @NonNull ImageView postImage, @NonNull TextView postLike,
+      @NonNull TextView postShare, @NonNull RelativeLayout profileContainer,
+      @NonNull LinearLayout shareLayout, @NonNull MaterialDivider shareDivider,
+      @NonNull LinearLayout shareTop, @NonNull MaterialCardView textCardPlaceholder2,
+      @NonNull TextView textPlaceholder2, @NonNull TextView userName) {
     this.rootLayout = rootLayout;
     this.rootContainer = rootContainer;
     this.commentLayout = commentLayout;
@@ -174,8 +174,8 @@ public final class SingleUserPostScreenBinding implements b_2 {
    * root itself.
    */
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 
@@ -183,8 +183,8 @@ public final class SingleUserPostScreenBinding implements b_2 {
    * Inflates with no parent, so the layout root gets no layout parameters from a container and is
    * not attached anywhere.
    */
-  @o0_2
-  public static SingleUserPostScreenBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleUserPostScreenBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -192,12 +192,12 @@ public final class SingleUserPostScreenBinding implements b_2 {
    * The parent may be null only when attachToParent is false. If attachToParent is true and the
    * parent is null, the addView call throws a NullPointerException.
    */
-  @o0_2
-  public static SingleUserPostScreenBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleUserPostScreenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent with false lets the inflater build layout parameters that suit the parent
     // without adding the view. Attaching is done below as a separate step.
-    View root = inflater.inflate(ResourceIds.Layout.single_user_post_screen_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_user_post_screen_layout, parent, false);
     if (attachToParent) {
       // Adding the view here, rather than through the inflater, keeps root pointing at the
       // inflated layout instead of at the parent that the inflater would return.
@@ -211,8 +211,8 @@ public final class SingleUserPostScreenBinding implements b_2 {
    * binding never holds a null view. The lookup order only decides which id is reported when
    * several are missing.
    */
-  @o0_2
-  public static SingleUserPostScreenBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleUserPostScreenBinding bind(@NonNull View rootView) {
     // Updated before each lookup, so that when the block is left early it names the view that was
     // not found.
     int id;
@@ -222,169 +222,169 @@ public final class SingleUserPostScreenBinding implements b_2 {
       // passed again as rootLayout, so both fields refer to one view.
       RelativeLayout rootContainer = (RelativeLayout) rootView;
       id = ResourceIds.Id.comment;
-      LinearLayout commentLayout = c_2.a(rootView, id);
+      LinearLayout commentLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.comment_top;
-      LinearLayout commentTopLayout = c_2.a(rootView, id);
+      LinearLayout commentTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (commentTopLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.footer;
-      LinearLayout footerLayout = c_2.a(rootView, id);
+      LinearLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.header;
-      LinearLayout headerLayout = c_2.a(rootView, id);
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image2;
-      CircleImageView avatarImage = c_2.a(rootView, id);
+      CircleImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_container;
-      RelativeLayout likeContainer = c_2.a(rootView, id);
+      RelativeLayout likeContainer = ViewBindings.findChildViewById(rootView, id);
       if (likeContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_container_top;
-      RelativeLayout likeContainerTop = c_2.a(rootView, id);
+      RelativeLayout likeContainerTop = ViewBindings.findChildViewById(rootView, id);
       if (likeContainerTop == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_icon;
-      ImageView likeIcon = c_2.a(rootView, id);
+      ImageView likeIcon = ViewBindings.findChildViewById(rootView, id);
       if (likeIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.like_icon_top;
-      CardView likeIconTop = c_2.a(rootView, id);
+      CardView likeIconTop = ViewBindings.findChildViewById(rootView, id);
       if (likeIconTop == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.member_container;
-      LinearLayout memberContainer = c_2.a(rootView, id);
+      LinearLayout memberContainer = ViewBindings.findChildViewById(rootView, id);
       if (memberContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.member_profile_container;
-      LinearLayout memberProfileContainer = c_2.a(rootView, id);
+      LinearLayout memberProfileContainer = ViewBindings.findChildViewById(rootView, id);
       if (memberProfileContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.message;
-      TextView messageText = c_2.a(rootView, id);
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.message_container;
-      RelativeLayout messageContainer = c_2.a(rootView, id);
+      RelativeLayout messageContainer = ViewBindings.findChildViewById(rootView, id);
       if (messageContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.more;
-      ImageView moreIcon = c_2.a(rootView, id);
+      ImageView moreIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreIcon == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.onlineBg;
-      CircleImageView onlineBackground = c_2.a(rootView, id);
+      CircleImageView onlineBackground = ViewBindings.findChildViewById(rootView, id);
       if (onlineBackground == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.onlineCard;
-      MaterialCardView onlineCard = c_2.a(rootView, id);
+      MaterialCardView onlineCard = ViewBindings.findChildViewById(rootView, id);
       if (onlineCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.post_comment;
-      TextView postComment = c_2.a(rootView, id);
+      TextView postComment = ViewBindings.findChildViewById(rootView, id);
       if (postComment == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.post_date;
-      TextView postDate = c_2.a(rootView, id);
+      TextView postDate = ViewBindings.findChildViewById(rootView, id);
       if (postDate == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.postImage;
-      ImageView postImage = c_2.a(rootView, id);
+      ImageView postImage = ViewBindings.findChildViewById(rootView, id);
       if (postImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.post_like;
-      TextView postLike = c_2.a(rootView, id);
+      TextView postLike = ViewBindings.findChildViewById(rootView, id);
       if (postLike == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.post_share;
-      TextView postShare = c_2.a(rootView, id);
+      TextView postShare = ViewBindings.findChildViewById(rootView, id);
       if (postShare == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profile_container;
-      RelativeLayout profileContainer = c_2.a(rootView, id);
+      RelativeLayout profileContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.share;
-      LinearLayout shareLayout = c_2.a(rootView, id);
+      LinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
       if (shareLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.share_divider;
-      MaterialDivider shareDivider = c_2.a(rootView, id);
+      MaterialDivider shareDivider = ViewBindings.findChildViewById(rootView, id);
       if (shareDivider == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.share_top;
-      LinearLayout shareTop = c_2.a(rootView, id);
+      LinearLayout shareTop = ViewBindings.findChildViewById(rootView, id);
       if (shareTop == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = c_2.a(rootView, id);
+      TextView textPlaceholder2 = ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_name;
-      TextView userName = c_2.a(rootView, id);
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }

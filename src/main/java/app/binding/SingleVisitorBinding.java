@@ -259,7 +259,7 @@ public final class SingleVisitorBinding implements ViewBinding {
         // Always inflates with attach set to false. Passing true would make inflate return the
         // parent rather than the layout root, and bind would then search the wrong tree. parent is
         // still passed so the root gets LayoutParams that match it.
-        View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout.single_visitor_layout, parent, false);
+        View root = inflater.inflate(com.zensalor.voice_new.ResourceIds.Layout2.single_visitor_layout, parent, false);
         if (attachToParent) {
             // attachToParent set to true with a null parent throws NullPointerException here. A
             // parent is required whenever attaching is requested.

@@ -10,33 +10,33 @@ import androidx.cardview.widget.CardView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one wallet coin listing item, whose root is a CardView.
  * The rootLayout and root fields are the same view.
  */
-public final class SingleWalletCoinListingBinding implements b_2 {
-  @o0_2
+public final class SingleWalletCoinListingBinding implements ViewBinding {
+  @NonNull
   public final CardView root;
 
-  @o0_2
+  @NonNull
   public final ImageView coinImage;
 
-  @o0_2
+  @NonNull
   public final TextView coins;
 
-  @o0_2
+  @NonNull
   public final TextView coinsAmount;
 
-  @o0_2
+  @NonNull
   public final CardView rootLayout;
 
-  public SingleWalletCoinListingBinding(@o0_2 CardView root, @o0_2 ImageView coinImage,
-      @o0_2 TextView coins, @o0_2 TextView coinsAmount, @o0_2 CardView rootLayout) {
+  public SingleWalletCoinListingBinding(@NonNull CardView root, @NonNull ImageView coinImage,
+      @NonNull TextView coins, @NonNull TextView coinsAmount, @NonNull CardView rootLayout) {
     this.root = root;
     this.coinImage = coinImage;
     this.coins = coins;
@@ -45,47 +45,47 @@ public final class SingleWalletCoinListingBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public CardView f() {
+  @NonNull
+  public CardView getRoot() {
     return root;
   }
 
-  @o0_2
-  public static SingleWalletCoinListingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SingleWalletCoinListingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SingleWalletCoinListingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SingleWalletCoinListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets the inflater build layout params for the root, while false keeps it
     // detached until the addView below. A true attachToParent needs a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.single_wallet_coin_listing_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_wallet_coin_listing_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static SingleWalletCoinListingBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SingleWalletCoinListingBinding bind(@NonNull View rootView) {
     // Leaves the block with the ID of the first required view that is missing.
     int id;
     missingId: {
       id = ResourceIds.Id.coinImage;
-      ImageView coinImage = c_2.a(rootView, id);
+      ImageView coinImage = ViewBindings.findChildViewById(rootView, id);
       if (coinImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coins;
-      TextView coins = c_2.a(rootView, id);
+      TextView coins = ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coinsAmount;
-      TextView coinsAmount = c_2.a(rootView, id);
+      TextView coinsAmount = ViewBindings.findChildViewById(rootView, id);
       if (coinsAmount == null) {
         break missingId;
       }

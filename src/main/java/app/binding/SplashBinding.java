@@ -8,32 +8,32 @@ import android.widget.RelativeLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the splash layout. Every field is set once by the constructor and is never
  * reassigned.
  */
-public final class SplashBinding implements b_2 {
-  @l.o0_2
+public final class SplashBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView bg;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView hindiText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView splashOne;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView splashTwo;
 
-  public SplashBinding(@l.o0_2 RelativeLayout rootView, @l.o0_2 ImageView bg,
-      @l.o0_2 ImageView hindiText, @l.o0_2 ImageView splashOne,
-      @l.o0_2 ImageView splashTwo) {
+  public SplashBinding(@androidx.annotation.NonNull RelativeLayout rootView, @androidx.annotation.NonNull ImageView bg,
+      @androidx.annotation.NonNull ImageView hindiText, @androidx.annotation.NonNull ImageView splashOne,
+      @androidx.annotation.NonNull ImageView splashTwo) {
     this.rootView = rootView;
     this.bg = bg;
     this.hindiText = hindiText;
@@ -42,19 +42,19 @@ public final class SplashBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static SplashBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static SplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static SplashBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static SplashBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout root rather than the parent. Passing
     // parent still lets its layout params apply, and attaching happens by hand below.
     View root = inflater.inflate(ResourceIds.Layout2.activity_splash, parent, false);
@@ -65,33 +65,33 @@ public final class SplashBinding implements b_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static SplashBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static SplashBinding bind(@androidx.annotation.NonNull View rootView) {
     // id holds the view being looked up so the exception can name the missing one.
     int id;
     missingId: {
       id = ResourceIds.Id.bg;
       // A null result passes the cast unharmed and reaches the check below. A view of the wrong
       // type throws ClassCastException before it.
-      ImageView bg = (ImageView) c_2.a(rootView, id);
+      ImageView bg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.hindiText;
-      ImageView hindiText = (ImageView) c_2.a(rootView, id);
+      ImageView hindiText = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hindiText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.splash_one;
-      ImageView splashOne = (ImageView) c_2.a(rootView, id);
+      ImageView splashOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashOne == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.splash_two;
-      ImageView splashTwo = (ImageView) c_2.a(rootView, id);
+      ImageView splashTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (splashTwo == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class StoreBuyDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets layout params suited to it; attaching is done by
     // hand below. With attachToParent true, parent must not be null, or addView throws.
-    View root = inflater.inflate(ResourceIds.Layout.single_store_buy_dialog, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_store_buy_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -81,7 +81,7 @@ public final class StoreCrownItemBinding implements ViewBinding {
   @NonNull
   public static StoreCrownItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.single_store_crown_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_store_crown_layout, parent, false);
     // With attachToParent true, the parent must be non-null or addView throws
     // NullPointerException.
     if (attachToParent) {

@@ -43,7 +43,7 @@ public final class StoreUpgradeItemBinding implements ViewBinding {
   @NonNull
   public static StoreUpgradeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.single_store_upgrade_item_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_store_upgrade_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -9,10 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_test_purchase, whose only required child is the buyNow button. The field is named
@@ -58,7 +58,7 @@ public final class TestPurchaseBinding implements ViewBinding {
             @Nullable ViewGroup parent,
             boolean attachToParent
     ) {
-        final int R_layout_activity_test_purchase = ResourceIds.Layout.activity_test_purchase;
+        final int R_layout_activity_test_purchase = ResourceIds.Layout2.activity_test_purchase;
         View view = inflater.inflate(R_layout_activity_test_purchase, parent, false);
 
         if (attachToParent) {

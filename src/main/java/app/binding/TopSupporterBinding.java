@@ -8,46 +8,46 @@ import android.webkit.WebView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.zensalor.voice_new.ResourceIds;
-import annotation.NonNull2;
-import annotation.Nullable2;
-import bindings.LayoutBinding;
-import bindings.ViewLookup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_top_supporter. root and container are the same ConstraintLayout object,
  * because the layout's root itself serves as the container.
  */
-public final class TopSupporterBinding implements LayoutBinding {
-    @NonNull2
+public final class TopSupporterBinding implements ViewBinding {
+    @NonNull
     public final ConstraintLayout root;
 
-    @NonNull2
+    @NonNull
     public final ConstraintLayout container;
 
-    @NonNull2
+    @NonNull
     public final WebView webView;
 
-    public TopSupporterBinding(@NonNull2 ConstraintLayout root, @NonNull2 ConstraintLayout container,
-            @NonNull2 WebView webView) {
+    public TopSupporterBinding(@NonNull ConstraintLayout root, @NonNull ConstraintLayout container,
+            @NonNull WebView webView) {
         this.root = root;
         this.container = container;
         this.webView = webView;
     }
 
     @Override
-    @NonNull2
+    @NonNull
     public ConstraintLayout getRoot() {
         return root;
     }
 
-    @NonNull2
-    public static TopSupporterBinding inflate(@NonNull2 LayoutInflater inflater) {
+    @NonNull
+    public static TopSupporterBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @NonNull2
-    public static TopSupporterBinding inflate(@NonNull2 LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TopSupporterBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(ResourceIds.Layout2.activity_top_supporter, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +55,8 @@ public final class TopSupporterBinding implements LayoutBinding {
         return bind(root);
     }
 
-    @NonNull2
-    public static TopSupporterBinding bind(@NonNull2 View rootView) {
+    @NonNull
+    public static TopSupporterBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {
@@ -65,7 +65,7 @@ public final class TopSupporterBinding implements LayoutBinding {
             ConstraintLayout container = (ConstraintLayout) rootView;
 
             id = ResourceIds.Id.webView;
-            WebView webView = ViewLookup.findChild(rootView, id);
+            WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

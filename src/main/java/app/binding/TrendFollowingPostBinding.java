@@ -72,7 +72,7 @@ public final class TrendFollowingPostBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives the root LayoutParams from that parent, while the
     // returned view stays the root itself.
-    View root = inflater.inflate(ResourceIds.Layout.fragment_trend_following_post, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.fragment_trend_following_post, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);

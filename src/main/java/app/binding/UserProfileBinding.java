@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.card.MaterialCardView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.qgame.animplayer.AnimView;
@@ -28,379 +28,379 @@ import pl.droidsonroids.gif.GifImageView;
  * returned by bind has passed a null check on each looked-up view. The constructor checks nothing,
  * so anything it is given, null included, stays in the field unchanged.
  */
-public final class UserProfileBinding implements q6.b_2 {
+public final class UserProfileBinding implements androidx.viewbinding.ViewBinding {
   /**
    * This is the inflated root itself rather than a child found by id. f returns it, and when the
    * binding comes from bind, userProfileLayout refers to this same object.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout roomLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView activeUserText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final AnimView animView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final FrameLayout animationHolder;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView animationSvga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView backButton;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView badgeRecycler;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView bestieImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView bioText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView bioDetailText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView chatImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout countLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CountryCodePicker countryCodePicker;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView coupleHeartImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout coupleLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout createFamilyLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView createPostText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout cv1Layout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final View dashView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout detailLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout detailRoomLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout diamondLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout diamondLayout1;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout familyLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout familyCardLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView familyImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView familyImage1;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView familyImageTag;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView familyImageCircle;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView familyImageCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout familyImageLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyImageText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyLevelText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyLevel1Text;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyLevelRoomText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView familyNameText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout findMeLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView findMeGifImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView findMeImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView findMeTitleText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout followChatLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView followMeCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView followMeText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout followLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView followersText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView followingText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout followingLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView genderImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView giftText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView heartImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView idLabel;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView idImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout idLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView idText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView image2Circle;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CircleImageView image23Circle;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout imageIdLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView pngImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView pngOtherUserImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView image;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView roomImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView levelText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView levelBadgeImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout levelCardLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView levelImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final GifImageView levelGifImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout llLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout llRoomLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView lockImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final NestedScrollView scrollView;
 
   /**
    * When built by bind, this is the root view again and not a separate child. Changes made through
    * it affect rootLayout, because both fields point at one object.
    */
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout userProfileLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout myGiftsLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView noDataText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout otherUserProfileLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView placeHolder2Svga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView placeHolder23Svga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView postCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView postText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView profileCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout profileContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView profileText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView1;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView rechargeLevelText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rechargeLevelCardLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rechargeLevelCardRoomLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView rechargeLevelRoomText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView reelText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView reelsCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final SVGAImageView roomFrameSvga;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView roomFramePngImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView roomImageView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView roomImageWithoutImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView roomText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView roomTitleText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView sendMessageCard;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView shareImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tabLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final HorizontalScrollView tabsScrollView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView tagText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tagContainer;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView tagImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tagLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout tagLayoutRoom;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialCardView textCardPlaceholder23;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout textIdLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder2;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView textPlaceholder23;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView topBgImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout topSupporterArrowLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RecyclerView topSupporterRecycler;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView topSupporterText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView userFollowerText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout verifiedLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView verifiedTagImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout vipCardLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView vipLevelText;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout visitorLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView visitorTextImage;
 
   /**
@@ -409,68 +409,68 @@ public final class UserProfileBinding implements q6.b_2 {
    * two of them still compiles but wires each field to the other view. The existing note at the
    * call in bind covers the root appearing in two positions.
    */
-  public UserProfileBinding(@l.o0_2 RelativeLayout rootLayout,
-      @l.o0_2 RelativeLayout roomLayout, @l.o0_2 TextView activeUserText,
-      @l.o0_2 AnimView animView, @l.o0_2 FrameLayout animationHolder,
-      @l.o0_2 SVGAImageView animationSvga, @l.o0_2 ImageView backButton,
-      @l.o0_2 RecyclerView badgeRecycler, @l.o0_2 ImageView bestieImage,
-      @l.o0_2 TextView bioText, @l.o0_2 TextView bioDetailText,
-      @l.o0_2 ImageView chatImage, @l.o0_2 LinearLayout countLayout,
-      @l.o0_2 CountryCodePicker countryCodePicker, @l.o0_2 ImageView coupleHeartImage,
-      @l.o0_2 LinearLayout coupleLayout, @l.o0_2 RelativeLayout createFamilyLayout,
-      @l.o0_2 TextView createPostText, @l.o0_2 RelativeLayout cv1Layout,
-      @l.o0_2 View dashView, @l.o0_2 RelativeLayout detailLayout,
-      @l.o0_2 RelativeLayout detailRoomLayout, @l.o0_2 LinearLayout diamondLayout,
-      @l.o0_2 LinearLayout diamondLayout1, @l.o0_2 RelativeLayout familyLayout,
-      @l.o0_2 LinearLayout familyCardLayout, @l.o0_2 ImageView familyImage,
-      @l.o0_2 ImageView familyImage1, @l.o0_2 ImageView familyImageTag,
-      @l.o0_2 CircleImageView familyImageCircle, @l.o0_2 MaterialCardView familyImageCard,
-      @l.o0_2 RelativeLayout familyImageLayout, @l.o0_2 TextView familyImageText,
-      @l.o0_2 TextView familyLevelText, @l.o0_2 TextView familyLevel1Text,
-      @l.o0_2 TextView familyLevelRoomText, @l.o0_2 TextView familyNameText,
-      @l.o0_2 RelativeLayout findMeLayout, @l.o0_2 ImageView findMeGifImage,
-      @l.o0_2 ImageView findMeImage, @l.o0_2 TextView findMeTitleText,
-      @l.o0_2 LinearLayout followChatLayout, @l.o0_2 MaterialCardView followMeCard,
-      @l.o0_2 TextView followMeText, @l.o0_2 RelativeLayout followLayout,
-      @l.o0_2 TextView followersText, @l.o0_2 TextView followingText,
-      @l.o0_2 RelativeLayout followingLayout, @l.o0_2 ImageView genderImage,
-      @l.o0_2 TextView giftText, @l.o0_2 ImageView heartImage,
-      @l.o0_2 TextView idLabel, @l.o0_2 ImageView idImage,
-      @l.o0_2 LinearLayout idLayout, @l.o0_2 TextView idText,
-      @l.o0_2 CircleImageView image2Circle, @l.o0_2 CircleImageView image23Circle,
-      @l.o0_2 RelativeLayout imageIdLayout, @l.o0_2 ImageView pngImage,
-      @l.o0_2 ImageView pngOtherUserImage, @l.o0_2 ImageView image,
-      @l.o0_2 ImageView roomImage, @l.o0_2 TextView levelText,
-      @l.o0_2 ImageView levelBadgeImage, @l.o0_2 RelativeLayout levelCardLayout,
-      @l.o0_2 ImageView levelImage, @l.o0_2 GifImageView levelGifImage,
-      @l.o0_2 RelativeLayout llLayout, @l.o0_2 RelativeLayout llRoomLayout,
-      @l.o0_2 ImageView lockImage, @l.o0_2 NestedScrollView scrollView,
-      @l.o0_2 RelativeLayout userProfileLayout, @l.o0_2 RelativeLayout myGiftsLayout,
-      @l.o0_2 TextView nameText, @l.o0_2 TextView noDataText,
-      @l.o0_2 RelativeLayout otherUserProfileLayout, @l.o0_2 SVGAImageView placeHolder2Svga,
-      @l.o0_2 SVGAImageView placeHolder23Svga, @l.o0_2 MaterialCardView postCard,
-      @l.o0_2 TextView postText, @l.o0_2 MaterialCardView profileCard,
-      @l.o0_2 RelativeLayout profileContainer, @l.o0_2 TextView profileText,
-      @l.o0_2 RecyclerView recyclerView, @l.o0_2 RecyclerView recyclerView1,
-      @l.o0_2 TextView rechargeLevelText, @l.o0_2 RelativeLayout rechargeLevelCardLayout,
-      @l.o0_2 RelativeLayout rechargeLevelCardRoomLayout, @l.o0_2 TextView rechargeLevelRoomText,
-      @l.o0_2 TextView reelText, @l.o0_2 MaterialCardView reelsCard,
-      @l.o0_2 SVGAImageView roomFrameSvga, @l.o0_2 ImageView roomFramePngImage,
-      @l.o0_2 ImageView roomImageView, @l.o0_2 ImageView roomImageWithoutImage,
-      @l.o0_2 TextView roomText, @l.o0_2 TextView roomTitleText,
-      @l.o0_2 MaterialCardView sendMessageCard, @l.o0_2 ImageView shareImage,
-      @l.o0_2 LinearLayout tabLayout, @l.o0_2 HorizontalScrollView tabsScrollView,
-      @l.o0_2 TextView tagText, @l.o0_2 LinearLayout tagContainer,
-      @l.o0_2 ImageView tagImage, @l.o0_2 LinearLayout tagLayout,
-      @l.o0_2 LinearLayout tagLayoutRoom, @l.o0_2 MaterialCardView textCardPlaceholder2,
-      @l.o0_2 MaterialCardView textCardPlaceholder23, @l.o0_2 RelativeLayout textIdLayout,
-      @l.o0_2 TextView textPlaceholder2, @l.o0_2 TextView textPlaceholder23,
-      @l.o0_2 ImageView topBgImage, @l.o0_2 RelativeLayout topSupporterArrowLayout,
-      @l.o0_2 RecyclerView topSupporterRecycler, @l.o0_2 TextView topSupporterText,
-      @l.o0_2 TextView userFollowerText, @l.o0_2 RelativeLayout verifiedLayout,
-      @l.o0_2 ImageView verifiedTagImage, @l.o0_2 RelativeLayout vipCardLayout,
-      @l.o0_2 TextView vipLevelText, @l.o0_2 RelativeLayout visitorLayout,
-      @l.o0_2 ImageView visitorTextImage) {
+  public UserProfileBinding(@androidx.annotation.NonNull RelativeLayout rootLayout,
+      @androidx.annotation.NonNull RelativeLayout roomLayout, @androidx.annotation.NonNull TextView activeUserText,
+      @androidx.annotation.NonNull AnimView animView, @androidx.annotation.NonNull FrameLayout animationHolder,
+      @androidx.annotation.NonNull SVGAImageView animationSvga, @androidx.annotation.NonNull ImageView backButton,
+      @androidx.annotation.NonNull RecyclerView badgeRecycler, @androidx.annotation.NonNull ImageView bestieImage,
+      @androidx.annotation.NonNull TextView bioText, @androidx.annotation.NonNull TextView bioDetailText,
+      @androidx.annotation.NonNull ImageView chatImage, @androidx.annotation.NonNull LinearLayout countLayout,
+      @androidx.annotation.NonNull CountryCodePicker countryCodePicker, @androidx.annotation.NonNull ImageView coupleHeartImage,
+      @androidx.annotation.NonNull LinearLayout coupleLayout, @androidx.annotation.NonNull RelativeLayout createFamilyLayout,
+      @androidx.annotation.NonNull TextView createPostText, @androidx.annotation.NonNull RelativeLayout cv1Layout,
+      @androidx.annotation.NonNull View dashView, @androidx.annotation.NonNull RelativeLayout detailLayout,
+      @androidx.annotation.NonNull RelativeLayout detailRoomLayout, @androidx.annotation.NonNull LinearLayout diamondLayout,
+      @androidx.annotation.NonNull LinearLayout diamondLayout1, @androidx.annotation.NonNull RelativeLayout familyLayout,
+      @androidx.annotation.NonNull LinearLayout familyCardLayout, @androidx.annotation.NonNull ImageView familyImage,
+      @androidx.annotation.NonNull ImageView familyImage1, @androidx.annotation.NonNull ImageView familyImageTag,
+      @androidx.annotation.NonNull CircleImageView familyImageCircle, @androidx.annotation.NonNull MaterialCardView familyImageCard,
+      @androidx.annotation.NonNull RelativeLayout familyImageLayout, @androidx.annotation.NonNull TextView familyImageText,
+      @androidx.annotation.NonNull TextView familyLevelText, @androidx.annotation.NonNull TextView familyLevel1Text,
+      @androidx.annotation.NonNull TextView familyLevelRoomText, @androidx.annotation.NonNull TextView familyNameText,
+      @androidx.annotation.NonNull RelativeLayout findMeLayout, @androidx.annotation.NonNull ImageView findMeGifImage,
+      @androidx.annotation.NonNull ImageView findMeImage, @androidx.annotation.NonNull TextView findMeTitleText,
+      @androidx.annotation.NonNull LinearLayout followChatLayout, @androidx.annotation.NonNull MaterialCardView followMeCard,
+      @androidx.annotation.NonNull TextView followMeText, @androidx.annotation.NonNull RelativeLayout followLayout,
+      @androidx.annotation.NonNull TextView followersText, @androidx.annotation.NonNull TextView followingText,
+      @androidx.annotation.NonNull RelativeLayout followingLayout, @androidx.annotation.NonNull ImageView genderImage,
+      @androidx.annotation.NonNull TextView giftText, @androidx.annotation.NonNull ImageView heartImage,
+      @androidx.annotation.NonNull TextView idLabel, @androidx.annotation.NonNull ImageView idImage,
+      @androidx.annotation.NonNull LinearLayout idLayout, @androidx.annotation.NonNull TextView idText,
+      @androidx.annotation.NonNull CircleImageView image2Circle, @androidx.annotation.NonNull CircleImageView image23Circle,
+      @androidx.annotation.NonNull RelativeLayout imageIdLayout, @androidx.annotation.NonNull ImageView pngImage,
+      @androidx.annotation.NonNull ImageView pngOtherUserImage, @androidx.annotation.NonNull ImageView image,
+      @androidx.annotation.NonNull ImageView roomImage, @androidx.annotation.NonNull TextView levelText,
+      @androidx.annotation.NonNull ImageView levelBadgeImage, @androidx.annotation.NonNull RelativeLayout levelCardLayout,
+      @androidx.annotation.NonNull ImageView levelImage, @androidx.annotation.NonNull GifImageView levelGifImage,
+      @androidx.annotation.NonNull RelativeLayout llLayout, @androidx.annotation.NonNull RelativeLayout llRoomLayout,
+      @androidx.annotation.NonNull ImageView lockImage, @androidx.annotation.NonNull NestedScrollView scrollView,
+      @androidx.annotation.NonNull RelativeLayout userProfileLayout, @androidx.annotation.NonNull RelativeLayout myGiftsLayout,
+      @androidx.annotation.NonNull TextView nameText, @androidx.annotation.NonNull TextView noDataText,
+      @androidx.annotation.NonNull RelativeLayout otherUserProfileLayout, @androidx.annotation.NonNull SVGAImageView placeHolder2Svga,
+      @androidx.annotation.NonNull SVGAImageView placeHolder23Svga, @androidx.annotation.NonNull MaterialCardView postCard,
+      @androidx.annotation.NonNull TextView postText, @androidx.annotation.NonNull MaterialCardView profileCard,
+      @androidx.annotation.NonNull RelativeLayout profileContainer, @androidx.annotation.NonNull TextView profileText,
+      @androidx.annotation.NonNull RecyclerView recyclerView, @androidx.annotation.NonNull RecyclerView recyclerView1,
+      @androidx.annotation.NonNull TextView rechargeLevelText, @androidx.annotation.NonNull RelativeLayout rechargeLevelCardLayout,
+      @androidx.annotation.NonNull RelativeLayout rechargeLevelCardRoomLayout, @androidx.annotation.NonNull TextView rechargeLevelRoomText,
+      @androidx.annotation.NonNull TextView reelText, @androidx.annotation.NonNull MaterialCardView reelsCard,
+      @androidx.annotation.NonNull SVGAImageView roomFrameSvga, @androidx.annotation.NonNull ImageView roomFramePngImage,
+      @androidx.annotation.NonNull ImageView roomImageView, @androidx.annotation.NonNull ImageView roomImageWithoutImage,
+      @androidx.annotation.NonNull TextView roomText, @androidx.annotation.NonNull TextView roomTitleText,
+      @androidx.annotation.NonNull MaterialCardView sendMessageCard, @androidx.annotation.NonNull ImageView shareImage,
+      @androidx.annotation.NonNull LinearLayout tabLayout, @androidx.annotation.NonNull HorizontalScrollView tabsScrollView,
+      @androidx.annotation.NonNull TextView tagText, @androidx.annotation.NonNull LinearLayout tagContainer,
+      @androidx.annotation.NonNull ImageView tagImage, @androidx.annotation.NonNull LinearLayout tagLayout,
+      @androidx.annotation.NonNull LinearLayout tagLayoutRoom, @androidx.annotation.NonNull MaterialCardView textCardPlaceholder2,
+      @androidx.annotation.NonNull MaterialCardView textCardPlaceholder23, @androidx.annotation.NonNull RelativeLayout textIdLayout,
+      @androidx.annotation.NonNull TextView textPlaceholder2, @androidx.annotation.NonNull TextView textPlaceholder23,
+      @androidx.annotation.NonNull ImageView topBgImage, @androidx.annotation.NonNull RelativeLayout topSupporterArrowLayout,
+      @androidx.annotation.NonNull RecyclerView topSupporterRecycler, @androidx.annotation.NonNull TextView topSupporterText,
+      @androidx.annotation.NonNull TextView userFollowerText, @androidx.annotation.NonNull RelativeLayout verifiedLayout,
+      @androidx.annotation.NonNull ImageView verifiedTagImage, @androidx.annotation.NonNull RelativeLayout vipCardLayout,
+      @androidx.annotation.NonNull TextView vipLevelText, @androidx.annotation.NonNull RelativeLayout visitorLayout,
+      @androidx.annotation.NonNull ImageView visitorTextImage) {
     // These are plain assignments with no validation. Once set, the fields are final and cannot be
     // rebound, so a new binding is needed for a new view tree.
     this.rootLayout = rootLayout;
@@ -602,13 +602,13 @@ public final class UserProfileBinding implements q6.b_2 {
    * or inspect when the whole layout is needed.
    */
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootLayout;
   }
 
-  @l.o0_2
-  public static UserProfileBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Passing no parent and false means the inflated root gets no layout parameters generated from
     // a parent. The caller has to place the returned root into a hierarchy itself.
     return inflate(inflater, null, false);
@@ -618,9 +618,9 @@ public final class UserProfileBinding implements q6.b_2 {
    * parent may be null only when attachToParent is false. Inflation happens on every call, so each
    * call returns a new binding over a new view tree.
    */
-  @l.o0_2
-  public static UserProfileBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // This always inflates with attach set to false, whatever the caller asked for. The parent
     // only shapes the root's layout parameters, and the actual attaching is done on the next line.
     // bind then sees the same root object in both cases.
@@ -641,8 +641,8 @@ public final class UserProfileBinding implements q6.b_2 {
    * the exception message. Adding a required view means adding a step inside the labeled block, a
    * constructor parameter and field in matching positions, and an argument at the call.
    */
-  @l.o0_2
-  public static UserProfileBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static UserProfileBinding bind(@androidx.annotation.NonNull View rootView) {
     // id is declared without a value. Every break happens after an assignment, which is what
     // allows the code after the block to read id legally.
     int id;
@@ -655,416 +655,416 @@ public final class UserProfileBinding implements q6.b_2 {
       // The cast runs before the null check. A null result passes through the cast and reaches the
       // check, but a view of another type under this id throws ClassCastException instead of the
       // missing-view error. The same holds for every typed lookup below.
-      RelativeLayout roomLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout roomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.activeUser;
-      TextView activeUserText = (TextView) q6.c_2.a(rootView, id);
+      TextView activeUserText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (activeUserText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.animation;
-      AnimView animView = (AnimView) q6.c_2.a(rootView, id);
+      AnimView animView = (AnimView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.animation_holder;
-      FrameLayout animationHolder = (FrameLayout) q6.c_2.a(rootView, id);
+      FrameLayout animationHolder = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationHolder == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.animationSvga;
-      SVGAImageView animationSvga = (SVGAImageView) q6.c_2.a(rootView, id);
+      SVGAImageView animationSvga = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (animationSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.back;
-      ImageView backButton = (ImageView) q6.c_2.a(rootView, id);
+      ImageView backButton = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.badgeRec;
-      RecyclerView badgeRecycler = (RecyclerView) q6.c_2.a(rootView, id);
+      RecyclerView badgeRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (badgeRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bestie;
-      ImageView bestieImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView bestieImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bestieImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bio;
-      TextView bioText = (TextView) q6.c_2.a(rootView, id);
+      TextView bioText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bioText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.bioText;
-      TextView bioDetailText = (TextView) q6.c_2.a(rootView, id);
+      TextView bioDetailText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (bioDetailText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.chat;
-      ImageView chatImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView chatImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (chatImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.countLayout;
-      LinearLayout countLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout countLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.countryCode;
-      CountryCodePicker countryCodePicker = (CountryCodePicker) q6.c_2.a(rootView, id);
+      CountryCodePicker countryCodePicker = (CountryCodePicker) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (countryCodePicker == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coupleHeart;
-      ImageView coupleHeartImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView coupleHeartImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coupleHeartImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coupleLayout;
-      LinearLayout coupleLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout coupleLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (coupleLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.createFamilyRr;
-      RelativeLayout createFamilyLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout createFamilyLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createFamilyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.create_post_text;
-      TextView createPostText = (TextView) q6.c_2.a(rootView, id);
+      TextView createPostText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (createPostText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.cv1;
-      RelativeLayout cv1Layout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout cv1Layout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (cv1Layout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.dash;
       // There is no cast here, so any View subtype fits this slot and only a null result fails it.
-      View dashView = q6.c_2.a(rootView, id);
+      View dashView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (dashView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.detail_layout;
-      RelativeLayout detailLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout detailLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.detail_layoutRoom;
-      RelativeLayout detailRoomLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout detailRoomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (detailRoomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.diamond;
-      LinearLayout diamondLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout diamondLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.diamond1;
-      LinearLayout diamondLayout1 = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout diamondLayout1 = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (diamondLayout1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family;
-      RelativeLayout familyLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout familyLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_card;
-      LinearLayout familyCardLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout familyCardLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image;
-      ImageView familyImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView familyImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_image1;
-      ImageView familyImage1 = (ImageView) q6.c_2.a(rootView, id);
+      ImageView familyImage1 = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImage1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_imageTag;
-      ImageView familyImageTag = (ImageView) q6.c_2.a(rootView, id);
+      ImageView familyImageTag = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImageTag == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyImg;
-      CircleImageView familyImageCircle = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView familyImageCircle = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImageCircle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyImgCard;
-      MaterialCardView familyImageCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView familyImageCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImageCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyImgRr;
-      RelativeLayout familyImageLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout familyImageLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImageLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyImgText;
-      TextView familyImageText = (TextView) q6.c_2.a(rootView, id);
+      TextView familyImageText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyImageText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyLevel;
-      TextView familyLevelText = (TextView) q6.c_2.a(rootView, id);
+      TextView familyLevelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyLevel1;
-      TextView familyLevel1Text = (TextView) q6.c_2.a(rootView, id);
+      TextView familyLevel1Text = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyLevel1Text == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.family_levelRoom;
-      TextView familyLevelRoomText = (TextView) q6.c_2.a(rootView, id);
+      TextView familyLevelRoomText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyLevelRoomText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.familyName;
-      TextView familyNameText = (TextView) q6.c_2.a(rootView, id);
+      TextView familyNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (familyNameText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.find_me;
-      RelativeLayout findMeLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout findMeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (findMeLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.find_me_gif;
-      ImageView findMeGifImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView findMeGifImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (findMeGifImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.findMeImg;
-      ImageView findMeImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView findMeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (findMeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.find_me_title;
-      TextView findMeTitleText = (TextView) q6.c_2.a(rootView, id);
+      TextView findMeTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (findMeTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followChatLl;
-      LinearLayout followChatLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout followChatLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followChatLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followMe;
-      MaterialCardView followMeCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView followMeCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followMeCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followMeText;
-      TextView followMeText = (TextView) q6.c_2.a(rootView, id);
+      TextView followMeText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followMeText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followRR;
-      RelativeLayout followLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout followLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followers;
-      TextView followersText = (TextView) q6.c_2.a(rootView, id);
+      TextView followersText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followersText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.following;
-      TextView followingText = (TextView) q6.c_2.a(rootView, id);
+      TextView followingText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followingText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.followingRR;
-      RelativeLayout followingLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout followingLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (followingLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.gender;
-      ImageView genderImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView genderImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (genderImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.gift;
-      TextView giftText = (TextView) q6.c_2.a(rootView, id);
+      TextView giftText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (giftText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.heartImg;
-      ImageView heartImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView heartImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (heartImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.id;
-      TextView idLabel = (TextView) q6.c_2.a(rootView, id);
+      TextView idLabel = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idLabel == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idImage;
-      ImageView idImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView idImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idLl;
-      LinearLayout idLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout idLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.idText;
-      TextView idText = (TextView) q6.c_2.a(rootView, id);
+      TextView idText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (idText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image2;
-      CircleImageView image2Circle = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView image2Circle = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image2Circle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.image23;
-      CircleImageView image23Circle = (CircleImageView) q6.c_2.a(rootView, id);
+      CircleImageView image23Circle = (CircleImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image23Circle == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imageIdRr;
-      RelativeLayout imageIdLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout imageIdLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imageIdLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imagePng;
-      ImageView pngImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView pngImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pngImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imagePngOtherUser;
-      ImageView pngOtherUserImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView pngOtherUserImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (pngOtherUserImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.img;
-      ImageView image = (ImageView) q6.c_2.a(rootView, id);
+      ImageView image = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.imgRoom;
-      ImageView roomImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView roomImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level;
-      TextView levelText = (TextView) q6.c_2.a(rootView, id);
+      TextView levelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level_badge;
-      ImageView levelBadgeImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView levelBadgeImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelBadgeImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelCard;
-      RelativeLayout levelCardLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout levelCardLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.levelImg;
-      ImageView levelImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView levelImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.level_img;
-      GifImageView levelGifImage = (GifImageView) q6.c_2.a(rootView, id);
+      GifImageView levelGifImage = (GifImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (levelGifImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.ll;
-      RelativeLayout llLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout llLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.llRoom;
-      RelativeLayout llRoomLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout llRoomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (llRoomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.lock;
-      ImageView lockImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView lockImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (lockImage == null) {
         break missingId;
       }
@@ -1072,7 +1072,7 @@ public final class UserProfileBinding implements q6.b_2 {
       // This is the last lookup before the root cast. A missing scroll view is reported by id
       // before the root's type is ever tested.
       id = ResourceIds.Id.mScrollView;
-      NestedScrollView scrollView = (NestedScrollView) q6.c_2.a(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -1085,301 +1085,301 @@ public final class UserProfileBinding implements q6.b_2 {
       // This is the first lookup after the root cast. If the root has the wrong type, this id and
       // all later ones are never checked.
       id = ResourceIds.Id.myGiftsRR;
-      RelativeLayout myGiftsLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout myGiftsLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (myGiftsLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.name;
-      TextView nameText = (TextView) q6.c_2.a(rootView, id);
+      TextView nameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.noDataFound;
-      TextView noDataText = (TextView) q6.c_2.a(rootView, id);
+      TextView noDataText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (noDataText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.other_user_profile;
-      RelativeLayout otherUserProfileLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout otherUserProfileLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (otherUserProfileLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.placeHolder2;
-      SVGAImageView placeHolder2Svga = (SVGAImageView) q6.c_2.a(rootView, id);
+      SVGAImageView placeHolder2Svga = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (placeHolder2Svga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.placeHolder23;
-      SVGAImageView placeHolder23Svga = (SVGAImageView) q6.c_2.a(rootView, id);
+      SVGAImageView placeHolder23Svga = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (placeHolder23Svga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.postCard;
-      MaterialCardView postCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView postCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (postCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.postText;
-      TextView postText = (TextView) q6.c_2.a(rootView, id);
+      TextView postText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (postText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profileCard;
-      MaterialCardView profileCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView profileCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profile_container;
-      RelativeLayout profileContainer = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout profileContainer = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.profileText;
-      TextView profileText = (TextView) q6.c_2.a(rootView, id);
+      TextView profileText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (profileText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rec;
-      RecyclerView recyclerView = (RecyclerView) q6.c_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rec1;
-      RecyclerView recyclerView1 = (RecyclerView) q6.c_2.a(rootView, id);
+      RecyclerView recyclerView1 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (recyclerView1 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevel;
-      TextView rechargeLevelText = (TextView) q6.c_2.a(rootView, id);
+      TextView rechargeLevelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCard;
-      RelativeLayout rechargeLevelCardLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCardLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelCardRoom;
-      RelativeLayout rechargeLevelCardRoomLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout rechargeLevelCardRoomLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelCardRoomLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.rechargeLevelRoom;
-      TextView rechargeLevelRoomText = (TextView) q6.c_2.a(rootView, id);
+      TextView rechargeLevelRoomText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (rechargeLevelRoomText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.reelText;
-      TextView reelText = (TextView) q6.c_2.a(rootView, id);
+      TextView reelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.reelsCard;
-      MaterialCardView reelsCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView reelsCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (reelsCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomFrame;
-      SVGAImageView roomFrameSvga = (SVGAImageView) q6.c_2.a(rootView, id);
+      SVGAImageView roomFrameSvga = (SVGAImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomFrameSvga == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomFramePng;
-      ImageView roomFramePngImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView roomFramePngImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomFramePngImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomImg;
-      ImageView roomImageView = (ImageView) q6.c_2.a(rootView, id);
+      ImageView roomImageView = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomImageView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomImgWithout;
-      ImageView roomImageWithoutImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView roomImageWithoutImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomImageWithoutImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomText;
-      TextView roomText = (TextView) q6.c_2.a(rootView, id);
+      TextView roomText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomTitle;
-      TextView roomTitleText = (TextView) q6.c_2.a(rootView, id);
+      TextView roomTitleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (roomTitleText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.sendMessage;
-      MaterialCardView sendMessageCard = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView sendMessageCard = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (sendMessageCard == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.share;
-      ImageView shareImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView shareImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (shareImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tabLl;
-      LinearLayout tabLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout tabLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tabs;
-      HorizontalScrollView tabsScrollView = (HorizontalScrollView) q6.c_2.a(rootView, id);
+      HorizontalScrollView tabsScrollView = (HorizontalScrollView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tabsScrollView == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag;
-      TextView tagText = (TextView) q6.c_2.a(rootView, id);
+      TextView tagText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tagContainer;
-      LinearLayout tagContainer = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout tagContainer = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagContainer == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tagImg;
-      ImageView tagImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView tagImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag_layout;
-      LinearLayout tagLayout = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout tagLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.tag_layoutRoom;
-      LinearLayout tagLayoutRoom = (LinearLayout) q6.c_2.a(rootView, id);
+      LinearLayout tagLayoutRoom = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (tagLayoutRoom == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder2;
-      MaterialCardView textCardPlaceholder2 = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder2 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textCardPlaceholder23;
-      MaterialCardView textCardPlaceholder23 = (MaterialCardView) q6.c_2.a(rootView, id);
+      MaterialCardView textCardPlaceholder23 = (MaterialCardView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textCardPlaceholder23 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textIdRr;
-      RelativeLayout textIdLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout textIdLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textIdLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder2;
-      TextView textPlaceholder2 = (TextView) q6.c_2.a(rootView, id);
+      TextView textPlaceholder2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder2 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.textPlaceholder23;
-      TextView textPlaceholder23 = (TextView) q6.c_2.a(rootView, id);
+      TextView textPlaceholder23 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (textPlaceholder23 == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.topBg;
-      ImageView topBgImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView topBgImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topBgImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.topSupporterArrow;
-      RelativeLayout topSupporterArrowLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout topSupporterArrowLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topSupporterArrowLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.topSupporterRec;
-      RecyclerView topSupporterRecycler = (RecyclerView) q6.c_2.a(rootView, id);
+      RecyclerView topSupporterRecycler = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topSupporterRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.topSupporterText;
-      TextView topSupporterText = (TextView) q6.c_2.a(rootView, id);
+      TextView topSupporterText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (topSupporterText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.user_Follower;
-      TextView userFollowerText = (TextView) q6.c_2.a(rootView, id);
+      TextView userFollowerText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (userFollowerText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verified;
-      RelativeLayout verifiedLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout verifiedLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifiedLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.verifiedTag;
-      ImageView verifiedTagImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView verifiedTagImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (verifiedTagImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipCard;
-      RelativeLayout vipCardLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout vipCardLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipCardLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.vipLevelText;
-      TextView vipLevelText = (TextView) q6.c_2.a(rootView, id);
+      TextView vipLevelText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vipLevelText == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.visitor;
-      RelativeLayout visitorLayout = (RelativeLayout) q6.c_2.a(rootView, id);
+      RelativeLayout visitorLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (visitorLayout == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.visitorText;
-      ImageView visitorTextImage = (ImageView) q6.c_2.a(rootView, id);
+      ImageView visitorTextImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (visitorTextImage == null) {
         break missingId;
       }

@@ -47,7 +47,7 @@ public final class VipBinding implements ViewBinding {
   @NonNull
   public static VipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(ResourceIds.Layout.activity_vip, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.activity_vip, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);

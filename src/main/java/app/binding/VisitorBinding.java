@@ -12,37 +12,37 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the four child views of the visitor layout. All of them are non-null once an
  * instance is built through bind.
  */
-public final class VisitorBinding implements b_2 {
+public final class VisitorBinding implements ViewBinding {
 
-     @o0_2
+     @NonNull
 	 public final RelativeLayout root;
 
-    @o0_2
+    @NonNull
     public final ImageView back;
 
-    @o0_2
+    @NonNull
     public final LottieAnimationView noDataFound;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout toolbar;
 
-    @o0_2
+    @NonNull
     public final RecyclerView visitorRecycler;
 
-    public VisitorBinding(@o0_2  RelativeLayout root,
-            @o0_2  ImageView back,
-            @o0_2  LottieAnimationView noDataFound,
-            @o0_2  RelativeLayout toolbar,
-            @o0_2  RecyclerView visitorRecycler) {
+    public VisitorBinding(@NonNull  RelativeLayout root,
+            @NonNull  ImageView back,
+            @NonNull  LottieAnimationView noDataFound,
+            @NonNull  RelativeLayout toolbar,
+            @NonNull  RecyclerView visitorRecycler) {
         this.root = root;
         this.back = back;
         this.noDataFound = noDataFound;
@@ -51,19 +51,19 @@ public final class VisitorBinding implements b_2 {
     }
 
     @Override
-    @o0_2
-    public RelativeLayout f() {
+    @NonNull
+    public RelativeLayout getRoot() {
         return root;
     }
 
-     @o0_2
-    public static VisitorBinding inflate(@o0_2 LayoutInflater inflater) {
+     @NonNull
+    public static VisitorBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-     @o0_2
-    public static VisitorBinding inflate(@o0_2 LayoutInflater inflater,
-             @q0_2
+     @NonNull
+    public static VisitorBinding inflate(@NonNull LayoutInflater inflater,
+             @Nullable
              ViewGroup parent, boolean attachToParent) {
         // Never attaches during inflation, so the returned view is the inflated root even when
         // attachToParent is true. A true flag with a null parent throws NullPointerException at
@@ -75,8 +75,8 @@ public final class VisitorBinding implements b_2 {
         return bind(root);
     }
 
-     @o0_2
-    public static VisitorBinding bind(@o0_2 View rootView) {
+     @NonNull
+    public static VisitorBinding bind(@NonNull View rootView) {
         // Each required child is looked up in turn; the first missing one is reported by its id.
         int id;
         // A break leaves id set to the lookup that failed. Checks run in the order back,
@@ -84,25 +84,25 @@ public final class VisitorBinding implements b_2 {
         // named.
         missingId: {
             id = ResourceIds.Id.back;
-            ImageView back = (ImageView) c_2.a(rootView, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (back == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.no_data_found;
-            LottieAnimationView noDataFound = (LottieAnimationView) c_2.a(rootView, id);
+            LottieAnimationView noDataFound = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
             if (noDataFound == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.toolbar;
-            RelativeLayout toolbar = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout toolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ResourceIds.Id.visitor_recycler;
-            RecyclerView visitorRecycler = (RecyclerView) c_2.a(rootView, id);
+            RecyclerView visitorRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (visitorRecycler == null) {
                 break missingId;
             }

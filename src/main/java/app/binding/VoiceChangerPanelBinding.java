@@ -75,7 +75,7 @@ public final class VoiceChangerPanelBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.dialog_voice_changer_panel, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.dialog_voice_changer_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

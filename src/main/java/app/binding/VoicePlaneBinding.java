@@ -12,37 +12,37 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.zensalor.voice_new.ResourceIds;
 
-import l.o0_2;
-import l.q0_2;
-import q6.b_2;
-import q6.c_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of voice_plane_layout. rootView and rootLayout are the same RelativeLayout object. Some
  * field names differ from their ids: buyButton is buy, roomSettingCard is roomSettingCardView.
  */
-public final class VoicePlaneBinding implements b_2 {
-  @o0_2
+public final class VoicePlaneBinding implements ViewBinding {
+  @NonNull
   public final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MaterialButton buyButton;
 
-  @o0_2
+  @NonNull
   public final ImageView closeImage;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rootLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView planRecycler;
 
-  @o0_2
+  @NonNull
   public final MaterialCardView roomSettingCard;
 
-  public VoicePlaneBinding(@o0_2 RelativeLayout rootView, @o0_2 MaterialButton buyButton,
-      @o0_2 ImageView closeImage, @o0_2 RelativeLayout rootLayout,
-      @o0_2 RecyclerView planRecycler, @o0_2 MaterialCardView roomSettingCard) {
+  public VoicePlaneBinding(@NonNull RelativeLayout rootView, @NonNull MaterialButton buyButton,
+      @NonNull ImageView closeImage, @NonNull RelativeLayout rootLayout,
+      @NonNull RecyclerView planRecycler, @NonNull MaterialCardView roomSettingCard) {
     this.rootView = rootView;
     this.buyButton = buyButton;
     this.closeImage = closeImage;
@@ -52,43 +52,43 @@ public final class VoicePlaneBinding implements b_2 {
   }
 
   @Override
-  @o0_2
-  public RelativeLayout f() {
+  @NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static VoicePlaneBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VoicePlaneBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static VoicePlaneBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VoicePlaneBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so parent only supplies layout params. A true attachToParent needs
     // a non-null parent.
-    View root = inflater.inflate(ResourceIds.Layout.voice_plane_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.voice_plane_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @o0_2
-  public static VoicePlaneBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static VoicePlaneBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
       // id is set before each lookup, so after a break it names the first missing view in this
       // order.
       id = ResourceIds.Id.buy;
-      MaterialButton buyButton = c_2.a(rootView, id);
+      MaterialButton buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.close;
-      ImageView closeImage = c_2.a(rootView, id);
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -98,13 +98,13 @@ public final class VoicePlaneBinding implements b_2 {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = ResourceIds.Id.plan_recycler;
-      RecyclerView planRecycler = c_2.a(rootView, id);
+      RecyclerView planRecycler = ViewBindings.findChildViewById(rootView, id);
       if (planRecycler == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.roomSettingCardView;
-      MaterialCardView roomSettingCard = c_2.a(rootView, id);
+      MaterialCardView roomSettingCard = ViewBindings.findChildViewById(rootView, id);
       if (roomSettingCard == null) {
         break missingId;
       }

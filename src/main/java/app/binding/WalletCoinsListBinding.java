@@ -8,31 +8,31 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.zensalor.voice_new.ResourceIds;
-import q6.b_2;
-import q6.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for single_wallet_coins_list_layout. rootView and rootView1 hold the same root.
  */
-public final class WalletCoinsListBinding implements b_2 {
-  @l.o0_2
+public final class WalletCoinsListBinding implements ViewBinding {
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ImageView coinImage;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView coins;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView coinsAmount;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final RelativeLayout rootView1;
 
-  public WalletCoinsListBinding(@l.o0_2 RelativeLayout rootView,
-      @l.o0_2 ImageView coinImage, @l.o0_2 TextView coins,
-      @l.o0_2 TextView coinsAmount, @l.o0_2 RelativeLayout rootView1) {
+  public WalletCoinsListBinding(@androidx.annotation.NonNull RelativeLayout rootView,
+      @androidx.annotation.NonNull ImageView coinImage, @androidx.annotation.NonNull TextView coins,
+      @androidx.annotation.NonNull TextView coinsAmount, @androidx.annotation.NonNull RelativeLayout rootView1) {
     this.rootView = rootView;
     this.coinImage = coinImage;
     this.coins = coins;
@@ -41,47 +41,47 @@ public final class WalletCoinsListBinding implements b_2 {
   }
 
   @Override
-  @l.o0_2
-  public RelativeLayout f() {
+  @androidx.annotation.NonNull
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static WalletCoinsListBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static WalletCoinsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static WalletCoinsListBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static WalletCoinsListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so bind() gets the inflated root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.single_wallet_coins_list_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.single_wallet_coins_list_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
   }
 
-  @l.o0_2
-  public static WalletCoinsListBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static WalletCoinsListBinding bind(@androidx.annotation.NonNull View rootView) {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
       id = ResourceIds.Id.coinImage;
-      ImageView coinImage = c_2.a(rootView, id);
+      ImageView coinImage = ViewBindings.findChildViewById(rootView, id);
       if (coinImage == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coins;
-      TextView coins = c_2.a(rootView, id);
+      TextView coins = ViewBindings.findChildViewById(rootView, id);
       if (coins == null) {
         break missingId;
       }
 
       id = ResourceIds.Id.coinsAmount;
-      TextView coinsAmount = c_2.a(rootView, id);
+      TextView coinsAmount = ViewBindings.findChildViewById(rootView, id);
       if (coinsAmount == null) {
         break missingId;
       }

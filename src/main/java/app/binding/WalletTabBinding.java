@@ -50,7 +50,7 @@ public final class WalletTabBinding implements ViewBinding {
   public static WalletTabBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below; parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(ResourceIds.Layout.wallet_tab_layout, parent, false);
+    View root = inflater.inflate(ResourceIds.Layout2.wallet_tab_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -14,9 +14,9 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import com.zensalor.voice_new.AppResources.DrawableIds;
+import com.zensalor.voice_new.ResourceIds.DrawableIds;
 
-import e1.w_2;
+import androidx.core.app.NotificationCompat;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -112,17 +112,17 @@ public class NotificationHelper {
         return DrawableIds.owl;
     }
 
-    public final void showBigPictureNotification(Bitmap bigPictureBitmap, w_2.n_2 builder, int largeIcon,
+    public final void showBigPictureNotification(Bitmap bigPictureBitmap, NotificationCompat.Builder builder, int largeIcon,
                                             String title, String message, String timeStamp,
                                             PendingIntent resultPendingIntent, Uri uri) {
 
-        w_2.k_2 style = new w_2.k_2();
-        style.G(title);
-        style.D(bigPictureBitmap);
+        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+        style.setBigContentTitle(title);
+        style.bigPicture(bigPictureBitmap);
 
-        Notification notification = builder.t0(largeIcon).B0(title).H0(1L).C(true).
-                O(title).M(resultPendingIntent).x0(uri).z0(style).H0(parseTimestamp(timeStamp)).
-                t0(getIconResource()).N(message).G("get-01").h();
+        Notification notification = builder.setSmallIcon(largeIcon).setTicker(title).setWhen(1L).setAutoCancel(true).
+                setContentTitle(title).setContentIntent(resultPendingIntent).setSound(uri).setStyle(style).setWhen(parseTimestamp(timeStamp)).
+                setSmallIcon(getIconResource()).setContentText(message).setChannelId("get-01").build();
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Creating an existing channel id again keeps its current importance; only the name and
@@ -148,7 +148,7 @@ public class NotificationHelper {
         // targeting Android 12 or later.
         PendingIntent resultPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        w_2.n_2 builder = new w_2.n_2(context, "channel-01");
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "channel-01");
         // The sound comes from res/raw/notification, which must exist in this package.
         Uri uri = Uri.parse("android.resource://" + context.getPackageName() + "/raw/notification");
 
@@ -175,15 +175,15 @@ public class NotificationHelper {
 
     }
 
-    public final void showTextNotification(w_2.n_2 builder, int largeIcon, String title, String message,
+    public final void showTextNotification(NotificationCompat.Builder builder, int largeIcon, String title, String message,
                                       String timeStamp, PendingIntent resultPendingIntent,
                                       Uri uri) {
-        w_2.t_2 textStyle = new w_2.t_2();
-        textStyle.A(message);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(message);
 
-        Notification notification = builder.t0(largeIcon).B0(title).H0(1L).C(true).
-                O(title).M(resultPendingIntent).x0(uri).z0(textStyle).H0(parseTimestamp(timeStamp)).
-                t0(getIconResource()).G("get-01").N(message).z0(new w_2.l_2().A(message)).h();
+        Notification notification = builder.setSmallIcon(largeIcon).setTicker(title).setWhen(1L).setAutoCancel(true).
+                setContentTitle(title).setContentIntent(resultPendingIntent).setSound(uri).setStyle(textStyle).setWhen(parseTimestamp(timeStamp)).
+                setSmallIcon(getIconResource()).setChannelId("get-01").setContentText(message).setStyle(new NotificationCompat.InboxStyle().addLine(message)).build();
 
         // Adds default sound and vibration on top of the builder's settings. The big-picture path
         // does not add them.

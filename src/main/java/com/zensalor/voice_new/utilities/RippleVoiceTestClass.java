@@ -18,7 +18,7 @@ import com.zensalor.voice_new.ResourceIds.ColorIds;
 import com.zensalor.voice_new.ResourceIds.DimenIds;
 import com.zensalor.voice_new.ResourceIds.StyleableRes;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Same ripple layout as RippleVoiceClass, but rb_type picks one of four animation kinds. Any
@@ -171,23 +171,23 @@ public class RippleVoiceTestClass extends RelativeLayout {
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(@o0_2 Animator animation) {
+            public void onAnimationStart(@NonNull Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(@o0_2 Animator animation) {
+            public void onAnimationEnd(@NonNull Animator animation) {
                 // Also reached through stop(), because end() fires this callback.
                 running = false;
             }
 
             @Override
-            public void onAnimationCancel(@o0_2 Animator animation) {
+            public void onAnimationCancel(@NonNull Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(@o0_2 Animator animation) {
+            public void onAnimationRepeat(@NonNull Animator animation) {
 
             }
         });

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import g1.d_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * Seek bar that is measured and drawn a quarter turn rotated, with its maximum at the top.
@@ -33,9 +33,9 @@ public class VerticalProgressBar extends AppCompatSeekBar {
     }
 
     public final void initDrawables(Context context) {
-        Drawable progressDrawable = d_2.getDrawable(context, ResourceIds.DrawableIds.vertical_progress_selector);
+        Drawable progressDrawable = ContextCompat.getDrawable(context, ResourceIds.DrawableIds.vertical_progress_selector);
         setProgressDrawable(progressDrawable);
-        setThumb(d_2.getDrawable(context, ResourceIds.DrawableIds.music_image_thumb));
+        setThumb(ContextCompat.getDrawable(context, ResourceIds.DrawableIds.music_image_thumb));
     }
 
     // Draws the horizontal seek bar rotated into a vertical one
