@@ -13,11 +13,11 @@ import app.items.model.CoupleRequestResponse;
 import com.bumptech.glide.Glide;
 import com.zensalor.voice_new.ResourceIds;
 
-import callbacks.ChatActionListener;
+import listeners.ChatActionListener;
 
 import java.util.Locale;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists pending requests from one CoupleRequestResponse. getRequests() must be non-null, and each

@@ -13,11 +13,11 @@ import app.items.model.PagedResponse;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import callbacks.SpecialActionListener;
+import app.callbacks.SpecialActionListener;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shows special ID options. Only rows whose status is "available" can be picked. Clicks reach the

@@ -13,11 +13,11 @@ import app.binding.StoreUpgradeItemBinding;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.ui.store.StoreActivityUpgrade;
 
-import callbacks.ChatActionListener;
+import listeners.ChatActionListener;
 
 import java.util.ArrayList;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Tab strip for the store screen. The row with isSelected true is drawn white with black text; the

@@ -20,7 +20,7 @@ import java.util.Locale;
 
 import app.model.RecordListResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists pending host requests. A row can always be accepted, and can also be rejected when
@@ -121,7 +121,7 @@ public class AddHostAdapter extends RecyclerView.Adapter<AddHostAdapter.AddHostV
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(hostAddReq.get(position).getMember().getFamily().getImageUrl()).D0(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(hostAddReq.get(position).getMember().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
             holder.binding.idText.setText(hostAddReq.get(position).getMember().getFamily().getName().toString());
         } else {

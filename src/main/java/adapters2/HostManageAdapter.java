@@ -24,7 +24,7 @@ import java.util.Locale;
 
 import app.model.MemberListResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows of agency members with a remove button. removeButtonText decides whether it removes an
@@ -142,7 +142,7 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(memberResponses.get(position).getMember().getFamily().getImageUrl()).D0(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(memberResponses.get(position).getMember().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
             holder.binding.idLabel.setText(memberResponses.get(position).getMember().getFamily().getName().toString());
         } else {

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import app.model.GiftSummaryResponse;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Rows summarising a user's gifts, days and hours. Tapping profileImgLl opens that user's profile;
@@ -77,7 +77,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).D0(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
             holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getFamily().getName().toString());
         } else {
@@ -126,7 +126,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).D0(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
             holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getFamily().getName().toString());
         } else {

@@ -4,7 +4,7 @@ import net.RoomInfoModel;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Delivers the room model with every room member; neither argument is null.

@@ -2,9 +2,9 @@ package listeners;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import net.RoomInfo;
+import app.model5.RoomInfo;
 
 /**
  * Delivers a room and its member list; both arguments are non-null.

@@ -2,7 +2,7 @@ package listeners;
 
 import java.util.List;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Reports a status flag with all member IDs and the selected ones.

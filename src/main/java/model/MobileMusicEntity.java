@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Room table keyed by musicId. The "0" default keeps the non-null primary key filled before
@@ -19,7 +19,7 @@ public class MobileMusicEntity {
     @PrimaryKey
     @SerializedName("_id")
     @Expose
-    @NonNull2
+    @NonNull
     public String musicId = "0";
 
     @SerializedName("musicListModelArrayListAdded")
@@ -27,7 +27,7 @@ public class MobileMusicEntity {
     public ArrayList<MusicItem> musicList = new ArrayList<>();
 
 
-    @NonNull2
+    @NonNull
     public String getMusicId() {
         return musicId;
     }
@@ -36,7 +36,7 @@ public class MobileMusicEntity {
         return musicList;
     }
 
-    public void setMusicId(@NonNull2 String musicId) {
+    public void setMusicId(@NonNull String musicId) {
         this.musicId = musicId;
     }
 

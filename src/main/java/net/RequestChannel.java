@@ -1,5 +1,7 @@
 package net;
 
+import app.model5.RoomInfo;
+
 import java.util.List;
 
 /**

@@ -3,17 +3,17 @@ package permission;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.Fragment;
 
-import e1.b0_2;
+import androidx.core.app.NotificationManagerCompat;
 
-import g1.d_2;
+import androidx.core.content.ContextCompat;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 public class PermissionHelper {
-    public static boolean isNotificationEnabled(@o0_2 Context context) {
-        return b0_2.q(context).a();
+    public static boolean isNotificationEnabled(@NonNull Context context) {
+        return NotificationManagerCompat.from(context).areNotificationsEnabled();
     }
 
     public static final class NotificationPermission {
@@ -24,18 +24,18 @@ public class PermissionHelper {
         public static final String POST_NOTIFICATIONS = "android.permission.POST_NOTIFICATIONS";
     }
 
-    public static PermissionRequest forFragment(@o0_2 o_2 fragment) {
+    public static PermissionRequest forFragment(@NonNull Fragment fragment) {
         return new PermissionRequest(fragment);
     }
 
-    public static PermissionRequest forActivity(@o0_2 FragmentActivity activity) {
+    public static PermissionRequest forActivity(@NonNull FragmentActivity activity) {
         return new PermissionRequest(activity);
     }
 
     /**
      * 0 is the value of PackageManager.PERMISSION_GRANTED, so any other result gives false.
      */
-    public static boolean isGranted(@o0_2 Context context, @o0_2 String str) {
-        return d_2.checkSelfPermission(context, str) == 0;
+    public static boolean isGranted(@NonNull Context context, @NonNull String str) {
+        return ContextCompat.checkSelfPermission(context, str) == 0;
     }
 }

@@ -57,15 +57,15 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Only the top entry colours the names by VIP level. A level above zero gets one
             // colour pair, and zero or below gets black for both colours.
             if(items.get(position).getUser().getVipLevel()>0){
-                Util.L1(itemViewHolder.binding.userName, "#FCDC47", "#EDAB18");
+                Util.setGradientText(itemViewHolder.binding.userName, "#FCDC47", "#EDAB18");
             }else {
-                Util.L1(itemViewHolder.binding.userName, "#000000", "#000000");
+                Util.setGradientText(itemViewHolder.binding.userName, "#000000", "#000000");
             }
 
             if(items.get(position).getPartner().getVipLevel()>0){
-                Util.L1(itemViewHolder.binding.coupleName, "#FCDC47", "#EDAB18");
+                Util.setGradientText(itemViewHolder.binding.coupleName, "#FCDC47", "#EDAB18");
             }else {
-                Util.L1(itemViewHolder.binding.coupleName, "#000000", "#000000");
+                Util.setGradientText(itemViewHolder.binding.coupleName, "#000000", "#000000");
             }
 
             // Matched ignoring case. Any other relation type leaves the background as the layout
@@ -78,7 +78,7 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A null or non-positive coin count leaves the coin text as it already is.
             if (items.get(position).getCoins() != null) {
                 if (items.get(position).getCoins() > 0) {
-                    itemViewHolder.binding.coins.setText(Util.m3(items.get(position).getCoins()));
+                    itemViewHolder.binding.coins.setText(Util.formatNumber(items.get(position).getCoins()));
                 }
             }
             if (items.get(position).getUser() != null) {
@@ -158,7 +158,7 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
             if (items.get(position).getCoins() != null) {
                 if (items.get(position).getCoins() > 0) {
-                    itemViewHolder.binding.coins.setText(Util.m3(items.get(position).getCoins()));
+                    itemViewHolder.binding.coins.setText(Util.formatNumber(items.get(position).getCoins()));
                 }
             }
 

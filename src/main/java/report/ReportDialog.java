@@ -22,7 +22,7 @@ import com.google.gson.JsonParser;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.utilities.Util;
 
-import api.ApiCallback;
+import callback.ApiCallback;
 
 import java.util.Map;
 

@@ -19,13 +19,13 @@ import app.binding.DailyRewardItemBinding;
 import app.binding.DailyRewardItemBinding2;
 import app.binding.SingleRow3DailyRewardItemBinding;
 
-import listener.ChatActionListener;
+import listeners.ChatActionListener;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
-import model.DailyRewardResponse.DailyRewardItem;
+import dailyreward.DailyRewardResponse.DailyRewardItem;
 
 /**
  * Shows seven daily reward cards. The first four use the grid layout, the next two the two-reward
@@ -79,7 +79,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static class FirstRewardViewHolder extends RecyclerView.ViewHolder {
         public DailyRewardItemBinding binding;
 
-        public FirstRewardViewHolder(@NonNull2 DailyRewardItemBinding binding) {
+        public FirstRewardViewHolder(@NonNull DailyRewardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -88,7 +88,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static class SecondRewardViewHolder extends RecyclerView.ViewHolder {
         public DailyRewardItemBinding2 binding;
 
-        public SecondRewardViewHolder(@NonNull2 DailyRewardItemBinding2 binding) {
+        public SecondRewardViewHolder(@NonNull DailyRewardItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -97,7 +97,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public static class ThirdRewardViewHolder extends RecyclerView.ViewHolder {
         public SingleRow3DailyRewardItemBinding binding;
 
-        public ThirdRewardViewHolder(@NonNull2 SingleRow3DailyRewardItemBinding binding) {
+        public ThirdRewardViewHolder(@NonNull SingleRow3DailyRewardItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -110,7 +110,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // the type stored by the most recent getItemViewType call decides the layout
         switch (viewType) {
             case ViewType.GRID:
@@ -176,7 +176,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // days needs a non-empty rewards list.
                 Glide.with(context)
                         .load(rewards.get(position).getRewards().get(0).getImage())
-                        .D0(DrawableIds.yara_wallet_coins)
+                        .placeholder(DrawableIds.yara_wallet_coins)
                         .into(viewHolder1.binding.rewardImage);
                 // Only the type "coin" (any case) is shown as an amount. Every other type is shown
                 // as a number of days.
@@ -254,7 +254,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (i == 0) {
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
-                                .D0(DrawableIds.yara_wallet_coins)
+                                .placeholder(DrawableIds.yara_wallet_coins)
                                 .into(viewHolder2.binding.firstRewardImage);
                         if(!rewards.get(position).getRewards().get(0).getType().equalsIgnoreCase(
                                 "coin"
@@ -278,7 +278,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else if (i == 1) {
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
-                                .D0(DrawableIds.yara_wallet_coins)
+                                .placeholder(DrawableIds.yara_wallet_coins)
                                 .into(viewHolder2.binding.secondRewardImage);
                         if(!rewards.get(position).getRewards().get(1).getType().equalsIgnoreCase(
                                 "coin"
@@ -377,7 +377,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (i == 0) {
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
-                                .D0(DrawableIds.yara_wallet_coins)
+                                .placeholder(DrawableIds.yara_wallet_coins)
                                 .into(viewHolder3.binding.firstRewardImage);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
@@ -401,7 +401,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else if (i == 1) {
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
-                                .D0(DrawableIds.yara_wallet_coins)
+                                .placeholder(DrawableIds.yara_wallet_coins)
                                 .into(viewHolder3.binding.secondRewardImage);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
@@ -425,7 +425,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else if (i == 2) {
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
-                                .D0(DrawableIds.yara_wallet_coins)
+                                .placeholder(DrawableIds.yara_wallet_coins)
                                 .into(viewHolder3.binding.thirdRewardImage);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
@@ -501,9 +501,9 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Each holder is inflated against the parent but not attached, as RecyclerView requires.
         // Any type other than GRID or ROW_OF_2 gets the three-reward row.

@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import status2.ViewsResponse;
 
@@ -94,7 +94,7 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
     public class DateViewHolder extends RecyclerView.ViewHolder {
         public RecyclerStatusViewerItemBinding binding;
 
-        public DateViewHolder(@o0_2 RecyclerStatusViewerItemBinding binding) {
+        public DateViewHolder(@NonNull RecyclerStatusViewerItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -108,7 +108,7 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 DateViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
 
 
         if(data.getResult().getViewers().get(position).getUser() != null) {
@@ -120,11 +120,11 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
             if(data.getResult().getViewers().get(position).getUser().getImage() != null && !data.getResult().getViewers().get(position).getUser().getImage().trim().isEmpty()) {
                 holder.binding.viewerInitialPlaceholder.setVisibility(View.GONE);
                 holder.binding.viewerImage.setVisibility(View.VISIBLE);
-                Glide.E(context).s(data.getResult().getViewers().get(position).getUser().getImage())
+                Glide.with(context).load(data.getResult().getViewers().get(position).getUser().getImage())
 
-                        .D0(ResourceIds.DrawableIds.image_not_found)
+                        .placeholder(ResourceIds.DrawableIds.image_not_found)
 
-                        .A1(holder.binding.viewerImage);
+                        .into(holder.binding.viewerImage);
 
             }else {
                 holder.binding.viewerInitialPlaceholder.setVisibility(View.VISIBLE);
@@ -157,9 +157,9 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
     }
 
 
-    @o0_2
+    @NonNull
     @Override
-    public DateStatusAdapter.DateViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public DateStatusAdapter.DateViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Get the layout inflator
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         RecyclerStatusViewerItemBinding binding = RecyclerStatusViewerItemBinding.inflate(layoutInflater, parent,false);

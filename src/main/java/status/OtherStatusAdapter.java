@@ -21,7 +21,7 @@ import listeners.OnStatusClickListener;
 
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import status2.FeedResponse;
 
@@ -63,7 +63,7 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
     public class StatusViewHolder extends RecyclerView.ViewHolder {
         public SingleStatusBinding binding;
 
-        public StatusViewHolder(@o0_2 SingleStatusBinding binding) {
+        public StatusViewHolder(@NonNull SingleStatusBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 
@@ -89,7 +89,7 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 StatusViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StatusViewHolder holder, int position) {
 
         // Index 4 is the fifth and last row when limited. With 8 items, rows 0 to 4 show and only
         // row 4 gets "see all". With fewer than 5 items, no row shows it.
@@ -112,10 +112,10 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
         // over the text card.
         if(items.get(position).getStatuses() != null && !items.get(position).getStatuses().isEmpty()) {
             if (items.get(position).getStatuses().get(0).getImage() != null && !items.get(position).getStatuses().get(0).getImage().trim().isEmpty()) {
-                Glide.E(context).s(items.get(position).getStatuses().get(0).getImage())
-                        .D0(ResourceIds.DrawableIds.no_image_found)
+                Glide.with(context).load(items.get(position).getStatuses().get(0).getImage())
+                        .placeholder(ResourceIds.DrawableIds.no_image_found)
 
-                        .A1(holder.binding.addImage);
+                        .into(holder.binding.addImage);
                 holder.binding.addImage.setVisibility(View.VISIBLE);
 
             } else {
@@ -143,9 +143,9 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
 
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public OtherStatusAdapter.StatusViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public OtherStatusAdapter.StatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Get the layout inflator
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         SingleStatusBinding binding = SingleStatusBinding.inflateAttached(layoutInflater, parent,false);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
@@ -17,11 +18,11 @@ import com.zensalor.voice_new.ResourceIds;
 
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import status2.FeedResponse;
 
-public class PreviewPagerAdapter extends s6.a_2 {
+public class PreviewPagerAdapter extends PagerAdapter {
 
     public Context context;
     public List<FeedResponse.StatusItem> items;
@@ -33,23 +34,23 @@ public class PreviewPagerAdapter extends s6.a_2 {
     }
 
     public void updateItems(List<FeedResponse.StatusItem> items,boolean limited) {
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int e() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean k(@o0_2 View view, @o0_2 Object object) {
-        // Each page object is the View that j returned, so a page matches only its own view.
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // Each page object is the View that instantiateItem returned, so a page matches only its own view.
         return view == object;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public Object j(@o0_2 ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
 
         // With a null root, the layout_* attributes on the item layout's root are not applied. The
         // view gets its size from the pager when it is added.
@@ -71,10 +72,10 @@ public class PreviewPagerAdapter extends s6.a_2 {
         if(items.get(position).getImage() != null && !items.get(position).getImage().trim().isEmpty()) {
             status.setVisibility(View.VISIBLE);
             statusText.setVisibility(View.GONE);
-            Glide.E(context).s(items.get(position).getImage())
+            Glide.with(context).load(items.get(position).getImage())
 
-                    .D0(ResourceIds.DrawableIds.image_not_found)
-                    .A1(status);
+                    .placeholder(ResourceIds.DrawableIds.image_not_found)
+                    .into(status);
         }else if( items.get(position).getStatusData() != null) {
             if(items.get(position).getStatusData().getText() != null && !items.get(position).getStatusData().getText().trim().isEmpty()) {
                 status.setVisibility(View.GONE);
@@ -100,20 +101,20 @@ public class PreviewPagerAdapter extends s6.a_2 {
 
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
-        // This removes exactly the view that j added for this position.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // This removes exactly the view that instantiateItem added for this position.
         container.removeView((View) object);
     }
 
     @Override
-    public Parcelable o() {
-        // Nothing is saved, and n ignores what it is given, so pages are rebuilt from items after
+    public Parcelable saveState() {
+        // Nothing is saved, and restoreState ignores what it is given, so pages are rebuilt from items after
         // a restore.
         return null;
     }
 
     @Override
-    public void n(Parcelable state, ClassLoader loader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
 }

@@ -18,13 +18,13 @@ import app.binding.LuckyPocketListBinding;
 
 import app.model4.ApiResponse;
 
-import listener.ItemClickListener;
+import app.listeners.ItemClickListener;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Styles one action button per room entry by its pocket type; countdown entries run a timer that
@@ -43,28 +43,28 @@ public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.It
 
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public LuckyPocketListBinding binding;
-        public ItemViewHolder(@NonNull2 LuckyPocketListBinding pockets) {
+        public ItemViewHolder(@NonNull LuckyPocketListBinding pockets) {
             super(pockets.getRoot());
             this.binding =  pockets;
         }
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LuckyPocketListBinding binding =  LuckyPocketListBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
         return new ItemViewHolder(binding);
     }
 
     private void onItemClick(int positionNo,View view){
-        // Forwards only when Util.p2() returns true and the position still indexes a non-null
+        // Forwards only when Util.isClickAllowed() returns true and the position still indexes a non-null
         // entry with a non-null pocket type.
-        if(Util.p2() && items != null && positionNo >= 0 && positionNo < items.size() && items.get(positionNo) != null && items.get(positionNo).getPocketType() != null)
+        if(Util.isClickAllowed() && items != null && positionNo >= 0 && positionNo < items.size() && items.get(positionNo) != null && items.get(positionNo).getPocketType() != null)
         clickListener.onItemClicked(items.get(positionNo).getPocketType(),positionNo);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         if(items != null && items.get(position) != null) {
             String type = items.get(position).getPocketType();
             // Comparing from the literal avoids a throw on a null type. A null or unmatched type

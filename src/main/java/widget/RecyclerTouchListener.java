@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f2.e0_2;
+import androidx.core.view.GestureDetectorCompat;
 
 /**
  * Observes item touches through a gesture detector and dispatches item-level hooks, which
@@ -15,17 +15,17 @@ import f2.e0_2;
  */
 public class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListener {
 
-    public e0_2 gestureDetector;
+    public GestureDetectorCompat gestureDetector;
     public RecyclerView recyclerView;
     public RecyclerTouchListener(RecyclerView recyclerView){
         this.recyclerView = recyclerView;
-        gestureDetector = new e0_2(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener(){
+        gestureDetector = new GestureDetectorCompat(recyclerView.getContext(), new GestureDetector.SimpleOnGestureListener(){
             @Override
             public boolean onDown(MotionEvent e) {
                 // Called when the finger touches the screen
                 View child = getRecyclerView().findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerView.ViewHolder viewHolder = getRecyclerView().y0(child);
+                    RecyclerView.ViewHolder viewHolder = getRecyclerView().getChildViewHolder(child);
                     onItemDown(viewHolder);
                 }
                 // Runs on every touch down, including after onItemDown.
@@ -40,7 +40,7 @@ public class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListene
                 // Try to find the child view that was long-pressed
                 View child = getRecyclerView().findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerView.ViewHolder viewHolder = getRecyclerView().y0(child);
+                    RecyclerView.ViewHolder viewHolder = getRecyclerView().getChildViewHolder(child);
                     ((View.OnLongClickListener) view -> alwaysConsumeClick(view)).onLongClick(child);
                     onItemLongPress(viewHolder);
                 }
@@ -51,7 +51,7 @@ public class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListene
                 // Find the child view that was tapped (if any)
                 View child = getRecyclerView().findChildViewUnder(e.getX(), e.getY());
                 if (child != null) {
-                    RecyclerView.ViewHolder viewHolder = getRecyclerView().y0(child);
+                    RecyclerView.ViewHolder viewHolder = getRecyclerView().getChildViewHolder(child);
 
                     // Nested child view detection (search recursively)
                     if (!delegateChildTap(e, child, viewHolder)) {
@@ -148,7 +148,7 @@ public class RecyclerTouchListener extends RecyclerView.SimpleOnItemTouchListene
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        gestureDetector.b(e);
+        gestureDetector.onTouchEvent(e);
         // Returning false lets scrolling and child touch handling continue normally. This listener
         // only watches.
         return false;

@@ -7,9 +7,9 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.style.ReplacementSpan;
 
-import util.FileFetcher;
+import util.DisplayUtils;
 
-import l.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Draws its text range as a tag on a rounded background.
@@ -24,9 +24,9 @@ public class TagSpan extends ReplacementSpan {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         // Sizes are converted from dp once, using the display metrics at construction time.
-        radius = FileFetcher.dpToPx(2.0F, context.getResources().getDisplayMetrics());
-        horizontalPadding =  FileFetcher.dpToPx(3.0F, context.getResources().getDisplayMetrics());
-        verticalPadding =   FileFetcher.dpToPx(2.0F, context.getResources().getDisplayMetrics());
+        radius = DisplayUtils.dpToPx(2.0F, context.getResources().getDisplayMetrics());
+        horizontalPadding =  DisplayUtils.dpToPx(3.0F, context.getResources().getDisplayMetrics());
+        verticalPadding =   DisplayUtils.dpToPx(2.0F, context.getResources().getDisplayMetrics());
     }
     public RectF backgroundRect = new RectF();
     public Rect textBounds = new Rect();

@@ -16,7 +16,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleNotificationListItemBinding;
 
-import app.listener.BadgeCheckListener;
+import callbacks.BadgeCheckListener;
 import app.listener.FamilyActions;
 import app.listener.RoomActions;
 
@@ -28,7 +28,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.model2.CommentsModel;
 
@@ -57,16 +57,16 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public FeedHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public FeedHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         return new FeedHolder(SingleNotificationListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 FeedHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull FeedHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // The first row gets 10 px top padding and the last gets 10 px bottom padding. With a
         // single item only the top padding applies.
@@ -231,7 +231,7 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
 
         public SingleNotificationListItemBinding binding;
 
-        public FeedHolder(@NonNull2 SingleNotificationListItemBinding itemView) {
+        public FeedHolder(@NonNull SingleNotificationListItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

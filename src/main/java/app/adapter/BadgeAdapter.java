@@ -16,7 +16,7 @@ import app.binding.SingleBadgeLayoutBinding;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.model5.RewardItem;
 
@@ -55,7 +55,7 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHol
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 BadgeViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BadgeViewHolder holder, int position) {
         // "badge" is compared ignoring case. In this mode a slot with no item, including when
         // items is null, shows addImage: with two items, slots 2 to 4 show addImage.
         if (viewType.equalsIgnoreCase("badge")) {
@@ -118,9 +118,9 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHol
      *               an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public BadgeViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public BadgeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new BadgeViewHolder(SingleBadgeLayoutBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -156,7 +156,7 @@ public class BadgeAdapter extends RecyclerView.Adapter<BadgeAdapter.BadgeViewHol
     public class BadgeViewHolder extends RecyclerView.ViewHolder {
         public SingleBadgeLayoutBinding binding;
 
-        public BadgeViewHolder(@NonNull2 SingleBadgeLayoutBinding binding) {
+        public BadgeViewHolder(@NonNull SingleBadgeLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

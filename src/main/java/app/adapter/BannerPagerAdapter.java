@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.Glide;
 import com.zensalor.voice_new.R;
 
-import gi.ActionHandler;
+import app.listener.ActionHandler;
 
 import api.model.FollowingListResponse;
 

@@ -35,7 +35,7 @@ import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 import com.zensalor.voice_new.utilities.SvgaLoader2;
 import com.zensalor.voice_new.utilities.Util;
 
-import g1.d_2;
+import androidx.core.content.ContextCompat;
 
 import listeners.RoomActionListener;
 
@@ -43,14 +43,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 
-import z8.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import a9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder> {
 
@@ -106,9 +106,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public ChatViewHolder onCreateViewHolder(@o0_2 ViewGroup viewGroup, int i) {
+    public ChatViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Each view type gets a freshly inflated layout, and view type equals position here, so i
         // is the row's position.
         LobbyChatRecBinding lobbyChatRecBinding = LobbyChatRecBinding.inflate(LayoutInflater.from(viewGroup.getContext()),
@@ -128,7 +128,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 ChatViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ChatViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Only position 0 shows the welcome header, title and bio. Every later row hides them.
         holder.binding.wlcmText.setVisibility(position > 0 ? View.GONE : View.VISIBLE);
         holder.binding.yaraText.setVisibility(position > 0 ? View.GONE : View.VISIBLE);
@@ -508,7 +508,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     holder.binding.luckyPocket.setLayoutParams(layoutParams);
                     // The background is set only after the size is pinned, so the drawable is
                     // stretched to the measured box.
-                    holder.binding.luckyPocket.setBackground(d_2.getDrawable(activity, ResourceIds.DrawableIds.lucky_pocket_message_bg));
+                    holder.binding.luckyPocket.setBackground(ContextCompat.getDrawable(activity, ResourceIds.DrawableIds.lucky_pocket_message_bg));
                 }
             });
 
@@ -835,7 +835,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
         /**
          * The binding's root becomes the holder's itemView.
          */
-        public ChatViewHolder(@o0_2 LobbyChatRecBinding dialogReportLobbyBinding) {
+        public ChatViewHolder(@NonNull LobbyChatRecBinding dialogReportLobbyBinding) {
             super(dialogReportLobbyBinding.getRoot());
             this.binding = dialogReportLobbyBinding;
         }
@@ -916,7 +916,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
          * Glide target for the bubble image. It writes only into the row of the holder captured by
          * its listener.
          */
-        private class BubbleBackgroundTarget extends e_2<Drawable> {
+        private class BubbleBackgroundTarget extends CustomTarget<Drawable> {
 
             private final BubbleLayoutListener listener;
 
@@ -930,8 +930,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
              * changes the view.
              */
             @Override
-            public void g(@o0_2 Drawable resource,
-                          @q0_2 f_2<? super Drawable> transition) {
+            public void onResourceReady(@NonNull Drawable resource,
+                          @Nullable Transition<? super Drawable> transition) {
                 listener.holder.binding.rowLayout.setBackground(resource);
             }
 
@@ -940,7 +940,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
              * already has.
              */
             @Override
-            public void k(@q0_2 Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
             }
         }
     }

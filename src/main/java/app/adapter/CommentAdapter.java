@@ -15,7 +15,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleOfficialLayoutBinding;
 
-import h8.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -26,11 +26,13 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.model2.CommentsModel.CommentItem;
 
-import y8.i_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentViewHolder> {
 
@@ -50,7 +52,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@o0_2 CommentViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull CommentViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // The first row gets 10 px top padding and the last row gets 10 px bottom padding. A
         // single-item list gets only the top padding because of the position != 0 check.
@@ -68,7 +70,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
 
             Glide.with(context.getApplicationContext())
                     .load(items.get(position).getSender().getProfileImage())
-                    .D0(R.drawable.image_not_found)
+                    .placeholder(R.drawable.image_not_found)
                     .into(holder.binding.userIcon);
         }else {
             holder.binding.userIcon.setVisibility(View.GONE);
@@ -147,23 +149,23 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     }
     public final void loadImage(String url, ImageView view) {
 
-        final y8.a_2<i_2> options = new i_2();
-        options.y(R.drawable.image_not_found);
-        options.o(j_2.a);
-        options.R0(false);
-        options.E();
+        final BaseRequestOptions<RequestOptions> options = new RequestOptions();
+        options.error(R.drawable.image_not_found);
+        options.diskCacheStrategy(DiskCacheStrategy.ALL);
+        options.skipMemoryCache(false);
+        options.centerCrop();
 
         Glide.with(context)
                 .load(url)
-                .E()
-                .a(options)
-                .X1(r8.k_2.m())
+                .centerCrop()
+                .apply(options)
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(view);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public CommentViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new CommentViewHolder(SingleOfficialLayoutBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
@@ -185,7 +187,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     public static class CommentViewHolder extends RecyclerView.ViewHolder {
         public SingleOfficialLayoutBinding binding;
 
-        public CommentViewHolder(@o0_2 SingleOfficialLayoutBinding binding) {
+        public CommentViewHolder(@NonNull SingleOfficialLayoutBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

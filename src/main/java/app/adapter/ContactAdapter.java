@@ -18,7 +18,7 @@ import api.model.SellerResponse;
 
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the sellers list from one SellerResponse. getResult() and getSellers() must be non-null,
@@ -48,7 +48,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 ContactViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ContactViewHolder holder, int position) {
         holder.binding.name.setText(contacts.getResult().getSellers().get(position).getUserId().getName());
         // The id row is the R.string.id text followed directly by the display id, with no
         // separator added here.
@@ -84,9 +84,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
      *                 an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public ContactViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public ContactViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ContactViewHolder(AgencyPersonItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -97,7 +97,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
     public class ContactViewHolder extends RecyclerView.ViewHolder {
         public AgencyPersonItemBinding binding;
 
-        public ContactViewHolder(@NonNull2 AgencyPersonItemBinding binding) {
+        public ContactViewHolder(@NonNull AgencyPersonItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

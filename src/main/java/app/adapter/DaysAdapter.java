@@ -14,7 +14,7 @@ import app.binding.SingleUserLevelBinding;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import level.RoomLevelResponse;
 
@@ -69,7 +69,7 @@ public class DaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only ever returns a DaysViewHolder.
         DaysViewHolder viewHolder = (DaysViewHolder) holder;
         // The days number is followed directly by the R.string.days text, e.g. 7 then the days
@@ -90,9 +90,9 @@ public class DaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
      *               an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new DaysViewHolder(SingleUserLevelBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -103,7 +103,7 @@ public class DaysAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
     public static class DaysViewHolder extends RecyclerView.ViewHolder {
         public SingleUserLevelBinding binding;
 
-        public DaysViewHolder(@NonNull2 SingleUserLevelBinding binding) {
+        public DaysViewHolder(@NonNull SingleUserLevelBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

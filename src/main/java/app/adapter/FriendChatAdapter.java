@@ -24,7 +24,7 @@ import app.model2.GroupInfo.ChatMessage;
 
 import listeners.MessageActionListener;
 
-import h8.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -33,9 +33,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import y8.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Binds each chat message into one row layout that has both a left and a right bubble. Rows sent
@@ -83,7 +83,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
      */
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     @Override
-    public void onBindViewHolder(@o0_2 ChatViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ChatViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         final float MOVE_THRESHOLD = 10f; // px
 
@@ -160,7 +160,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                 holder.binding.audioContainerRight.setVisibility(View.GONE);
                 holder.binding.rightEmojiImage.setVisibility(View.GONE);
                 holder.binding.rightEmojiSvga.setVisibility(View.GONE);
-                Glide.with(context.getApplicationContext()).load(items.get(position).getFile()).D0(DrawableIds.image_not_found).into(holder.binding.rightImageAttached);
+                Glide.with(context.getApplicationContext()).load(items.get(position).getFile()).placeholder(DrawableIds.image_not_found).into(holder.binding.rightImageAttached);
 
                 if (items.get(position).getMessage().trim().isEmpty()) {
                     holder.binding.messageRight.setVisibility(View.GONE);
@@ -317,7 +317,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                 holder.binding.audioContainerLeft.setVisibility(View.GONE);
                 holder.binding.leftEmojiImage.setVisibility(View.GONE);
                 holder.binding.leftEmojiSvga.setVisibility(View.GONE);
-                Glide.with(context.getApplicationContext()).load(items.get(position).getFile()).D0(DrawableIds.image_not_found).into(holder.binding.leftImageAttached);
+                Glide.with(context.getApplicationContext()).load(items.get(position).getFile()).placeholder(DrawableIds.image_not_found).into(holder.binding.leftImageAttached);
                 if (items.get(position).getMessage().trim().isEmpty()) {
                     holder.binding.messageLeft.setVisibility(View.GONE);
                 } else {
@@ -569,11 +569,11 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
      * bound at this position.
      */
     private void loadGif(String finalUrl, ChatViewHolder holder, int position) {
-        Glide.with(context).z().load(Uri.parse(finalUrl)).a(i_2.k1(j_2.b)).C1(new GifRequestListener(this, holder, position)).into(holder.binding.rightEmojiImage);
+        Glide.with(context).asGif().load(Uri.parse(finalUrl)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new GifRequestListener(this, holder, position)).into(holder.binding.rightEmojiImage);
     }
 
     private void loadGifAlt(String finalUrl, ChatViewHolder holder, int position) {
-        Glide.with(context).z().load(Uri.parse(finalUrl)).a(i_2.k1(j_2.b)).C1(new OtherGifRequestListener(this, holder, position)).into(holder.binding.leftEmojiImage);
+        Glide.with(context).asGif().load(Uri.parse(finalUrl)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new OtherGifRequestListener(this, holder, position)).into(holder.binding.leftEmojiImage);
     }
 
     /**
@@ -605,9 +605,9 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
      * Because viewType equals the position, a holder is created per position and reused only for
      * that same position.
      */
-    @o0_2
+    @NonNull
     @Override
-    public ChatViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ChatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ChatViewHolder(SingleFamilyChatLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
@@ -692,7 +692,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
     public static class ChatViewHolder extends RecyclerView.ViewHolder {
         public SingleFamilyChatLayoutBinding binding;
 
-        public ChatViewHolder(@o0_2 SingleFamilyChatLayoutBinding itemView) {
+        public ChatViewHolder(@NonNull SingleFamilyChatLayoutBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

@@ -22,7 +22,7 @@ import api.model.UserListResponse2.UserInfo2;
 import java.util.List;
 import java.util.Locale;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.AppPreferences;
 
@@ -49,7 +49,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@o0_2 FriendViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FriendViewHolder holder, int position) {
         if(friends.get(position).getProfilePic()!=null && !friends.get(position).getProfilePic().isEmpty()) {
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.profileImage.setVisibility(View.VISIBLE);
@@ -125,9 +125,9 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
         listener.openChat(friends.get(position).getUserId());
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public FriendViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public FriendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new FriendViewHolder(FriendsListItemBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
@@ -145,7 +145,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
     public static class FriendViewHolder extends RecyclerView.ViewHolder {
         public FriendsListItemBinding binding;
 
-        public FriendViewHolder(@o0_2 FriendsListItemBinding binding) {
+        public FriendViewHolder(@NonNull FriendsListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

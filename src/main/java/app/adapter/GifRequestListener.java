@@ -2,21 +2,22 @@ package app.adapter;
 
 import android.view.View;
 
-import f8.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import gp.m_2;
+import com.bumptech.glide.request.target.Target;
 
-import h8.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
-import y8.h_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Keeps the adapter, holder and bind-time position so GifTargetCallback can flag that list item.
  * It also makes the right emoji image visible when the resource arrives.
  */
-public class GifRequestListener implements h_2<t8.c_2> {
+public class GifRequestListener implements RequestListener<GifDrawable> {
     public final FriendChatAdapter adapter;
     public final FriendChatAdapter.ChatViewHolder holder;
     public final int position;
@@ -28,15 +29,15 @@ public class GifRequestListener implements h_2<t8.c_2> {
     }
 
     @Override
-    public boolean d(t8.c_2 resource, Object model, z8.p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
-        resource.t(1);
+    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+        resource.setLoopCount(1);
         holder.binding.rightEmojiImage.setVisibility(View.VISIBLE);
-        resource.b(new GifTargetCallback(this));
+        resource.registerAnimationCallback(new GifTargetCallback(this));
         return false;
     }
 
     @Override
-    public boolean c(@m_2 @q0_2 q_2 glideException, Object model, z8.p_2<t8.c_2> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@org.jetbrains.annotations.Nullable @Nullable GlideException glideException, Object model, Target<GifDrawable> target, boolean isFirstResource) {
         return false;
     }
 }

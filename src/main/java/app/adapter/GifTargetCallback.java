@@ -2,13 +2,13 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import o6.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * When b runs, the item at the stored position is flagged failed. Its next bind then loads gifUrl
+ * When onAnimationEnd runs, the item at the stored position is flagged failed. Its next bind then loads gifUrl
  * instead of replaying url.
  */
-public class GifTargetCallback extends b_2.a_2 {
+public class GifTargetCallback extends Animatable2Compat.AnimationCallback {
     public final GifRequestListener requestListener;
 
     public GifTargetCallback(GifRequestListener requestListener) {
@@ -17,14 +17,14 @@ public class GifTargetCallback extends b_2.a_2 {
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
-        super.b(errorDrawable);
+    public void onAnimationEnd(Drawable errorDrawable) {
+        super.onAnimationEnd(errorDrawable);
         // The stored position must still be within items when this runs.
         requestListener.adapter.items.get(requestListener.position).setFailed(true);
     }
 
     @Override
-    public void c(Drawable placeholder) {
-        super.c(placeholder);
+    public void onAnimationStart(Drawable placeholder) {
+        super.onAnimationStart(placeholder);
     }
 }

@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zensalor.voice_new.R;
 
-import h8.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.List;
 
@@ -81,8 +81,8 @@ public class ImagePagerAdapter extends PagerAdapter {
         // The 600x600 override caps the size Glide loads each banner at.
         RequestOptions options = new RequestOptions()
                 .override(600, 600)
-                .o(j_2.a)
-                .R0(true);
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true);
 
         ImageView imageView = (ImageView) itemView.findViewById(R.id.image_view);
         // Without items the page still shows an ImageView, but with no image and no click

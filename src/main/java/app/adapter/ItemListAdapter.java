@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SingleEntryBgBinding;
 import app.binding.SingleStoreFrameBinding;
 import app.binding.SingleStoreSpecialBinding;
-import app.listener.FrameActions;
-import app.listener.ItemPreviewListener;
+import listeners.FrameActions;
+import listeners.ItemPreviewListener;
 
 import api.model.ItemListResponse;
 import api.model.ShopItemsResponse;

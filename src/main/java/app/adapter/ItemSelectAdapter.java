@@ -14,13 +14,13 @@ import com.zensalor.voice_new.utilities.SvgaLoader2;
 
 import app.binding.AchievementItemBinding;
 
-import listener.SelectionListener;
+import listeners.SelectionListener;
 
 import badge.BadgeResponse.BadgeData;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Grid of badges that can switch into selection mode. Selection state lives on each BadgeData.
@@ -68,7 +68,7 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
      * @param position The position of the item within the adapter's data set.
      */
     @Override
-    public void onBindViewHolder(@NonNull2 ItemSelectViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull ItemSelectViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // In selection mode the check icon and the highlighted stroke follow isSelected. Outside
         // it the icon is hidden.
         if (isSelectable) {
@@ -93,7 +93,7 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
         }else{
             holder.binding.badgeImage.setVisibility(View.VISIBLE);
             holder.binding.svgaImage.setVisibility(View.GONE);
-            Glide.with(context).load(items.get(position).getImageUrl()).D0(R.drawable.no_image_found).B0(300).into(holder.binding.badgeImage);
+            Glide.with(context).load(items.get(position).getImageUrl()).placeholder(R.drawable.no_image_found).override(300).into(holder.binding.badgeImage);
         }
         holder.binding.expiryText.setText(items.get(position).getLabel());
 
@@ -118,9 +118,9 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
      *                 an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public ItemSelectViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public ItemSelectViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new ItemSelectViewHolder(AchievementItemBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -131,7 +131,7 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
     public class ItemSelectViewHolder extends RecyclerView.ViewHolder {
         public AchievementItemBinding binding;
 
-        public ItemSelectViewHolder(@NonNull2 AchievementItemBinding binding) {
+        public ItemSelectViewHolder(@NonNull AchievementItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

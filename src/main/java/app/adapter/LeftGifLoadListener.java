@@ -2,23 +2,22 @@ package app.adapter;
 
 import android.view.View;
 
-import f8.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import gp.m_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import h8.q_2;
+import androidx.annotation.Nullable;
 
-import l.q0_2;
+import com.bumptech.glide.request.RequestListener;
 
-import y8.h_2;
-
-import z8.p_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Listener for the own-side emoji GIF. It shows rightEmojiImage, and position is the adapter index
  * captured at bind time.
  */
-public class LeftGifLoadListener implements h_2<t8.c_2> {
+public class LeftGifLoadListener implements RequestListener<GifDrawable> {
     public final MessageAdapter adapter;
     public final MessageAdapter.MessageViewHolder holder;
     public final int position;
@@ -34,28 +33,28 @@ public class LeftGifLoadListener implements h_2<t8.c_2> {
     }
 
     @Override
-    public boolean c(
-            @m_2 @q0_2 q_2 e,
+    public boolean onLoadFailed(
+            @org.jetbrains.annotations.Nullable @Nullable GlideException e,
             Object model,
-            p_2<t8.c_2> target,
+            Target<GifDrawable> target,
             boolean isFirstResource
     ) {
         return false;
     }
 
     @Override
-    public boolean d(
-            t8.c_2 resource,
+    public boolean onResourceReady(
+            GifDrawable resource,
             Object model,
-            p_2<t8.c_2> target,
-            a_2 dataSource,
+            Target<GifDrawable> target,
+            DataSource dataSource,
             boolean isFirstResource
     ) {
-        resource.t(1);
+        resource.setLoopCount(1);
         holder.binding.rightEmojiImage.setVisibility(View.VISIBLE);
-        // Registers LeftGifTarget, which flags the message at position as failed when its b
+        // Registers LeftGifTarget, which flags the message at position as failed when its onAnimationEnd
         // callback runs.
-        resource.b(new LeftGifTarget(this));
+        resource.registerAnimationCallback(new LeftGifTarget(this));
         return false;
     }
 }

@@ -14,11 +14,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.model.DailyRewardResponse;
+import api.model.PopularListResponse;
 import api.model.PagedResponse2;
 import api.model.RoomListResponse3;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.binding.PopularListItemBinding;
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
@@ -43,7 +43,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
     public List<PagedResponse2.FollowerRoom> roomItems;
     public List<RoomListResponse3.RoomInfo> memberItems;
-    public List<DailyRewardResponse.RoomInfo> inviteItems;
+    public List<PopularListResponse.RoomInfo> inviteItems;
     public Activity activity;
     public ApiResponseListener roomService;
     public String roomId, label;
@@ -78,7 +78,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
      * Invite mode. This is the only constructor that sets label; roomItems and memberItems stay
      * null.
      */
-    public MemberAdapter(List<DailyRewardResponse.RoomInfo> inviteItems, Activity activity, String currentUserId, ApiResponseListener roomService, String roomId, View rootView, String label) {
+    public MemberAdapter(List<PopularListResponse.RoomInfo> inviteItems, Activity activity, String currentUserId, ApiResponseListener roomService, String roomId, View rootView, String label) {
         this.activity = activity;
         this.inviteItems = inviteItems;
         this.currentUserId = currentUserId;
@@ -104,7 +104,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 MemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (roomItems != null && roomItems.get(position) != null) {
             // Frame rule: an empty frame id hides both frame views. A frame URL containing "png"
             // is loaded by Glide into the static view. Anything else is played as an SVGA
@@ -316,9 +316,9 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     /**
      * viewType is ignored; every row uses the same layout.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public MemberViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         PopularListItemBinding binding = PopularListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new MemberViewHolder(binding);
     }
@@ -342,7 +342,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
      * Clears GlobalState.isMuted before showing the dialog, so the guard in changeRole can pass
      * when the user confirms. getWindow() must be non-null here, or requireNonNull throws.
      */
-    public final void showChangePermissionDialog(List<DailyRewardResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
+    public final void showChangePermissionDialog(List<PopularListResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
         GlobalState.isMuted = false;
         Dialog themeDialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Objects.requireNonNull(themeDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(activity.getColor(R.color.transparent)));
@@ -359,7 +359,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
      * Posting with a 0 ms delay runs changeRole on a later pass of the current thread's looper,
      * after the dismissal has been handled.
      */
-    private void dismissAndApply(Dialog dialog, List<DailyRewardResponse.RoomInfo> inviteItems, int position, PopularListItemBinding binding, View view) {
+    private void dismissAndApply(Dialog dialog, List<PopularListResponse.RoomInfo> inviteItems, int position, PopularListItemBinding binding, View view) {
         dialog.dismiss();
         if (inviteItems != null && !inviteItems.isEmpty() && inviteItems.size() > position) {
             new Handler().postDelayed(() -> applyRoleChange(inviteItems, binding, position), 0);
@@ -370,7 +370,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
         dialog.dismiss();
     }
 
-    private void applyRoleChange(List<DailyRewardResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
+    private void applyRoleChange(List<PopularListResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
         changeRole(inviteItems, binding, position);
     }
 
@@ -389,7 +389,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
         notifyDataSetChanged();
     }
 
-    public void setInviteItems(List<DailyRewardResponse.RoomInfo> inviteItems) {
+    public void setInviteItems(List<PopularListResponse.RoomInfo> inviteItems) {
         this.inviteItems = inviteItems;
         notifyDataSetChanged();
     }
@@ -399,7 +399,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
      * The asynchronous callbacks check the list size again before indexing, because the list can
      * shrink before they run.
      */
-    public final void changeRole(List<DailyRewardResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
+    public final void changeRole(List<PopularListResponse.RoomInfo> inviteItems, PopularListItemBinding binding, int position) {
         if (Util.isClickAllowed() && !GlobalState.isMuted) {
             GlobalState.isMuted = true;
             binding.rootLayout.setEnabled(false);
@@ -446,7 +446,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
     public static class MemberViewHolder extends RecyclerView.ViewHolder {
         public PopularListItemBinding binding;
 
-        public MemberViewHolder(@NonNull2 PopularListItemBinding binding) {
+        public MemberViewHolder(@NonNull PopularListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -20,11 +20,11 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleFriendsChatBinding;
 
-import g1.d_2;
+import androidx.core.content.ContextCompat;
 
 import callback.MessageActionListener;
 
-import h8.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import app.model2.Message;
 
@@ -37,9 +37,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import y8.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for a one-to-one chat list. Every row inflates both bubbles, and binding shows exactly
@@ -186,7 +186,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
     @Override
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
-    public void onBindViewHolder(@o0_2 MessageViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MessageViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // isDeleted selects the highlighted tint, and the tap handlers pass its negation to
         // onMessageSelected.
         if (messages.get(position).isDeleted()) {
@@ -242,7 +242,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 holder.binding.rightEmojiSvga.setVisibility(View.GONE);
                 // Loaded with the application context, so the request follows the app lifecycle
                 // rather than the activity's.
-                Glide.with(activity.getApplicationContext()).s(messages.get(position).getFile()).D0(DrawableIds.image_not_found).A1(holder.binding.rightImageAttachedImage);
+                Glide.with(activity.getApplicationContext()).load(messages.get(position).getFile()).placeholder(DrawableIds.image_not_found).into(holder.binding.rightImageAttachedImage);
                 if (messages.get(position).getMessage().trim().isEmpty()) {
                     holder.binding.right.setVisibility(View.GONE);
                 } else {
@@ -289,7 +289,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                         // executes the load immediately.
                         activity.runOnUiThread(() -> {
                             // LeftGifLoadListener works on rightEmojiImage, the view loaded here.
-                            Glide.with(activity).z().d(Uri.parse(finalSvgaUrl)).a(i_2.k1(j_2.b)).C1(new LeftGifLoadListener(MessageAdapter.this, holder, position)).A1(holder.binding.rightEmojiImage);
+                            Glide.with(activity).asGif().load(Uri.parse(finalSvgaUrl)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new LeftGifLoadListener(MessageAdapter.this, holder, position)).into(holder.binding.rightEmojiImage);
 
                         });
                     } else if (messages.get(position).getMessage().contains("svga")) {
@@ -305,7 +305,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 } else {
                     // A failed emoji shows the still image from the second part.
                     holder.binding.rightEmojiImage.setVisibility(View.VISIBLE);
-                    Glide.with(activity).s(svgaUrl).A1(holder.binding.rightEmojiImage);
+                    Glide.with(activity).load(svgaUrl).into(holder.binding.rightEmojiImage);
                 }
             } else if (messages.get(position).getType().equalsIgnoreCase("voice")) {
                 holder.binding.rightImageAttached.setVisibility(View.GONE);
@@ -332,9 +332,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             }
             // getIsRead is a Boolean, and null counts as unread.
             if (messages.get(position).getIsRead() != null && messages.get(position).getIsRead()) {
-                holder.binding.tick.setBackgroundTintList(ColorStateList.valueOf(d_2.getColor(activity, ColorIds.messageSelect)));
+                holder.binding.tick.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, ColorIds.messageSelect)));
             } else {
-                holder.binding.tick.setBackgroundTintList(ColorStateList.valueOf(d_2.getColor(activity, ColorIds.default_read_tick)));
+                holder.binding.tick.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(activity, ColorIds.default_read_tick)));
             }
             holder.binding.rightMessageTime.setText(Util.formatMessageTime(messages.get(position).getCreatedAt()));
 
@@ -347,7 +347,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 holder.binding.leftImageAttached.setVisibility(View.VISIBLE);
                 holder.binding.leftEmojiImage.setVisibility(View.GONE);
                 holder.binding.leftEmojiSvga.setVisibility(View.GONE);
-                Glide.with(activity.getApplicationContext()).s(messages.get(position).getFile()).D0(DrawableIds.image_not_found).A1(holder.binding.leftImageAttachedImage);
+                Glide.with(activity.getApplicationContext()).load(messages.get(position).getFile()).placeholder(DrawableIds.image_not_found).into(holder.binding.leftImageAttachedImage);
                 if (messages.get(position).getMessage().trim().isEmpty()) {
                     holder.binding.left.setVisibility(View.GONE);
                 } else {
@@ -385,7 +385,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                         String finalSvgaUrl = newUrl;
                         activity.runOnUiThread(() -> {
                             // RightGifLoadListener works on leftEmojiImage, the view loaded here.
-                            Glide.with(activity).z().d(Uri.parse(finalSvgaUrl)).a(i_2.k1(j_2.b)).C1(new RightGifLoadListener(MessageAdapter.this, holder, position)).A1(holder.binding.leftEmojiImage);
+                            Glide.with(activity).asGif().load(Uri.parse(finalSvgaUrl)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new RightGifLoadListener(MessageAdapter.this, holder, position)).into(holder.binding.leftEmojiImage);
                         });
                     } else if (messages.get(position).getMessage().contains("svga")) {
                         holder.binding.leftEmojiSvga.setVisibility(View.VISIBLE);
@@ -397,7 +397,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                     }
                 } else {
                     holder.binding.leftEmojiImage.setVisibility(View.VISIBLE);
-                    Glide.with(activity).s(svgaUrl).A1(holder.binding.leftEmojiImage);
+                    Glide.with(activity).load(svgaUrl).into(holder.binding.leftEmojiImage);
                 }
             } else if (messages.get(position).getType().equalsIgnoreCase("voice")) {
                 holder.binding.leftImageAttached.setVisibility(View.GONE);
@@ -505,9 +505,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         }
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public MessageViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public MessageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view itself.
         SingleFriendsChatBinding binding = SingleFriendsChatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new MessageViewHolder(binding);
@@ -779,7 +779,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         public SingleFriendsChatBinding binding;
 
-        public MessageViewHolder(@o0_2 SingleFriendsChatBinding binding) {
+        public MessageViewHolder(@NonNull SingleFriendsChatBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
 

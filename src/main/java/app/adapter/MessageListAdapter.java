@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Backs one of three lists chosen by `category`: friend chats, a fixed set of eight notification
@@ -148,7 +148,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public FriendsChatItemBinding binding;
 
-        public FriendViewHolder(@NonNull2 FriendsChatItemBinding binding) {
+        public FriendViewHolder(@NonNull FriendsChatItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -158,7 +158,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public SingleNotificationChatBinding binding;
 
-        public NotificationViewHolder(@NonNull2 SingleNotificationChatBinding binding) {
+        public NotificationViewHolder(@NonNull SingleNotificationChatBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -168,7 +168,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public SingleNotificationChatBinding binding;
 
-        public SystemViewHolder(@NonNull2 SingleNotificationChatBinding binding) {
+        public SystemViewHolder(@NonNull SingleNotificationChatBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -178,7 +178,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public SingleFamilyChatListingBinding binding;
 
-        public FamilyViewHolder(@NonNull2 SingleFamilyChatListingBinding binding) {
+        public FamilyViewHolder(@NonNull SingleFamilyChatListingBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -272,7 +272,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder.getItemViewType() == VIEW_TYPE_FRIEND) {
             FriendViewHolder friendHolder = (FriendViewHolder) holder;
             // Only the first row gets top padding and only position 9 gets bottom padding.
@@ -294,7 +294,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 friendHolder.binding.textCardPlaceholder.setVisibility(View.GONE);
                 friendHolder.binding.placeholder.setVisibility(View.VISIBLE);
                 Glide.with(context).load(friends.get(position).getMembers().get(0).getThumbnailImage())
-                        .D0(R.drawable.image_not_found)
+                        .placeholder(R.drawable.image_not_found)
                         .into(friendHolder.binding.placeholder);
             } else {
                 friendHolder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
@@ -421,7 +421,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Title and icon are looked up by position, so the array order must stay aligned with
             // the count blocks above.
             notificationHolder.binding.nameText.setText(context.getResources().getStringArray(R.array.notification_list)[position]);
-            Glide.with(context).load(iconResIds[position]).D0(R.drawable.image_not_found).into(notificationHolder.binding.image);
+            Glide.with(context).load(iconResIds[position]).placeholder(R.drawable.image_not_found).into(notificationHolder.binding.image);
             notificationHolder.binding.rootLayout.setOnClickListener(v -> {
                 onNotificationClick(position,v);
             });
@@ -448,7 +448,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 }
             }
             notificationHolder.binding.nameText.setText(context.getResources().getStringArray(R.array.system_list)[position]);
-            Glide.with(context).load(systemIconResIds[position]).D0(R.drawable.image_not_found).into(notificationHolder.binding.image);
+            Glide.with(context).load(systemIconResIds[position]).placeholder(R.drawable.image_not_found).into(notificationHolder.binding.image);
             notificationHolder.binding.rootLayout.setOnClickListener(v -> {
                 onSystemClick(position,v);
             });
@@ -477,9 +477,9 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_FRIEND) {
             return new FriendViewHolder(FriendsChatItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }else if (viewType == VIEW_TYPE_NOTIFICATION) {

@@ -2,21 +2,22 @@ package app.adapter;
 
 import android.view.View;
 
-import f8.a_2;
+import com.bumptech.glide.load.DataSource;
 
-import gp.m_2;
+import com.bumptech.glide.request.target.Target;
 
-import h8.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
-import y8.h_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Left-side counterpart of GifRequestListener. It keeps the adapter, holder and bind-time position
  * so OtherGifTargetCallback can flag that item, and it shows leftEmojiImage.
  */
-public class OtherGifRequestListener implements h_2<t8.c_2> {
+public class OtherGifRequestListener implements RequestListener<GifDrawable> {
     public final FriendChatAdapter adapter;
     public final FriendChatAdapter.ChatViewHolder holder;
     public final int position;
@@ -28,16 +29,16 @@ public class OtherGifRequestListener implements h_2<t8.c_2> {
     }
 
     @Override
-    public boolean d(t8.c_2 resource, Object model, z8.p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
-        resource.t(1);
+    public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+        resource.setLoopCount(1);
         holder.binding.leftEmojiImage.setVisibility(View.VISIBLE);
         // Play the GIF once and track its animation
-        resource.b(new OtherGifTargetCallback(this));
+        resource.registerAnimationCallback(new OtherGifTargetCallback(this));
         return false;
     }
 
     @Override
-    public boolean c(@m_2 @q0_2 q_2 glideException, Object model, z8.p_2<t8.c_2> target, boolean isFirstResource) {
+    public boolean onLoadFailed(@org.jetbrains.annotations.Nullable @Nullable GlideException glideException, Object model, Target<GifDrawable> target, boolean isFirstResource) {
         return false;
     }
 }

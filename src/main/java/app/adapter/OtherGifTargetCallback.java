@@ -2,12 +2,12 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import o6.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * When b runs, the item at the stored position is flagged failed, so the next bind shows gifUrl.
+ * When onAnimationEnd runs, the item at the stored position is flagged failed, so the next bind shows gifUrl.
  */
-public class OtherGifTargetCallback extends b_2.a_2 {
+public class OtherGifTargetCallback extends Animatable2Compat.AnimationCallback {
     public final OtherGifRequestListener requestListener;
 
     public OtherGifTargetCallback(OtherGifRequestListener requestListener) {
@@ -16,14 +16,14 @@ public class OtherGifTargetCallback extends b_2.a_2 {
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
-        super.b(errorDrawable);
+    public void onAnimationEnd(Drawable errorDrawable) {
+        super.onAnimationEnd(errorDrawable);
         // The stored position must still index a valid item here.
         requestListener.adapter.items.get(requestListener.position).setFailed(true);
     }
 
     @Override
-    public void c(Drawable placeholder) {
-        super.c(placeholder);
+    public void onAnimationStart(Drawable placeholder) {
+        super.onAnimationStart(placeholder);
     }
 }

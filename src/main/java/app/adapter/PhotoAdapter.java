@@ -16,7 +16,7 @@ import api.model.GiftPurchaseResponse.GiftItem;
 
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows gift items as a quantity label and an image, with R.drawable.no_image_found passed to the
@@ -33,19 +33,19 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@o0_2 PhotoViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull PhotoViewHolder holder, int position) {
         // The quantity is an object whose toString() is shown. A null quantity throws
         // NullPointerException.
         holder.binding.level.setText(items.get(position).getQuantity().toString());
 
         Glide.with(context)
                 .load(items.get(position).getImage())
-                .D0(R.drawable.no_image_found).B0(300).into(holder.binding.giftImage);
+                .placeholder(R.drawable.no_image_found).override(300).into(holder.binding.giftImage);
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public PhotoViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public PhotoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new PhotoViewHolder(GiftItemViewBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
@@ -63,7 +63,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
     public static class PhotoViewHolder extends RecyclerView.ViewHolder {
         public GiftItemViewBinding binding;
 
-        public PhotoViewHolder(@o0_2 GiftItemViewBinding binding) {
+        public PhotoViewHolder(@NonNull GiftItemViewBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

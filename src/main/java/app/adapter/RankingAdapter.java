@@ -20,20 +20,21 @@ import com.zensalor.voice_new.utilities.Util;
 import app.binding.RankingTopContributorBinding;
 import app.binding.RankingTopRoomListBinding;
 
-import listeners.ApiResponseListener;
+import app.listener.ApiResponseListener;
 
 import api.model.TransactionHistoryResponse.TransactionItem;
 
 import java.util.List;
 import java.util.Locale;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
+import io.socket.client.Ack;
 
 /**
  * Ranks either rooms or users from one TransactionItem list, and every row has the same type
@@ -64,7 +65,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@o0_2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         switch (holder.getItemViewType()) {
             case TYPE_USER:
                 RoomViewHolder viewHolder = ((RoomViewHolder) holder);
@@ -114,7 +115,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 if (items.get(position).getUser().getSpecialId() != null) {
                     viewHolder.binding.textIdContainer.setVisibility(View.GONE);
                     viewHolder.binding.imageIdContainer.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(items.get(position).getUser().getSpecialId().getImage()).D0(R.drawable.special_id).into(viewHolder.binding.idImage);
+                    Glide.with(context).load(items.get(position).getUser().getSpecialId().getImage()).placeholder(R.drawable.special_id).into(viewHolder.binding.idImage);
                     viewHolder.binding.idText.setText(items.get(position).getUser().getSpecialId().getValue().toString());
                 } else {
                     viewHolder.binding.imageIdContainer.setVisibility(View.GONE);
@@ -260,9 +261,9 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             return TYPE_ROOM;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // View type 0 and any other unknown type use the room layout, and type 1 uses the
         // contributor layout.
         if (viewType == 0) {
@@ -301,7 +302,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static class RoomViewHolder extends RecyclerView.ViewHolder {
         public RankingTopContributorBinding binding;
 
-        public RoomViewHolder(@o0_2 RankingTopContributorBinding binding) {
+        public RoomViewHolder(@NonNull RankingTopContributorBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -310,7 +311,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public static class UserViewHolder extends RecyclerView.ViewHolder {
         public RankingTopRoomListBinding binding;
 
-        public UserViewHolder(@o0_2 RankingTopRoomListBinding binding) {
+        public UserViewHolder(@NonNull RankingTopRoomListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -333,7 +334,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             blockObject.put("blockUserId", userIdToBlock);
             // The acknowledgement may arrive off the UI thread, so its result is posted back
             // through RankingScreen.
-            App.socket.a("userBlocked", blockObject, (nk.a_2) (Object[] data) -> {
+            App.socket.emit("userBlocked", blockObject, (Ack) (Object[] data) -> {
                 postBlockResult(position, data);
             });
         } catch (JSONException e) {

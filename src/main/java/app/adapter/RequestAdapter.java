@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.model.FriendListResponse;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.binding.SingleRoomReqBinding;
 import app.net.socket.ResponseCallback;
 import app.network.LoadingDialogManager;
@@ -46,7 +46,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RequestViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RequestViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Shows e.g. "Lv-7". The level must be non-null, because toString() is called on it.
         holder.binding.lelvelText.setText("Lv-"+requests.get(position).getUserInfo().getDetails().getLevel().toString());
         holder.binding.name.setText(requests.get(position).getUserInfo().getDetails().getProfile().getName());
@@ -84,9 +84,9 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     public static void onAvatarClick(View v) {
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RequestViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RequestViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         SingleRoomReqBinding binding= SingleRoomReqBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
         return new RequestViewHolder(binding);
     }
@@ -129,7 +129,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
 
     public class RequestViewHolder extends RecyclerView.ViewHolder {
         public SingleRoomReqBinding binding;
-        public RequestViewHolder(@NonNull2 SingleRoomReqBinding binding) {
+        public RequestViewHolder(@NonNull SingleRoomReqBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }

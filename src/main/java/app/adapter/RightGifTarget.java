@@ -2,13 +2,13 @@ package app.adapter;
 
 import android.graphics.drawable.Drawable;
 
-import o6.b_2;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * Flags the message at the captured position as failed from b, so that row's next bind shows the
+ * Flags the message at the captured position as failed from onAnimationEnd, so that row's next bind shows the
  * still image.
  */
-public class RightGifTarget extends b_2.a_2 {
+public class RightGifTarget extends Animatable2Compat.AnimationCallback {
     public final RightGifLoadListener listener;
 
     public RightGifTarget(RightGifLoadListener listener) {
@@ -16,13 +16,13 @@ public class RightGifTarget extends b_2.a_2 {
     }
 
     @Override
-    public void c(Drawable placeholder) {
-        super.c(placeholder);
+    public void onAnimationStart(Drawable placeholder) {
+        super.onAnimationStart(placeholder);
     }
 
     @Override
-    public void b(Drawable errorDrawable) {
-        super.b(errorDrawable);
+    public void onAnimationEnd(Drawable errorDrawable) {
+        super.onAnimationEnd(errorDrawable);
         listener.adapter.messages.get(listener.position).setFailed(true);
     }
 }

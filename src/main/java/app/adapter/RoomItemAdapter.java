@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomsheet.a_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 
@@ -16,11 +16,11 @@ import app.binding.QueueMusicItemBinding;
 import app.binding.SingleAddQueueBinding;
 
 import callbacks.PlaybackListener;
-import callbacks.SelectionListener;
+import listeners.SelectionListener;
 
 import java.util.ArrayList;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.MusicItem;
 
@@ -39,8 +39,8 @@ public class RoomItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public Context context;
     public SelectionListener listener;
     public PlaybackListener callback;
-    public a_2 sheet;
-    public RoomItemAdapter(RoomActivity context, int viewType, ArrayList<MusicItem> items, SelectionListener listener, a_2 sheet,PlaybackListener callback) {
+    public BottomSheetDialog sheet;
+    public RoomItemAdapter(RoomActivity context, int viewType, ArrayList<MusicItem> items, SelectionListener listener, BottomSheetDialog sheet,PlaybackListener callback) {
         this.context = context;
         this.viewType=viewType;
         this.items =items;
@@ -93,7 +93,7 @@ public class RoomItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class CheckableViewHolder extends RecyclerView.ViewHolder {
         public SingleAddQueueBinding binding;
-        public CheckableViewHolder(@NonNull2 SingleAddQueueBinding binding) {
+        public CheckableViewHolder(@NonNull SingleAddQueueBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }
@@ -101,7 +101,7 @@ public class RoomItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder {
         public SingleAddQueueBinding binding;
-        public ItemViewHolder(@NonNull2 SingleAddQueueBinding binding) {
+        public ItemViewHolder(@NonNull SingleAddQueueBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }
@@ -109,14 +109,14 @@ public class RoomItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public class HeaderViewHolder extends RecyclerView.ViewHolder {
         public QueueMusicItemBinding binding;
-        public HeaderViewHolder(@NonNull2 QueueMusicItemBinding binding) {
+        public HeaderViewHolder(@NonNull QueueMusicItemBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
         }
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if (holder.getItemViewType() == 0) {
             HeaderViewHolder vh = (HeaderViewHolder) holder;
             vh.binding.name.setText(items.get(position).getLabel());
@@ -175,9 +175,9 @@ public class RoomItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         items.get(position).setSelected(checked);
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
             return new HeaderViewHolder(QueueMusicItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }

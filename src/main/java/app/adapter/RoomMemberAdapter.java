@@ -17,14 +17,14 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.UserSelectSendGiftBinding;
 
-import listener.MemberActionListener;
+import app.listeners.MemberActionListener;
 
 import api.model.RoomListResponse.RoomUser;
 
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists room members with avatar, levels and tags, plus an invite action that reports the member
@@ -64,7 +64,7 @@ public class RoomMemberAdapter extends RecyclerView.Adapter<RoomMemberAdapter.Ro
      */
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(@NonNull2 RoomMemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RoomMemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // getProfilePic() must be non-null here, since isEmpty() is called on it. An empty value
         // falls back to the first letter of the name.
@@ -136,9 +136,9 @@ public class RoomMemberAdapter extends RecyclerView.Adapter<RoomMemberAdapter.Ro
      *                 an adapter position.
      * @param viewType The view type of the new View.
      */
-    @NonNull2
+    @NonNull
     @Override
-    public RoomMemberViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RoomMemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new RoomMemberViewHolder(UserSelectSendGiftBinding
                 .inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
@@ -149,7 +149,7 @@ public class RoomMemberAdapter extends RecyclerView.Adapter<RoomMemberAdapter.Ro
     public class RoomMemberViewHolder extends RecyclerView.ViewHolder {
         public UserSelectSendGiftBinding binding;
 
-        public RoomMemberViewHolder(@NonNull2 UserSelectSendGiftBinding binding) {
+        public RoomMemberViewHolder(@NonNull UserSelectSendGiftBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

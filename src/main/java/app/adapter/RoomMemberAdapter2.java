@@ -25,7 +25,7 @@ import app.binding.BlockListItemBinding;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Uses one row layout for three lists. The first non-null of blockedUsers, roomMembers and
@@ -72,15 +72,15 @@ public class RoomMemberAdapter2 extends RecyclerView.Adapter<RoomMemberAdapter2.
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public MemberViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MemberViewHolder(BlockListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 MemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull MemberViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // blockedUsers entries are flat, so name, image and id are read directly from them.
         if(blockedUsers != null) {
             holder.binding.nameText.setText(blockedUsers.get(position).getName());
@@ -251,7 +251,7 @@ public class RoomMemberAdapter2 extends RecyclerView.Adapter<RoomMemberAdapter2.
     public static class MemberViewHolder extends RecyclerView.ViewHolder{
         public BlockListItemBinding binding;
 
-        public MemberViewHolder(@NonNull2 BlockListItemBinding binding){
+        public MemberViewHolder(@NonNull BlockListItemBinding binding){
             super(binding.getRoot());
             this.binding = binding;
         }

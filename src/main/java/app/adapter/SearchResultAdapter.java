@@ -19,7 +19,7 @@ import com.zensalor.voice_new.ui.dashboard.SearchScreen;
 import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.Util;
 
-import model.RoomListResponse;
+import api.model.RoomListResponse2;
 
 import app.binding.SearchRoomItemBinding;
 import app.binding.SearchUserItemBinding;
@@ -27,12 +27,12 @@ import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
 import app.net.socket.ResponseCallback;
 
-import listener.ApiResponseListener;
+import app.listener.ApiResponseListener;
 
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static final int TYPE_ROOM = 1;
 
     public Context context;
-    public List<RoomListResponse.RoomSummary> items;
+    public List<RoomListResponse2.RoomSummary> items;
     public ApiResponseListener actionHandler;
     public String currentUserId;
     /**
@@ -60,7 +60,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public EditText searchEditText;
     public String query;
 
-    public SearchResultAdapter(Context context, List<RoomListResponse.RoomSummary> items, ApiResponseListener actionHandler, String currentUserId, EditText searchEditText, String query) {
+    public SearchResultAdapter(Context context, List<RoomListResponse2.RoomSummary> items, ApiResponseListener actionHandler, String currentUserId, EditText searchEditText, String query) {
         this.context = context;
         this.items = items;
         this.actionHandler = actionHandler;
@@ -86,9 +86,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         return items.size();
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Unknown view types also get the user layout, which mirrors the fallback in
         // getItemViewType.
         if (viewType == TYPE_USER) {
@@ -102,7 +102,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         switch (holder.getItemViewType()) {
 
             case TYPE_USER:
@@ -176,7 +176,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     userViewHolder.binding.textIdRr.setVisibility(View.GONE);
                     userViewHolder.binding.imageIdRr.setVisibility(View.VISIBLE);
                     Glide.with(context).load(items.get(position).getSpecial().getIcon())
-                                    .D0(R.drawable.special_id)
+                                    .placeholder(R.drawable.special_id)
                                             .into(userViewHolder.binding.idIcon);
                     userViewHolder.binding.idText.setText(items.get(position).getSpecial().getValue().toString());
                 } else {
@@ -256,7 +256,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 RoomViewHolder roomViewHolder = (RoomViewHolder) holder;
 
                 Glide.with(context).load(items.get(position).getImage())
-                                .D0(R.drawable.room_place_holder)
+                                .placeholder(R.drawable.room_place_holder)
                                         .into(roomViewHolder.binding.roomImg);
 
                 roomViewHolder.binding.roomTitle.setText(items.get(position).getName());
@@ -374,7 +374,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class UserViewHolder extends RecyclerView.ViewHolder{
         public SearchUserItemBinding binding;
 
-        public UserViewHolder(@NonNull2 SearchUserItemBinding binding){
+        public UserViewHolder(@NonNull SearchUserItemBinding binding){
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -383,7 +383,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class RoomViewHolder extends RecyclerView.ViewHolder{
         public SearchRoomItemBinding binding;
 
-        public RoomViewHolder(@NonNull2 SearchRoomItemBinding binding){
+        public RoomViewHolder(@NonNull SearchRoomItemBinding binding){
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -393,7 +393,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Stores the given list itself, not a copy, and rebinds every row. Listeners capture positions
      * at bind time, so any change to the list needs this full rebind.
      */
-    public void setItems(List<RoomListResponse.RoomSummary> list) {
+    public void setItems(List<RoomListResponse2.RoomSummary> list) {
         this.items = list;
         notifyDataSetChanged();
     }

@@ -13,7 +13,7 @@ import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 
 import app.binding.SingleAddQueueBinding;
 
-import gi.SelectionListener;
+import listeners.SelectionListener;
 
 import model.MusicItem;
 

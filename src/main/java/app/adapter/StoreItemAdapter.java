@@ -16,8 +16,8 @@ import app.binding.SingleEntryBgBinding;
 import app.binding.SingleStoreFrameBinding;
 import app.binding.SingleStoreSpecialBinding;
 
-import app.listener.BuyActions;
-import app.listener.FrameActions;
+import listeners.BuyActions;
+import listeners.FrameActions;
 
 import api.model.ShopItemsResponse;
 import api.model.ShopItemsResponse2;
@@ -26,8 +26,8 @@ import api.model.StoreItemsResponse;
 import java.text.MessageFormat;
 import java.util.List;
 
-import annotation.NonNull2;
-import annotation.RequiresApiLevel;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 /**
  * Shows one of four catalogues, picked by category. All rows share one view type, so position
@@ -66,9 +66,9 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.buyListener = buyListener;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Unknown view types fall back to the frame layout, matching the default in
         // getItemViewType.
         if (viewType == TYPE_FRAME) {
@@ -89,8 +89,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    @RequiresApiLevel(api = 26)
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    @RequiresApi(api = 26)
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Click lambdas capture the bound position, so rows must be rebound after inserts or
         // removals for clicks to reach the right entry.
         switch (holder.getItemViewType()) {
@@ -333,7 +333,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public SingleStoreFrameBinding binding;
 
-        public FrameHolder(@NonNull2 SingleStoreFrameBinding binding) {
+        public FrameHolder(@NonNull SingleStoreFrameBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -344,7 +344,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public SingleEntryBgBinding binding;
 
-        public EffectHolder(@NonNull2 SingleEntryBgBinding binding) {
+        public EffectHolder(@NonNull SingleEntryBgBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -355,7 +355,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public SingleEntryBgBinding binding;
 
-        public ThemeHolder(@NonNull2 SingleEntryBgBinding binding) {
+        public ThemeHolder(@NonNull SingleEntryBgBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -366,7 +366,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public SingleStoreSpecialBinding binding;
 
-        public SpecialHolder(@NonNull2 SingleStoreSpecialBinding binding) {
+        public SpecialHolder(@NonNull SingleStoreSpecialBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -1,32 +1,33 @@
 package app.adapter;
 
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.o_2;
-import androidx.lifecycle.z_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
 
 import app.soldavan.FollowingFragment;
 import app.soldavan.SoldaVanFragment;
 import app.soldavan.PlaceholderFragment;
 import app.soldavan.HomeFragment2;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
  * Maps pager positions 0 to 3 to their fragments. pageCount comes from the caller, and any
  * position outside 0 to 3 returns null.
  */
-public class TabPagerAdapter extends u6.a_2 {
+public class TabPagerAdapter extends FragmentStateAdapter {
 
     public int pageCount;
 
-    public TabPagerAdapter(@o0_2 h0_2 fragmentManager, int pageCount, @o0_2 z_2 lifecycle) {
+    public TabPagerAdapter(@NonNull FragmentManager fragmentManager, int pageCount, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.pageCount = pageCount;
     }
 
-    @o0_2
+    @NonNull
     @Override
-    public o_2 f(int position) {
+    public Fragment createFragment(int position) {
         switch (position) {
             case 0:
                 return new FollowingFragment();

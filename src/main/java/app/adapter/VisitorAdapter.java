@@ -20,7 +20,7 @@ import app.binding.SingleVisitorBinding;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import visitor.VisitorModel;
 
@@ -47,15 +47,15 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
         return items.size();
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public VisitorAdapter.VisitorViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public VisitorAdapter.VisitorViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new VisitorAdapter.VisitorViewHolder(SingleVisitorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "DefaultLocale", "SetTextI18n"})
     @Override
-    public void onBindViewHolder(@NonNull2 VisitorAdapter.VisitorViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull VisitorAdapter.VisitorViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // getUser() must be non-null for every item. The image and the letter placeholder are both
         // set on each bind, so exactly one of them shows.
@@ -97,7 +97,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
             Glide.with(context).load(items.get(position).getUser().getSpecial().getIcon())
-                    .D0(R.drawable.special_id)
+                    .placeholder(R.drawable.special_id)
                                     .into(holder.binding.idImage);
             holder.binding.idText.setText(items.get(position).getUser().getSpecial().getValue().toString());
         }else {
@@ -162,7 +162,7 @@ public class VisitorAdapter extends RecyclerView.Adapter<VisitorAdapter.VisitorV
     }
     public class VisitorViewHolder extends RecyclerView.ViewHolder{
         public SingleVisitorBinding binding;
-        public VisitorViewHolder(@NonNull2 SingleVisitorBinding binding) {
+        public VisitorViewHolder(@NonNull SingleVisitorBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -15,7 +15,7 @@ import api.model.UserListResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Inflates SingleBeansBinding rows for NewWalletActivity, which the constructor requires as its
@@ -36,20 +36,20 @@ public class WalletAdapter extends RecyclerView.Adapter<WalletAdapter.WalletView
         return 12;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public WalletViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public WalletViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new WalletViewHolder(SingleBeansBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 WalletViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WalletViewHolder holder, int position) {
 
     }
 
     public class WalletViewHolder extends RecyclerView.ViewHolder {
         public SingleBeansBinding binding;
-        public WalletViewHolder(@NonNull2 SingleBeansBinding binding) {
+        public WalletViewHolder(@NonNull SingleBeansBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

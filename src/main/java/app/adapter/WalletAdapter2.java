@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.model.CoinPackagesResponse;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.binding.WalletCoinsListBinding;
 import app.listener.WalletListener;
 
@@ -40,7 +40,7 @@ public class WalletAdapter2 extends RecyclerView.Adapter<WalletAdapter2.WalletVi
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 WalletViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull WalletViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Only a missing string resource is caught. If the root view's layout params are not
         // GridLayoutManager.LayoutParams, the cast throws and the exception propagates.
         try {
@@ -73,9 +73,9 @@ public class WalletAdapter2 extends RecyclerView.Adapter<WalletAdapter2.WalletVi
         callback.onPackageSelected(walletItems.get(position).getId(), walletItems.get(position).getCoins().toString(), walletItems.get(position).getAmount().toString());
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public WalletViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public WalletViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         WalletCoinsListBinding binding = WalletCoinsListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new WalletViewHolder(binding);
     }
@@ -89,7 +89,7 @@ public class WalletAdapter2 extends RecyclerView.Adapter<WalletAdapter2.WalletVi
 
         public WalletCoinsListBinding binding;
 
-        public WalletViewHolder(@NonNull2 WalletCoinsListBinding binding) {
+        public WalletViewHolder(@NonNull WalletCoinsListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

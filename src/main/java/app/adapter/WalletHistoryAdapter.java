@@ -32,7 +32,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows coin earning records as an amount line plus one styled line holding sender name, id and
@@ -50,16 +50,16 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         this.items = items;
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public WalletHistoryHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public WalletHistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // The row is not attached here because RecyclerView attaches and detaches holders itself.
         return new WalletHistoryHolder(SingleCoinSellerHistoryBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 WalletHistoryHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WalletHistoryHolder holder, int position) {
 
         // Records without a user are skipped, and none of the row's views are set for them.
         if (items.get(position).getUserId() != null) {
@@ -169,7 +169,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
         public SingleCoinSellerHistoryBinding binding;
 
-        public WalletHistoryHolder(@NonNull2 SingleCoinSellerHistoryBinding itemView) {
+        public WalletHistoryHolder(@NonNull SingleCoinSellerHistoryBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
         }

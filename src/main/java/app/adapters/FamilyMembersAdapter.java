@@ -24,14 +24,14 @@ import app.imagepicker.InternetChecker;
 
 import api.model.PagedResponse;
 
-import listener.ApiResponseListener;
+import app.listener.ApiResponseListener;
 
 import roomapi.UserStatus;
 
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One adapter, two modes fixed at construction: room rows (type 1451) from members, or join
@@ -98,7 +98,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         switch (viewType){
             case 1451:
@@ -124,7 +124,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
                         Glide.with(context)
                                 .load(members.get(position).getRoomId().getImage())
-                                .D0(DrawableIds.room_place_holder)
+                                .placeholder(DrawableIds.room_place_holder)
                                 .into(((MemberRowViewHolder)holder).binding.roomImg);
 
                     ((MemberRowViewHolder)holder).binding.levelBadge.setBackgroundResource(Util.getLevelBackground(context,members.get(position).getRoomId().getLevel()));
@@ -191,7 +191,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                         ((InviteViewHolder)holder).binding.imageIdRr.setVisibility(View.VISIBLE);
                         Glide.with(context)
                                 .load(invites.get(position).getUser().getSpecialId().getImage())
-                                .D0(DrawableIds.special_id)
+                                .placeholder(DrawableIds.special_id)
                                 .into(((InviteViewHolder)holder).binding.idImage);
 
                         ((InviteViewHolder)holder).binding.idText.setText(invites.get(position).getUser().getSpecialId().getNumber().toString());
@@ -221,9 +221,9 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Any type other than 1451 or 1452 also inflates a room row, but the bind switch leaves it
         // unfilled.
         if(viewType == 1451)
@@ -236,7 +236,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
     public static  class MemberRowViewHolder extends RecyclerView.ViewHolder{
         public PopularListItemBinding binding;
-        public MemberRowViewHolder(@NonNull2 PopularListItemBinding binding){
+        public MemberRowViewHolder(@NonNull PopularListItemBinding binding){
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -244,7 +244,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
     public static class InviteViewHolder extends RecyclerView.ViewHolder{
         public FamilyRequestItemBinding binding;
-        public InviteViewHolder(@NonNull2 FamilyRequestItemBinding binding) {
+        public InviteViewHolder(@NonNull FamilyRequestItemBinding binding) {
             super(binding.getRoot());
             this.binding =binding;
         }

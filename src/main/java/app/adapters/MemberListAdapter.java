@@ -21,7 +21,7 @@ import api.model.UserInfoResponse;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds family member records: each row shows rank, role tag, avatar or initial, VIP, id, levels
@@ -51,7 +51,7 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
     @Override
-    public void onBindViewHolder(@NonNull2 MemberViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull MemberViewHolder holder, int position) {
         // The displayed rank is one-based: position 0 shows "1".
         holder.binding.sNo.setText(String.valueOf(position +1));
 
@@ -118,7 +118,7 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(items.get(position).getUser().getSpecialId().getImage())
-                    .D0(DrawableIds.special_id)
+                    .placeholder(DrawableIds.special_id)
                     .into(holder.binding.idImage);
             holder.binding.idText.setText(items.get(position).getUser().getSpecialId().getNumber().toString());
         }else{
@@ -144,15 +144,15 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
         holder.binding.more.setOnClickListener(v -> onRemoveClick(holder,position, v));
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public MemberViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public MemberViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MemberViewHolder(FamilyListItemBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false));
     }
 
     public static  class MemberViewHolder extends RecyclerView.ViewHolder{
         public FamilyListItemBinding binding;
-        public MemberViewHolder(@NonNull2 FamilyListItemBinding binding){
+        public MemberViewHolder(@NonNull FamilyListItemBinding binding){
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -18,7 +18,7 @@ import api.model.ProfileResponse;
 
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows one card for a single family profile. context must be a FamilyActivity, because join casts
@@ -46,7 +46,7 @@ public class OwnerCardAdapter extends RecyclerView.Adapter <OwnerCardAdapter.Own
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 OwnerViewHolder holder, @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(@NonNull OwnerViewHolder holder, @SuppressLint("RecyclerView") int position) {
         if(owner.getResult().getImage() != null && !owner.getResult().getImage().isEmpty()){
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.familyImgCard.setVisibility(View.VISIBLE);
@@ -78,15 +78,15 @@ public class OwnerCardAdapter extends RecyclerView.Adapter <OwnerCardAdapter.Own
         ((FamilyActivity)context).joinFamily();
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public OwnerViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public OwnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new OwnerViewHolder(FamilyItemViewBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false));
     }
 
     public static class OwnerViewHolder extends RecyclerView.ViewHolder{
         public FamilyItemViewBinding binding;
-        public OwnerViewHolder(@NonNull2 FamilyItemViewBinding binding) {
+        public OwnerViewHolder(@NonNull FamilyItemViewBinding binding) {
             super(binding.getRoot());
             this.binding =binding;
         }

@@ -19,7 +19,7 @@ import api.model.ListResponse2;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Lists ranking records from the fourth onward; rows open the family's detail. context must be a
@@ -40,7 +40,7 @@ public class RankingAdapter extends RecyclerView.Adapter <RankingAdapter.Ranking
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@NonNull2 RankingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull RankingViewHolder holder, int position) {
         // the first three entries are skipped by this list
         position = position + 3;
         // After the shift, row 0 reads record 3 and shows rank "4".
@@ -74,9 +74,9 @@ public class RankingAdapter extends RecyclerView.Adapter <RankingAdapter.Ranking
         holder.binding.contentRoot.setOnClickListener(v -> onRankingClick(finalPosition,v));
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RankingViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RankingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new RankingViewHolder(FamilyRankingItemBinding.inflate(
                 LayoutInflater.from(parent.getContext()),parent,false));
     }
@@ -102,7 +102,7 @@ public class RankingAdapter extends RecyclerView.Adapter <RankingAdapter.Ranking
 
     public static class RankingViewHolder extends RecyclerView.ViewHolder{
         public FamilyRankingItemBinding binding;
-        public RankingViewHolder(@NonNull2 FamilyRankingItemBinding binding) {
+        public RankingViewHolder(@NonNull FamilyRankingItemBinding binding) {
             super(binding.getRoot());
             this.binding =binding;
         }

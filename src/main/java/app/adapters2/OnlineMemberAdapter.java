@@ -18,7 +18,7 @@ import api.model.RankListData;
 
 import app.binding.RoomOnlineMemberItemBinding;
 
-import app.listeners.RoomActionListener;
+import listeners.RoomActionListener;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleRoomRankingBinding;
 
-import app.listeners.RoomActionListener;
+import listeners.RoomActionListener;
 
 import api.model.TransactionListResponse;
 

@@ -24,6 +24,7 @@ import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 /**
  * Lists friend requests in the room. Accept and reject emit over the socket, and the row is
@@ -122,7 +123,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
         if(requests.get(position).getUserInfo().getSpecialId() != null) {
             holder.binding.textIdLayout.setVisibility(View.GONE);
             holder.binding.imageIdLayout.setVisibility(View.VISIBLE);
-            Glide.with(activity).load(requests.get(position).getUserInfo().getSpecialId().getImage()).D0(DrawableIds.special_id).into(holder.binding.idImage);
+            Glide.with(activity).load(requests.get(position).getUserInfo().getSpecialId().getImage()).placeholder(DrawableIds.special_id).into(holder.binding.idImage);
             holder.binding.idValue.setText(requests.get(position).getUserInfo().getSpecialId().getNumber().toString());
         }
         else {
@@ -167,6 +168,6 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        App.socket.emit("requestAccept",object,args -> removeItemOnUiThread(position,args) );
+        App.socket.emit("requestAccept",object,(Ack) args -> removeItemOnUiThread(position,args) );
     }
 }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.core.content.ContextCompat;
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SingleRoomUserBinding;
@@ -18,6 +20,8 @@ import app.binding.SingleRoomUserSixteenSeatBinding;
 import app.imagepicker.AppConstants;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.zensalor.voice_new.ui.dashboard.RoomActivity;
@@ -25,13 +29,14 @@ import com.zensalor.voice_new.utilities.SvgaLoader;
 import com.zensalor.voice_new.utilities.SvgaLoader2;
 import com.zensalor.voice_new.utilities.Util;
 
-import f8.a_2;
+import com.bumptech.glide.load.DataSource;
 
 import app.listeners.ChatAccessListener;
 import app.listeners.ProfileClickListener;
 import app.listeners.SeatActionListener;
 
-import h8.q_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import api.model.SeatRoster;
 
@@ -40,9 +45,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import y8.h_2;
+import com.bumptech.glide.request.RequestListener;
 
-import z8.p_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Seat list for a voice room in three layouts: default, "Liner" and "Grid16". Each seat's getType
@@ -131,9 +136,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // either way. Style 1 in orange is for rocking-mic seats, style 0 is for the rest.
             if (seats.get(position).getFrameId().isEmpty()) {
                 if (seats.get(position).getRockingMic()) {
-                    holder.binding.imgRipple.setRippleStyle(1, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
+                    holder.binding.imgRipple.setRippleStyle(1, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
                 } else {
-                    holder.binding.imgRipple.setRippleStyle(0, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
+                    holder.binding.imgRipple.setRippleStyle(0, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
                 }
             }
             holder.binding.mickUnmut.startPulseOn(holder.binding.mickUnmut);
@@ -146,12 +151,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void loadGridGif(int position, SeatGridHolder holder) {
         if (seats.get(position).getUserId().equalsIgnoreCase(mediaUserId) && hasMedia) {
-            Glide.E(context)
-                    .z()
-                    .d(Uri.parse(mediaUrl))
-                    .a(y8.i_2.k1(h8.j_2.b))
-                    .C1(new GridSeatImageListener(this, holder))
-                    .A1(holder.binding.emoji);
+            Glide.with(context)
+                    .asGif()
+                    .load(Uri.parse(mediaUrl))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .listener(new GridSeatImageListener(this, holder))
+                    .into(holder.binding.emoji);
         }
     }
 
@@ -253,9 +258,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (seats.get(position).getUserId().equalsIgnoreCase(voiceUserId) && voiceOn) {
             if (seats.get(position).getFrameId().isEmpty()) {
                 if (seats.get(position).getRockingMic()) {
-                    holder.binding.imgRipple.setRippleStyle(1, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
+                    holder.binding.imgRipple.setRippleStyle(1, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
                 } else {
-                    holder.binding.imgRipple.setRippleStyle(0, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
+                    holder.binding.imgRipple.setRippleStyle(0, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
                 }
             }
             holder.binding.micUnmute.startPulseOn(holder.binding.micUnmute);
@@ -267,12 +272,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void loadDefaultGif(int position, SeatDefaultHolder holder) {
         if (seats.get(position).getUserId().equalsIgnoreCase(mediaUserId) && hasMedia) {
-            Glide.E(context)
-                    .z()
-                    .d(Uri.parse(mediaUrl))
-                    .a(y8.i_2.k1(h8.j_2.b))
-                    .C1(new DefaultSeatImageListener(this, holder))
-                    .A1(holder.binding.emoji);
+            Glide.with(context)
+                    .asGif()
+                    .load(Uri.parse(mediaUrl))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .listener(new DefaultSeatImageListener(this, holder))
+                    .into(holder.binding.emoji);
         }
     }
 
@@ -355,9 +360,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (seats.get(position).getUserId().equalsIgnoreCase(voiceUserId) && voiceOn) {
             if (seats.get(position).getFrameId().isEmpty()) {
                 if (seats.get(position).getRockingMic()) {
-                    holder.binding.imgRipple.setRippleStyle(1, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
+                    holder.binding.imgRipple.setRippleStyle(1, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.orange));
                 } else {
-                    holder.binding.imgRipple.setRippleStyle(0, g1.d_2.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
+                    holder.binding.imgRipple.setRippleStyle(0, ContextCompat.getColor(context, com.zensalor.voice_new.ResourceIds.ColorIds.rippleColor));
                 }
             }
             holder.binding.mickUnmute.startPulseOn(holder.binding.mickUnmute);
@@ -366,12 +371,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void loadLinerGif(int position, SeatLinerHolder holder) {
         if (seats.get(position).getUserId().equalsIgnoreCase(mediaUserId) && hasMedia) {
-            Glide.E(context)
-                    .z()
-                    .d(Uri.parse(mediaUrl))
-                    .a(y8.i_2.k1(h8.j_2.b))
-                    .C1(new LinerSeatImageListener(this, holder))
-                    .A1(holder.binding.emoji);
+            Glide.with(context)
+                    .asGif()
+                    .load(Uri.parse(mediaUrl))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .listener(new LinerSeatImageListener(this, holder))
+                    .into(holder.binding.emoji);
         }
     }
 
@@ -500,7 +505,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@l.o0_2 RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(@androidx.annotation.NonNull RecyclerView.ViewHolder holder, int position) {
         switch (holder.getItemViewType()) {
             case TYPE_DEFAULT:
                 SeatDefaultHolder defaultHolder = (SeatDefaultHolder) holder;
@@ -525,7 +530,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (seats.get(position).getFrames().contains("png")) {
                                     defaultHolder.binding.placeHolder.setVisibility(View.GONE);
                                     defaultHolder.binding.imagePng.setVisibility(View.VISIBLE);
-                                    Glide.E(context).s(seats.get(position).getFrames()).A1(defaultHolder.binding.imagePng);
+                                    Glide.with(context).load(seats.get(position).getFrames()).into(defaultHolder.binding.imagePng);
                                 } else {
                                     defaultHolder.binding.placeHolder.setVisibility(View.VISIBLE);
                                     defaultHolder.binding.imagePng.setVisibility(View.GONE);
@@ -560,7 +565,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             defaultHolder.binding.img1RR.setVisibility(View.VISIBLE);
                             defaultHolder.binding.img1.setVisibility(View.VISIBLE);
                             defaultHolder.binding.plus.setVisibility(View.GONE);
-                            Glide.E(context.getApplicationContext()).s(seats.get(position).getThumbnailImage()).A1(defaultHolder.binding.img1);
+                            Glide.with(context.getApplicationContext()).load(seats.get(position).getThumbnailImage()).into(defaultHolder.binding.img1);
                         } else {
                             defaultHolder.binding.img1.setVisibility(View.GONE);
                             defaultHolder.binding.img.setVisibility(View.VISIBLE);
@@ -652,7 +657,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                 if (seats.get(position).getFrames().contains("png")) {
                                     linerHolder.binding.placeHolder.setVisibility(View.GONE);
                                     linerHolder.binding.imagePng.setVisibility(View.VISIBLE);
-                                    Glide.E(context).s(seats.get(position).getFrames()).A1(linerHolder.binding.imagePng);
+                                    Glide.with(context).load(seats.get(position).getFrames()).into(linerHolder.binding.imagePng);
                                 } else {
                                     linerHolder.binding.placeHolder.setVisibility(View.VISIBLE);
                                     linerHolder.binding.imagePng.setVisibility(View.GONE);
@@ -678,7 +683,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             linerHolder.binding.img1RR.setVisibility(View.VISIBLE);
                             linerHolder.binding.img1.setVisibility(View.VISIBLE);
                             linerHolder.binding.plus.setVisibility(View.GONE);
-                            Glide.E(context.getApplicationContext()).s(seats.get(position).getThumbnailImage()).A1(linerHolder.binding.img1);
+                            Glide.with(context.getApplicationContext()).load(seats.get(position).getThumbnailImage()).into(linerHolder.binding.img1);
                         } else {
                             linerHolder.binding.img1.setVisibility(View.GONE);
                             linerHolder.binding.img.setVisibility(View.VISIBLE);
@@ -762,7 +767,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             if (seats.get(position).getFrames().contains("png")) {
                                 gridHolder.binding.placeHolder.setVisibility(View.GONE);
                                 gridHolder.binding.imagePng.setVisibility(View.VISIBLE);
-                                Glide.E(context).s(seats.get(position).getFrames()).A1(gridHolder.binding.imagePng);
+                                Glide.with(context).load(seats.get(position).getFrames()).into(gridHolder.binding.imagePng);
                             } else {
                                 gridHolder.binding.placeHolder.setVisibility(View.VISIBLE);
                                 gridHolder.binding.imagePng.setVisibility(View.GONE);
@@ -788,7 +793,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         gridHolder.binding.img1RR.setVisibility(View.VISIBLE);
                         gridHolder.binding.img1.setVisibility(View.VISIBLE);
                         gridHolder.binding.plus.setVisibility(View.GONE);
-                        Glide.E(context.getApplicationContext()).s(seats.get(position).getThumbnailImage()).A1(gridHolder.binding.img1);
+                        Glide.with(context.getApplicationContext()).load(seats.get(position).getThumbnailImage()).into(gridHolder.binding.img1);
                     } else {
                         gridHolder.binding.img1.setVisibility(View.GONE);
                         gridHolder.binding.img.setVisibility(View.VISIBLE);
@@ -845,9 +850,9 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
     }
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@l.o0_2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         // TYPE_LINER and any unknown type both get the liner holder.
         if (viewType == TYPE_DEFAULT) {
             return new SeatDefaultHolder(SingleRoomUserBinding.inflateAttach(LayoutInflater.from(parent.getContext()), parent, false));
@@ -886,7 +891,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public class SeatDefaultHolder extends RecyclerView.ViewHolder {
         public SingleRoomUserBinding binding;
-        public SeatDefaultHolder(@l.o0_2 SingleRoomUserBinding itemView) {
+        public SeatDefaultHolder(@androidx.annotation.NonNull SingleRoomUserBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
@@ -897,17 +902,17 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     public class SeatLinerHolder extends RecyclerView.ViewHolder {
         public SingleRoomUserBinding2 binding;
-        public SeatLinerHolder(@l.o0_2 SingleRoomUserBinding2 itemView) {
+        public SeatLinerHolder(@androidx.annotation.NonNull SingleRoomUserBinding2 itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }
     }
 
     /**
-     * Listener for a default-layout seat's GIF load. In d it shows the seat's emoji view and
+     * Listener for a default-layout seat's GIF load. In onResourceReady it shows the seat's emoji view and
      * registers a DefaultSeatImageTarget on the resource. Both callbacks return false.
      */
-    public class DefaultSeatImageListener implements h_2<t8.c_2> {
+    public class DefaultSeatImageListener implements RequestListener<GifDrawable> {
 
         private final SeatDefaultHolder holder;
         public final RoomSeatAdapter adapter;
@@ -918,19 +923,19 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public boolean d(t8.c_2 resource, Object model, p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
-            resource.t(1);
+        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            resource.setLoopCount(1);
             holder.binding.emoji.setVisibility(View.VISIBLE);
-            resource.b(new DefaultSeatImageTarget(this));
+            resource.registerAnimationCallback(new DefaultSeatImageTarget(this));
             return false;
         }
 
         @Override
-        public boolean c(@gp.m_2 @l.q0_2 q_2 e1, Object model, p_2<t8.c_2> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@org.jetbrains.annotations.Nullable @androidx.annotation.Nullable GlideException e1, Object model, Target<GifDrawable> target, boolean isFirstResource) {
             return false;
         }
 
-        public class DefaultSeatImageTarget extends o6.b_2.a_2 {
+        public class DefaultSeatImageTarget extends Animatable2Compat.AnimationCallback {
 
             private final DefaultSeatImageListener listener;
 
@@ -944,8 +949,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
              * again.
              */
             @Override
-            public void b(Drawable drawable) {
-                super.b(drawable);
+            public void onAnimationEnd(Drawable drawable) {
+                super.onAnimationEnd(drawable);
                 listener.holder.binding.emoji.setVisibility(View.GONE);
                 listener.adapter.mediaUrl = "";
                 listener.adapter.mediaUserId = "";
@@ -953,8 +958,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public void c(Drawable drawable) {
-                super.c(drawable);
+            public void onAnimationStart(Drawable drawable) {
+                super.onAnimationStart(drawable);
             }
         }
     }
@@ -962,7 +967,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Same handling as DefaultSeatImageListener, for a liner seat's emoji view.
      */
-    public class LinerSeatImageListener implements h_2<t8.c_2> {
+    public class LinerSeatImageListener implements RequestListener<GifDrawable> {
 
         private final SeatLinerHolder holder;
         public final RoomSeatAdapter adapter;
@@ -973,19 +978,19 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public boolean d(t8.c_2 resource, Object model, p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
-            resource.t(1);
+        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            resource.setLoopCount(1);
             holder.binding.emoji.setVisibility(View.VISIBLE);
-            resource.b(new LinerSeatImageTarget(this));
+            resource.registerAnimationCallback(new LinerSeatImageTarget(this));
             return false;
         }
 
         @Override
-        public boolean c(@gp.m_2 @l.q0_2 q_2 e1, Object model, p_2<t8.c_2> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@org.jetbrains.annotations.Nullable @androidx.annotation.Nullable GlideException e1, Object model, Target<GifDrawable> target, boolean isFirstResource) {
             return false;
         }
 
-        public class LinerSeatImageTarget extends o6.b_2.a_2 {
+        public class LinerSeatImageTarget extends Animatable2Compat.AnimationCallback {
 
             private final LinerSeatImageListener listener;
 
@@ -994,12 +999,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             /**
-             * Same reset as DefaultSeatImageTarget.b: hides the liner emoji and clears the shared
+             * Same reset as DefaultSeatImageTarget.onAnimationEnd: hides the liner emoji and clears the shared
              * media fields.
              */
             @Override
-            public void b(Drawable drawable) {
-                super.b(drawable);
+            public void onAnimationEnd(Drawable drawable) {
+                super.onAnimationEnd(drawable);
                 listener.holder.binding.emoji.setVisibility(View.GONE);
                 listener.adapter.mediaUrl = "";
                 listener.adapter.mediaUserId = "";
@@ -1007,8 +1012,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public void c(Drawable drawable) {
-                super.c(drawable);
+            public void onAnimationStart(Drawable drawable) {
+                super.onAnimationStart(drawable);
             }
         }
     }
@@ -1016,7 +1021,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     /**
      * Same handling as DefaultSeatImageListener, for a grid seat's emoji view.
      */
-    public class GridSeatImageListener implements h_2<t8.c_2> {
+    public class GridSeatImageListener implements RequestListener<GifDrawable> {
 
         private final SeatGridHolder holder;
         public final RoomSeatAdapter adapter;
@@ -1027,19 +1032,19 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         }
 
         @Override
-        public boolean d(t8.c_2 resource, Object model, p_2<t8.c_2> target, a_2 dataSource, boolean isFirstResource) {
-            resource.t(1);
+        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
+            resource.setLoopCount(1);
             holder.binding.emoji.setVisibility(View.VISIBLE);
-            resource.b(new GridSeatImageTarget(this));
+            resource.registerAnimationCallback(new GridSeatImageTarget(this));
             return false;
         }
 
         @Override
-        public boolean c(@gp.m_2 @l.q0_2 q_2 e1, Object model, p_2<t8.c_2> target, boolean isFirstResource) {
+        public boolean onLoadFailed(@org.jetbrains.annotations.Nullable @androidx.annotation.Nullable GlideException e1, Object model, Target<GifDrawable> target, boolean isFirstResource) {
             return false;
         }
 
-        public class GridSeatImageTarget extends o6.b_2.a_2 {
+        public class GridSeatImageTarget extends Animatable2Compat.AnimationCallback {
 
             private final GridSeatImageListener listener;
 
@@ -1048,12 +1053,12 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             /**
-             * Same reset as DefaultSeatImageTarget.b: hides the grid emoji and clears the shared
+             * Same reset as DefaultSeatImageTarget.onAnimationEnd: hides the grid emoji and clears the shared
              * media fields.
              */
             @Override
-            public void b(Drawable drawable) {
-                super.b(drawable);
+            public void onAnimationEnd(Drawable drawable) {
+                super.onAnimationEnd(drawable);
                 listener.holder.binding.emoji.setVisibility(View.GONE);
                 listener.adapter.mediaUrl = "";
                 listener.adapter.mediaUserId = "";
@@ -1061,8 +1066,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
 
             @Override
-            public void c(Drawable drawable) {
-                super.c(drawable);
+            public void onAnimationStart(Drawable drawable) {
+                super.onAnimationStart(drawable);
             }
         }
     }
@@ -1073,7 +1078,7 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public class SeatGridHolder extends RecyclerView.ViewHolder {
         public SingleRoomUserSixteenSeatBinding binding;
 
-        public SeatGridHolder(@l.o0_2 SingleRoomUserSixteenSeatBinding itemView) {
+        public SeatGridHolder(@androidx.annotation.NonNull SingleRoomUserSixteenSeatBinding itemView) {
             super(itemView.getRoot());
             this.binding = itemView;
         }

@@ -24,9 +24,9 @@ public final class AndroidDispatcherFactory implements MainDispatcherFactory {
             throw new IllegalStateException("The main looper is not available");
         }
 
-        // An async handler lets posted messages skip synchronization barriers. The trailing
-        // arguments use the Kotlin default-arguments constructor.
-        return new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null, 2, null);
+        // An async handler lets posted messages skip synchronization barriers. The dispatcher
+        // takes no name.
+        return new HandlerContext(HandlerDispatcherKt.asHandler(mainLooper, true), null);
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.auth.SignInActivity;
-import app.net.socket.ServiceController;
+import io.socket.client.Socket;
 import cache.CacheManager;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -142,7 +142,7 @@ public class AppPreferences {
         String json = getOfflinePrefs(context).getString(key, null);
         // The anonymous subclass keeps the ArrayList<String> type available at runtime despite
         // erasure.
-        Type type = new TypeCapture<ArrayList<String>>() {
+        Type type = new TypeToken<ArrayList<String>>() {
         }.getType();
         return new Gson().fromJson(json, type);
     }
@@ -217,7 +217,7 @@ public class AppPreferences {
     }
 
     public static void logout(Context context) {
-        ServiceController socket = App.socket;
+        Socket socket = App.socket;
         if (socket != null) {
             socket.disconnect();
         }

@@ -20,9 +20,9 @@ import androidx.core.content.FileProvider;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import g1.d_2;
+import androidx.core.content.ContextCompat;
 
-import callbacks.ImagePickerCallback;
+import app.callback.ImagePickerCallback;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +43,7 @@ public class ImageSourceDialogs {
     public static void showImageSourceDialog(Context context, String title, String description, ImagePickerCallback callback) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(ResourceIds.Layout.dialog_select_image);
+        dialog.setContentView(ResourceIds.Layout2.dialog_select_image);
 
         TextView cancelButton = dialog.findViewById(ResourceIds.Id.cancel);
         TextView galleryButton = dialog.findViewById(ResourceIds.Id.gallery);
@@ -136,11 +136,11 @@ public class ImageSourceDialogs {
         int sdkVersion = Build.VERSION.SDK_INT;
         if(sdkVersion >= Build.VERSION_CODES.TIRAMISU){
             // From API 33 one permission is checked; below that, three are checked.
-            return d_2.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_AUDIO) == PackageManager.PERMISSION_DENIED;
         } else {
-            return  (d_2.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED ||
-                    d_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED ||
-                    d_2.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED);
+            return  (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED ||
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED);
         }
     }
 
@@ -148,12 +148,12 @@ public class ImageSourceDialogs {
     public static boolean hasCameraPermissions(Context context){
         int sdkVersion = Build.VERSION.SDK_INT;
         if(sdkVersion >= Build.VERSION_CODES.TIRAMISU){
-            return d_2.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED;
         } else {
 
-            return  (d_2.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED ||
-                d_2.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED ||
-                d_2.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED);
+            return  (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED ||
+                ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED);
         }
     }
 

@@ -14,7 +14,7 @@ import android.view.WindowManager.LayoutParams;
 import android.widget.PopupWindow;
 
 import com.zensalor.voice_new.ResourceIds;
-import keyboard.KeyboardHeightListener;
+import listeners.KeyboardHeightListener;
 
 /**
  * A custom PopupWindow that provides functionality to detect the height of the keyboard

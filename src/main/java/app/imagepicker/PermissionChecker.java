@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * A utility class for checking permission combinations needed for media, audio, and camera access.
@@ -25,14 +25,14 @@ public class PermissionChecker {
         // such as RECORD_AUDIO alone, makes the result false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (API 33), check CAMERA + RECORD_AUDIO
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
         } else {
             // Prior to Android 13, include all typical media-related permissions
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
         }
     }
 
@@ -46,12 +46,12 @@ public class PermissionChecker {
         // On API 33 and above only the camera result decides; storage state is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (API 33), check for camera permission only
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED;
         } else {
             // Prior to Android 13, check for camera and external storage permissions
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED;
         }
     }
 
@@ -66,11 +66,11 @@ public class PermissionChecker {
         // above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (API 33), check for RECORD_AUDIO permission only
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
         } else {
             // Prior to Android 13, check for both RECORD_AUDIO and WRITE_EXTERNAL_STORAGE
-            return PermissionCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED &&
-                    PermissionCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED &&
+                    ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED;
         }
     }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import annotation.NonNullReturn;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ public class ChatMessage {
         return null;
     }
 
-    @NonNullReturn
+    @NonNull
     @Override
     public String toString() {
         JSONObject json = new JSONObject();

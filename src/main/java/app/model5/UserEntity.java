@@ -1,5 +1,6 @@
 package app.model5;
 
+import androidx.room.ColumnInfo;
 import androidx.room.Embedded;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -9,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Full user profile, parsed by Gson and stored by Room in table "userdata". Room names columns
@@ -31,7 +32,7 @@ public class UserEntity {
     @SerializedName("_id")
     @Expose
     @PrimaryKey
-    @NonNull2
+    @NonNull
     public String id;
 
     public Boolean getFollow() {
@@ -244,7 +245,8 @@ public class UserEntity {
      */
     @SerializedName("coupledetails")
     @Expose
-    public CoupleInfo coupledetails;
+    @ColumnInfo(name = "coupledetails")
+    public CoupleInfo coupleDetails;
 
     /**
      * The "userId" key holds a FamilyMember object. Room embeds its fields as columns of this
@@ -299,7 +301,8 @@ public class UserEntity {
      */
     @SerializedName("isHost")
     @Expose
-    public String isHost;
+    @ColumnInfo(name = "isHost")
+    public String host;
 
     @SerializedName("coverImage")
     @Expose
@@ -361,11 +364,11 @@ public class UserEntity {
     }
 
     public String getHost() {
-        return isHost;
+        return host;
     }
 
     public void setHost(String isHost) {
-        this.isHost = isHost;
+        this.host = isHost;
     }
 
     public ProfileEntry getProfileEntry() {
@@ -512,11 +515,11 @@ public class UserEntity {
     }
 
     public CoupleInfo getCoupleDetails() {
-        return coupledetails;
+        return coupleDetails;
     }
 
     public void setCoupleDetails(CoupleInfo coupledetails) {
-        this.coupledetails = coupledetails;
+        this.coupleDetails = coupledetails;
     }
 
     /**

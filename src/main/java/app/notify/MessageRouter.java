@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.zensalor.voice_new.AppResources.ArrayIds;
+import com.zensalor.voice_new.ResourceIds.ArrayIds;
 import com.zensalor.voice_new.EmptyRedirection;
 import com.zensalor.voice_new.ui.profile.NewWalletActivity;
 import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;

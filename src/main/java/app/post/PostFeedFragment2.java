@@ -44,16 +44,16 @@ import app.binding.TrendFollowingPostBinding;
 
 import report.ReportDialog;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.PostCommentListener;
 import listeners.CommentOpenListener;
 
-import activityresult.ActivityLauncher;
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import contracts.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import compat.ResourceLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.lang.reflect.Type;
 import java.security.InvalidKeyException;
@@ -71,10 +71,10 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import events.SocketEvents;
+import io.socket.emitter.Emitter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -143,26 +143,26 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     public LikeStatus likeResponse;
     public int selectedPosition = 0;
 
-    public final SocketEvents.EventCallback likeListener = os -> PostFeedFragment2.this.onLikeEvent(os);
+    public final Emitter.Listener likeListener = os -> PostFeedFragment2.this.onLikeEvent(os);
 
     public final int likeRequestCode = 98;
     public final int likeListRequestCode = 99;
     public List<LikeStatus.LikeEntry> likeUsers = new ArrayList<>();
 
-    public final SocketEvents.EventCallback likeListListener = os -> PostFeedFragment2.this.onLikeListEvent(os);
+    public final Emitter.Listener likeListListener = os -> PostFeedFragment2.this.onLikeListEvent(os);
     public Parcelable feedScrollState, likeScrollState;
 
 
-    public ActivityLauncher<Intent> commentLauncher = registerForActivityResult(
-            new ActivityContracts.StartActivityForResultContract(),
+    public ActivityResultLauncher<Intent> commentLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> PostFeedFragment2.this.onCommentResult(result)
     );
 
     @Override
-    @Nullable2
-    public View onCreateView(@NonNull2 LayoutInflater inflater,
-                               @Nullable2 ViewGroup container,
-                               @Nullable2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                               @Nullable ViewGroup container,
+                               @Nullable Bundle savedInstanceState) {
 
         binding = TrendFollowingPostBinding.inflate(inflater, container, false);
 
@@ -302,7 +302,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
         if (isAdded()) {
             Glide.with(requireActivity())
-                    .z()
+                    .asGif()
                     .load(R.drawable.eye_loder)
                     .into(noDataImage);
         }
@@ -314,7 +314,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
         likeList.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
                 super.onScrollStateChanged(recyclerView, newState);
 
@@ -324,7 +324,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
                 super.onScrolled(recyclerView, dx, dy);
 
@@ -333,13 +333,13 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                                         likeList
                                                 .getLayoutManager()
                                 )
-                                .A1();
+                                .onSaveInstanceState();
 
                 likeLastVisibleItem =
-                        likeLayoutManager.j();
+                        likeLayoutManager.getItemCount();
 
                 if (likeScrolled
-                        && likeLayoutManager.C2()
+                        && likeLayoutManager.findLastCompletelyVisibleItemPosition()
                         == likeLastVisibleItem - 1
                         && dy > 0
                         && likeListPage
@@ -463,7 +463,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
                     if (isAdded() && likeButton != null) {
                         likeButton.setImageDrawable(
-                                ResourceLoader.getDrawable(
+                                AppCompatResources.getDrawable(
                                         requireActivity(),
                                         R.drawable.liked
                                 )
@@ -572,7 +572,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
         }
     }
 
-    private void onCommentResult(ActivityResultData result) {
+    private void onCommentResult(ActivityResult result) {
 
         if (result.getResultCode() == 800) {
 
@@ -639,7 +639,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
         binding.postRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
 
                 super.onScrollStateChanged(recyclerView, newState);
 
@@ -649,17 +649,17 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
 
                 super.onScrolled(recyclerView, dx, dy);
 
                 feedScrollState =
-                        binding.postRecycler.getLayoutManager().A1();
+                        binding.postRecycler.getLayoutManager().onSaveInstanceState();
 
-                lastVisibleItem = feedLayoutManager.j();
+                lastVisibleItem = feedLayoutManager.getItemCount();
 
                 if (feedScrolled
-                        && feedLayoutManager.C2()
+                        && feedLayoutManager.findLastCompletelyVisibleItemPosition()
                         == lastVisibleItem - 1
                         && dy > 0
                         && feedPage
@@ -675,12 +675,12 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                     body.addProperty("page", feedPage);
                     body.addProperty("following", true);
 
-                    binding.postRecycler.b2();
+                    binding.postRecycler.stopScroll();
 
                     feedType = "pagination";
 
                     viewModel
-                            .fetchPosts(loginToken, body);
+                            .getUserPostList(loginToken, body);
                 }
             }
         });
@@ -710,13 +710,13 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             JsonObject body = (JsonObject) new JsonParser()
                     .parse(root.toString());
 
-            binding.postRecycler.b2();
+            binding.postRecycler.stopScroll();
             posts.clear();
             feedAdapter.notifyDataSetChanged();
 
             feedType = "post_list";
 
-            viewModel.fetchPosts(loginToken, body);
+            viewModel.getUserPostList(loginToken, body);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -738,14 +738,14 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             JsonObject body = (JsonObject) new JsonParser()
                     .parse(root.toString());
 
-            binding.postRecycler.b2();
+            binding.postRecycler.stopScroll();
             posts.clear();
             feedAdapter.notifyDataSetChanged();
 
             feedPage = 1;
             feedType = "post_list";
 
-            viewModel.fetchPosts(loginToken, body);
+            viewModel.getUserPostList(loginToken, body);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -895,7 +895,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void showToast(int type, String message) {
+    public void onImageClick(int type, String message) {
 
         Util.showToast(
                 requireContext(),
@@ -904,12 +904,12 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void hideLoader() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showInfo(String message) {
+    public void onMessage(String message) {
 
         if (isAdded()) {
 
@@ -922,7 +922,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void showError(String message) {
+    public void onFailure(String message) {
 
         if (isAdded()) {
 
@@ -935,7 +935,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
 
         if (isAdded()) {
 
@@ -948,7 +948,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void showPostOptions(
+    public void onMoreClick(
             ImageView icon,
             String reportUserId
     ) {
@@ -1050,7 +1050,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void sharePost(int position) {
+    public void onShareClick(int position) {
 
         try {
 
@@ -1092,17 +1092,17 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void onFeedLoaded(JsonObject result) {
+    public void onResponse(JsonObject result) {
         handleFeedResponse(result);
     }
 
     @Override
-    public void onPaginationLoaded(JsonObject result) {
+    public void onSuccess(JsonObject result) {
         handleFeedResponse(result);
     }
 
     @Override
-    public void likePost(int position, ImageView imageView) {
+    public void onLikeClick(int position, ImageView imageView) {
 
         selectedPosition = position;
 
@@ -1159,7 +1159,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void showLikes(String postIdFromAdapter) {
+    public void onLikesClick(String postIdFromAdapter) {
 
         postId = postIdFromAdapter;
 
@@ -1209,7 +1209,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     }
 
     @Override
-    public void openComments(
+    public void onCommentClick(
             FeedResponse.FeedPost post,
             int position
     ) {

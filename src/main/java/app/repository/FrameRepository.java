@@ -8,7 +8,7 @@ import app.data.db.AppDao;
 
 import com.zensalor.voice_new.dao.AppDatabase;
 
-import frames.SvgaFrame;
+import svga.SvgaFrame;
 
 import java.util.concurrent.Executors;
 

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import androidx.lifecycle.LiveData;
 
-import app.chat.model.EditRoomData;
 import app.chat.model.RoomData;
+import app.chat.model.RoomTag;
 import app.data.db.AppDao;
 import app.gift.GiftRoom;
 import app.model5.UserEntity;
@@ -77,11 +77,11 @@ public class RoomRepository {
     /**
      * Runs on the calling thread; callers go through saveEditRoomAsync.
      */
-    private void saveEditRoom(String name, String description, String announcement, EditRoomData editRoomData) {
+    private void saveEditRoom(String name, String description, String announcement, RoomTag editRoomData) {
         roomDao.UpdateEditRoom(name, description, announcement, editRoomData);
     }
 
-    public void saveEditRoomAsync(String name, String description, String announcement, EditRoomData editRoomData) {
+    public void saveEditRoomAsync(String name, String description, String announcement, RoomTag editRoomData) {
         // Each async call creates its own single-thread executor. Separate calls therefore run on
         // separate threads with no order between them, and two quick calls may finish in either
         // order.

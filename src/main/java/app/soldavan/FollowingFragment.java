@@ -24,14 +24,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import api.model.PagedResponse2;
 
 import app.adapter.MemberAdapter;
 import app.binding.FollowingFragmentBinding;
-import app.callback.ApiCallback;
-import app.callback.ApiResponseListener;
+import callback.ApiCallback;
+import app.listener.ApiResponseListener;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.OtpTextWatcher;
@@ -114,9 +114,9 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             binding.followingList.setAdapter(adapter);
         }
 
-        binding.followingList.t(new RecyclerView.OnScrollListener() {
+        binding.followingList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Only a user drag arms loadingMore, so programmatic scrolling alone never
                 // requests a page.
@@ -126,14 +126,14 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The position is saved on every scroll so the pagination branch can restore it
                 // after appending.
                 listState = binding.followingList.getLayoutManager().onSaveInstanceState();
-                totalItems = layoutManager.j();
+                totalItems = layoutManager.getItemCount();
                 // Request the next page once the user drags down to the last item
-                if (loadingMore && layoutManager.C2() == totalItems - 1 && dy > 0 && page < pageCount) {
+                if (loadingMore && layoutManager.findLastCompletelyVisibleItemPosition() == totalItems - 1 && dy > 0 && page < pageCount) {
                     // Disarm first, so later onScrolled calls in the same drag send no duplicate
                     // request. Page is bumped before the params are built, so the request carries
                     // the next page number. With pageCount 3, pages 2 and 3 are requested, after
@@ -154,9 +154,9 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
                     } catch (JSONException ex) {
                         ex.printStackTrace();
                     }
-                    binding.followingList.b2();
+                    binding.followingList.stopScroll();
                     requestType = "pagination";
-                    viewModel.fetchFollowingList(loginToken, jsonObject);
+                    viewModel.getFollowingList(loginToken, jsonObject);
                 }
             }
         });
@@ -173,7 +173,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
     }
 
     @Override
-    public void onDataReceived(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handleResponse(jsonObject);
     }
 
@@ -223,13 +223,13 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
         } catch (JSONException ex) {
             ex.printStackTrace();
         }
-        binding.followingList.b2();
+        binding.followingList.stopScroll();
         items.clear();
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
         requestType = "followingList";
-        viewModel.fetchFollowingList(loginToken, jsonObject);
+        viewModel.getFollowingList(loginToken, jsonObject);
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -291,7 +291,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
     }
 
     @Override
-    public void onProtectedRoomSelected(String ownerId, String roomName, String roomId, Boolean IsPasswordProtected, int uId, int roomUid, String MyRoomImg) {
+    public void joinRoom(String ownerId, String roomName, String roomId, Boolean IsPasswordProtected, int uId, int roomUid, String MyRoomImg) {
         this.uId = uId;
         this.roomUid = roomUid;
         this.myRoomImg = MyRoomImg;
@@ -307,7 +307,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
     }
 
     @Override
-    public void onComplete() {
+    public void onLoading() {
 
     }
 
@@ -320,7 +320,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
 
         GlobalState.currentDialog = new Dialog(requireContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Objects.requireNonNull(GlobalState.currentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(requireContext().getColor(ResourceIds.ColorIds.transparent)));
-        GlobalState.currentDialog.setContentView(ResourceIds.LayoutIds.set_room_password_popup);
+        GlobalState.currentDialog.setContentView(ResourceIds.Layout2.set_room_password_popup);
         EditText otpBox1 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box1);
         EditText otpBox2 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box2);
         EditText otpBox3 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box3);
@@ -372,7 +372,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             roomId = ownerId;
             joinUserId = fId;
             requestType = "verifyPw";
-            viewModel.verifyRoomPassword(loginToken, jsonObject);
+            viewModel.verifyPassword(loginToken, jsonObject);
         } else {
             loader.dismissSecondaryDialog();
             Util.showMessage(requireContext(), binding.followingList, getString(ResourceIds.StringIds.enter_room_password));

@@ -32,10 +32,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
-import androidx.recyclerview.widget.a0_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.bumptech.glide.Glide;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -55,14 +55,14 @@ import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.LinearWrapperManager;
 import com.zensalor.voice_new.utilities.Util;
 
-import listener.ActionHandler;
-import listener.ApiCallback;
-import listener.ApiResponseListener;
+import app.listener.ActionHandler;
+import callback.ApiCallback;
+import app.listener.ApiResponseListener;
 import listener.BannerActionListener;
-import listener.ChatActionListener;
+import listeners.ChatActionListener;
 
-import annotation.ApiLevel;
-import annotation.NonNull2;
+import androidx.annotation.RequiresApi;
+import androidx.annotation.NonNull;
 import api.model.PopularListResponse;
 import app.adapter.ImagePagerAdapter;
 import app.adapter.MemberAdapter;
@@ -78,11 +78,11 @@ import app.imagepicker.GlobalState;
 import app.imagepicker.GridSpacingLookup;
 import app.imagepicker.InternetChecker;
 import common.OtpTextWatcher;
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dailyreward.DailyRewardResponse;
-import navigation.AppNavigation;
-import result.ActivityLauncher;
-import result.ActivityResultData;
+import androidx.navigation.Navigation;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 import reward.IconAdapter;
 import reward.RewardAdapter;
 import roomapi.RoomInfoResponse;
@@ -161,7 +161,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     public Handler autoScrollHandler;
     public Runnable autoScrollRunnable;
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPopularBinding.inflate(inflater, container, false);
         binding.shimmerLayout.stopShimmer();
@@ -226,7 +226,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     /**
      * Context.RECEIVER_NOT_EXPORTED exists only from API 33, hence the level annotation.
      */
-    @ApiLevel(api = 33)
+    @RequiresApi(api = 33)
     @Override
     public void onResume() {
         GlobalState.isMuted = false;
@@ -296,9 +296,9 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         // Loads the next page only when all of these hold: the user has dragged, the list moves
         // down (dy > 0), C2() equals the last index pageItemCount - 1, and pageNumber is below
         // totalPages. For example, with 10 items loaded that index is 9.
-        binding.popularList.t(new RecyclerView.OnScrollListener() {
+        binding.popularList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, final int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, final int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING)
@@ -310,14 +310,14 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Captured on every scroll and restored in the pagination branch of
                 // handleResponse, so appending a page keeps the position.
-                listState = Objects.requireNonNull(binding.popularList.getLayoutManager()).A1();
+                listState = Objects.requireNonNull(binding.popularList.getLayoutManager()).onSaveInstanceState();
 
-                pageItemCount = layoutManager.j();
-                if(scrolled && layoutManager.C2()==pageItemCount-1 && dy > 0 && pageNumber < totalPages){
+                pageItemCount = layoutManager.getItemCount();
+                if(scrolled && layoutManager.findLastCompletelyVisibleItemPosition()==pageItemCount-1 && dy > 0 && pageNumber < totalPages){
                     // Cleared at once so the same drag cannot request several pages.
                     scrolled = false;
                     // Incremented before the body is built, so the request asks for the following
@@ -342,10 +342,10 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                         jsonObject = (JsonObject) JsonParser.parseString(object.toString());
                     }
                     catch (JSONException ignored){}
-                    binding.popularList.b2();
+                    binding.popularList.stopScroll();
                     // Makes handleResponse append the reply instead of replacing the list.
                     requestType = "pagination";
-                    homeViewModel.fetchPopularRooms(loginToken, jsonObject);
+                    homeViewModel.getPopularList(loginToken, jsonObject);
                 }
             }
         });
@@ -412,7 +412,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onClaimReward(String step) {
+    public void onPositionSelected(String step) {
         JSONObject object=new JSONObject();
         try {
             object.put("userId",userId);
@@ -655,7 +655,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
             object.put("isFirstTime", GlobalState.isSoundEnabled);
             jsonObject = (JsonObject) JsonParser.parseString(object.toString());
         }catch (JSONException ignored){}
-        binding.popularList.b2();
+        binding.popularList.stopScroll();
         // The list is emptied and the adapter notified before the request, so old rooms never mix
         // with the new first page.
         items.clear();
@@ -665,7 +665,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         pageNumber = 1;
         // Makes handleResponse replace the list and then chain the banner request.
         requestType = "popular_list";
-        homeViewModel.fetchPopularRooms(loginToken, jsonObject);
+        homeViewModel.getPopularList(loginToken, jsonObject);
     }
 
     /**
@@ -680,7 +680,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
             object.put("FCMUserToken", fcmToken);
             jsonObject = (JsonObject) JsonParser.parseString(object.toString());
             requestType = "banner_list";
-            homeViewModel.fetchBanners(loginToken, jsonObject);
+            homeViewModel.getBannerList(loginToken, jsonObject);
         }catch (JSONException ignored){}
     }
 
@@ -890,12 +890,12 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     }
 
     @Override
-    public void onRequestStarted() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onRequestError(String error) {
+    public void onMessage(String error) {
         if (isAdded()) {
             binding.shimmerLayout.stopShimmer();
             binding.shimmerLayout.setVisibility(View.GONE);
@@ -909,7 +909,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
      * stored before the popup opens.
      */
     @Override
-    public void onPasswordRoomClicked(String pendingRoomId, String pendingUserType, String pendingUserId, Boolean isLocked, int uId, int roomUid, String pendingRoomImage) {
+    public void joinRoom(String pendingRoomId, String pendingUserType, String pendingUserId, Boolean isLocked, int uId, int roomUid, String pendingRoomImage) {
         myUid = uId;
         roomUidValue = roomUid;
         roomImage = pendingRoomImage;
@@ -928,7 +928,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         binding.buttonRecyclerView.setLayoutManager(layoutManager1);
         binding.buttonRecyclerView.setAdapter(iconAdapter);
 
-        SnapHelper snapHelper = new a0_2();
+        SnapHelper snapHelper = new LinearSnapHelper();
         // SnapHelper.attachToRecyclerView throws IllegalStateException when a fling listener is
         // already set, so it is cleared first to allow repeated setup.
         binding.buttonRecyclerView.setOnFlingListener(null);
@@ -940,7 +940,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
      * whose family is looked up.
      */
     @Override
-    public void onBannerClicked(String type, String value, String userId, String role, String ruid, String uid, String isMemberExist) {
+    public void performAction(String type, String value, String userId, String role, String ruid, String uid, String isMemberExist) {
         switch (type) {
             case "url": {
                 if (isAdded()) {
@@ -969,7 +969,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
 
                 // Set before the call so the reply reaches the "get_family_detail" branch.
                 requestType = "get_family_detail";
-                walletViewModel.sharePost(loginToken, jsonObject);
+                walletViewModel.getFamilyDetail(loginToken, jsonObject);
                 break;
             }
         }
@@ -1008,15 +1008,15 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
      * Launcher for screens whose result code changes navigation; only FamilyRankingActivity is
      * started through it.
      */
-    public ActivityLauncher<Intent> activityLauncher = registerForActivityResult(new ResultContracts.StartActivityForResultContract(), this::onActivityResultNavigate );
-    private void onActivityResultNavigate(ActivityResultData result) {
+    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResultNavigate );
+    private void onActivityResultNavigate(ActivityResult result) {
         switch (result.getResultCode()) {
 
             // Custom result code expected back from FamilyRankingActivity
             case 1027: {
                 // The flag is stored before navigating.
                 AppPreferences.saveBoolean(requireContext(),"UPDATE_FAMILY_TAB",true);
-                AppNavigation.findController(requireView()).navigate(R.id.navigation_chat);
+                Navigation.findNavController(requireView()).navigate(R.id.navigation_chat);
                 break;
             }
         }
@@ -1128,7 +1128,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     dialog.setContentView(R.layout.winning_reward_dialog);
                     ImageView img = dialog.findViewById(R.id.img);
                     TextView amount = dialog.findViewById(R.id.amount);
-                    Glide.with(requireContext()).s(data.getRewards().get(0).getImage()).D0(R.drawable.treasure_coin).into(img);
+                    Glide.with(requireContext()).load(data.getRewards().get(0).getImage()).placeholder(R.drawable.treasure_coin).into(img);
                     img.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
                     // A coin reward with amount 50 reads you_have_won + "50 " + coins. A coin
                     // reward with amount 0, or any other type, reads you_have_won + the type.
@@ -1145,8 +1145,8 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     addTwoLl.setVisibility(View.GONE);
                     add2.setVisibility(View.GONE);
 
-                    Glide.with(requireContext()).s(data.getRewards().get(0).getImage()).D0(R.drawable.treasure_coin).into(img);
-                    Glide.with(requireContext()).s(data.getRewards().get(1).getImage()).D0(R.drawable.treasure_coin).into(img1);
+                    Glide.with(requireContext()).load(data.getRewards().get(0).getImage()).placeholder(R.drawable.treasure_coin).into(img);
+                    Glide.with(requireContext()).load(data.getRewards().get(1).getImage()).placeholder(R.drawable.treasure_coin).into(img1);
                     img.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
                     img1.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
                     amount.setText((data.getRewards().get(0).getType().equalsIgnoreCase("coin")) ? (data.getRewards().get(0).getAmount() == 0) ? getString(R.string.you_have_won) +data.getRewards().get(0).getType(): getString(R.string.you_have_won) + data.getRewards().get(0).getAmount()+" "+requireContext().getString(R.string.coins) : getString(R.string.you_have_won) + data.getRewards().get(0).getType());
@@ -1164,9 +1164,9 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     addTwoLl.setVisibility(View.VISIBLE);
                     add2.setVisibility(View.VISIBLE);
 
-                    Glide.with(requireContext()).s(data.getRewards().get(0).getImage()).D0(R.drawable.treasure_coin).into(img);
-                    Glide.with(requireContext()).s(data.getRewards().get(1).getImage()).D0(R.drawable.treasure_coin).into(img1);
-                    Glide.with(requireContext()).s(data.getRewards().get(2).getImage()).D0(R.drawable.treasure_coin).into(img2);
+                    Glide.with(requireContext()).load(data.getRewards().get(0).getImage()).placeholder(R.drawable.treasure_coin).into(img);
+                    Glide.with(requireContext()).load(data.getRewards().get(1).getImage()).placeholder(R.drawable.treasure_coin).into(img1);
+                    Glide.with(requireContext()).load(data.getRewards().get(2).getImage()).placeholder(R.drawable.treasure_coin).into(img2);
                     img.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
                     img1.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
                     img2.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.slide_rotate_scale));
@@ -1252,7 +1252,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                 roomId = pendingRoomId;
                 roomUserId = pendingUserId;
                 requestType = "verifyPw";
-                homeViewModel.verifyRoomPassword(loginToken, jsonObject);
+                homeViewModel.verifyPassword(loginToken, jsonObject);
             }
         }
     }
@@ -1314,7 +1314,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     if (binding.buttonRecyclerView != null) {
                         // The index wraps by the icon count: with 2 icons the targets go 1, 0, 1,
                         // 0, and with 1 icon always 0.
-                        binding.buttonRecyclerView.X1(++autoScrollIndex % iconAdapter.getItemCount());
+                        binding.buttonRecyclerView.smoothScrollToPosition(++autoScrollIndex % iconAdapter.getItemCount());
                     }
                     // stopAutoScroll nulls the handler, so a step already running does not
                     // schedule another.

@@ -29,7 +29,7 @@ import app.binding.HotFragmentBinding;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.OtpTextWatcher;
-import app.listener.ApiCallback;
+import callback.ApiCallback;
 import app.listener.ApiResponseListener;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
@@ -52,8 +52,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import l.NonNull2;
-import l.RequiresApi2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,7 +93,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
     public Parcelable layoutState;
 
     @Override
-    public void onRoomClicked(String roomId, String admin, String hostUserId, Boolean isRequiredPw, int uId, int roomUid, String roomImage)
+    public void joinRoom(String roomId, String admin, String hostUserId, Boolean isRequiredPw, int uId, int roomUid, String roomImage)
     {
         // Stored here because openRoomActivity reads these fields after the password check and
         // permission prompt, not from the click.
@@ -133,13 +133,13 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
             adapter.notifyDataSetChanged();
 
         requestType ="hot_room_list";
-        viewModel.fetchHotRooms(loginToken, loginjsobj);
+        viewModel.getHotList(loginToken, loginjsobj);
     }
 
     /**
      * The three-argument registerReceiver with RECEIVER_NOT_EXPORTED exists only from API 33.
      */
-    @RequiresApi2(api = Build.VERSION_CODES.TIRAMISU)
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     @Override
     public void onResume() {
 
@@ -189,7 +189,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
     }
 
     @Override
-    public void onEmptyState() {
+    public void onLoading() {
 
     }
 
@@ -201,20 +201,20 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
     }
 
     @Override
-    public void showToastError(String msg) {
+    public void onMessage(String msg) {
 
         if (isAdded())
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showToastNotice(String msg) {
+    public void onFailure(String msg) {
         if (isAdded())
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showToastMessage(String msg) {
+    public void onError(String msg) {
         if (isAdded())
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
@@ -429,7 +429,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
 
         binding.soldaVanList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 switch (newState) {
@@ -440,7 +440,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Saved on every scroll so a pagination response can restore this position.
                 layoutState = Objects.requireNonNull(binding.soldaVanList.getLayoutManager()).onSaveInstanceState();
@@ -471,7 +471,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
                             binding.soldaVanList.showLoading();
 
                             requestType = "pagination";
-                            viewModel.fetchHotRooms(loginToken, loginjsobj);
+                            viewModel.getHotList(loginToken, loginjsobj);
                         }
                     }
                 }
@@ -493,12 +493,12 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
     }
 
     @Override
-    public void onHotRoomsResponse(JsonObject result) {
+    public void onResponse(JsonObject result) {
         handleResponse(result);
     }
 
     @Override
-    public void onPasswordResponse(JsonObject result) {
+    public void onSuccess(JsonObject result) {
         handleResponse(result);
     }
 }

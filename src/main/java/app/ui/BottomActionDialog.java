@@ -22,7 +22,7 @@ import util.DisplayUtils;
 
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet style list dialog
@@ -36,7 +36,7 @@ public class BottomActionDialog extends Dialog {
     public LinearLayout optionsContainer;
     public DialogInterface.OnClickListener itemClickListener;
 
-    public BottomActionDialog(@NonNull2 Context context, List<String> items) {
+    public BottomActionDialog(@NonNull Context context, List<String> items) {
         super(context);
         this.items = items;
     }

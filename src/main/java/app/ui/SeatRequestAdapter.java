@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import manager.CacheManager;
+import cache.CacheManager;
 
 import user.ZegoUser2;
 
@@ -20,7 +20,7 @@ import util.DisplayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * RecyclerView adapter for displaying and processing user seat requests
@@ -79,7 +79,7 @@ public class SeatRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         TextView nameTextView = viewHolder.itemView.findViewById(ResourceIds.Id.live_member_item_name);
         // Accept seat application button
         TextView agreeButton = viewHolder.itemView.findViewById(ResourceIds.Id.live_member_item_agree);
@@ -107,9 +107,9 @@ public class SeatRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         });
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(ResourceIds.Layout2.layout_item_seatrequest, parent, false);
         int height = DisplayUtils.dpToPx(70, parent.getContext().getResources().getDisplayMetrics());
         // Forces a fixed 70dp row height over whatever the inflated layout declares.

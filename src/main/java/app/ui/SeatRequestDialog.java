@@ -19,7 +19,7 @@ import app.binding.DialogRoomRequestListBinding;
 
 import com.zensalor.voice_new.ResourceIds;
 
-import manager.CacheManager;
+import cache.CacheManager;
 
 import callback.UserCallback;
 
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Room member seat application BottomSheet dialog
@@ -52,15 +52,15 @@ public class SeatRequestDialog extends BottomSheetDialog {
     public InvitationListener listener;
     public UserCallback callback;
 
-    public SeatRequestDialog(@NonNull2 Context context) {
+    public SeatRequestDialog(@NonNull Context context) {
         super(context, ResourceIds.StyleRes.TransparentDialog);
     }
 
-    public SeatRequestDialog(@NonNull2 Context context, int themeResId) {
+    public SeatRequestDialog(@NonNull Context context, int themeResId) {
         super(context, themeResId);
     }
 
-    public SeatRequestDialog(@NonNull2 Context context, boolean cancelable, OnCancelListener cancelListener) {
+    public SeatRequestDialog(@NonNull Context context, boolean cancelable, OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
     }
 
@@ -121,7 +121,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
         // For example, a 2000px tall screen gives 1200px; the same value goes to the behavior and
         // to the root layout.
         int screenHeight = (int) (metrics.heightPixels * 0.6f);
-        this.getBehavior().p1(screenHeight);
+        this.getBehavior().setPeekHeight(screenHeight);
 
         // Explicitly set root layout height
         CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, screenHeight);

@@ -25,7 +25,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.Map;
 
-import l.NonNull2;
+import androidx.annotation.NonNull;
 
 import model.MobileMusicEntity;
 
@@ -60,7 +60,7 @@ public class AppViewModel extends AndroidViewModel {
     public MultipartBody.Part roomIdPart;
     public MultipartBody.Part accessTokenPart;
 
-    public AppViewModel(@NonNull2 Application application) {
+    public AppViewModel(@NonNull Application application) {
         super(application);
         repository = new RoomRepository(application);
     }
@@ -113,7 +113,7 @@ public class AppViewModel extends AndroidViewModel {
      */
     public void updateProfileWithImage(String accessToken, File file, String id,String bio, String name, String gender, String country) {
         if (file != null) {
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             // Sent under the form field "file" with the file's own name. createRoomWithImage
             // reuses the same imagePart field but under "roomImage".
             imagePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
@@ -125,7 +125,7 @@ public class AppViewModel extends AndroidViewModel {
         genderPart = MultipartBody.Part.createFormData("gender", gender);
         countryPart= MultipartBody.Part.createFormData("country", country);
 
-        disposables.add(repository.addProfileFull(accessToken, imagePart,idPart, bioPart, namePart, genderPart,countryPart)
+        disposables.add(repository.addProfile(accessToken, imagePart,idPart, bioPart, namePart, genderPart,countryPart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -350,7 +350,7 @@ public class AppViewModel extends AndroidViewModel {
     }
 
     public void fetchRoomHistory(String value1, JsonObject value2) {
-        disposables.add(repository.requestBindingOtp(value1, value2)
+        disposables.add(repository.bindingOtp(value1, value2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -361,7 +361,7 @@ public class AppViewModel extends AndroidViewModel {
     }
 
     public void fetchRoomResult(String value1, JsonObject value2) {
-        disposables.add(repository.verifyBinding(value1, value2)
+        disposables.add(repository.bindingVerify(value1, value2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -401,7 +401,7 @@ public class AppViewModel extends AndroidViewModel {
      */
     public void createRoomWithImage(String id, String roomName, String roomTag, File file, String roomType, String authorization) {
         if (file != null) {
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             // Sent under the form field "roomImage" with the file's own name.
             imagePart = MultipartBody.Part.createFormData("roomImage", file.getName(), requestFile);
         }

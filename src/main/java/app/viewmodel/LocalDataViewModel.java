@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.repository.FrameRepository;
 
-import model.SvgaFrame;
+import svga.SvgaFrame;
 
 /**
  * Holds no state besides the repository, which is built once from the Application; reads come back

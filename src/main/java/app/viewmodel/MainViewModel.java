@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.List;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 import app.model5.RewardItem;
 import app.model5.UserEntity;
@@ -63,7 +63,7 @@ public class MainViewModel extends AndroidViewModel {
      * The repository is built once per ViewModel from the Application. The Application outlives
      * any Activity, so holding it for the whole ViewModel lifetime does not hold on to a screen.
      */
-    public MainViewModel(@o0_2 Application app) {
+    public MainViewModel(@NonNull Application app) {
         super(app);
         repository = new AppRepository(app);
     }
@@ -118,7 +118,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Builds a multipart profile update and sends it through repository.acceptFamilyRequest. When
+     * Builds a multipart profile update and sends it through repository.createFamily. When
      * image is null, no file part is built here. The image part sent is then whatever the last of
      * updateProfileWithImage, createPostWithImage, updateFamilyProfile or uploadPostWithMedia
      * stored, or null if none has run yet.
@@ -131,7 +131,7 @@ public class MainViewModel extends AndroidViewModel {
             // this line. The file must therefore still exist and be readable until the upload
             // finishes. Deleting a temporary file right after this method returns races the
             // upload.
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), image);
 
             // The form field is named "image", and the file's own name is used as the filename.
             // The post methods store "postImage" parts in this same field.
@@ -149,7 +149,7 @@ public class MainViewModel extends AndroidViewModel {
 
         // The argument order is image, userId, bio, name. Every argument is a MultipartBody.Part,
         // so putting two of them in the wrong order still compiles and sends the wrong fields.
-        disposables.add(repository.acceptFamilyRequest(accessToken, imagePart, userIdPart, bioPart, namePart)
+        disposables.add(repository.createFamily(accessToken, imagePart, userIdPart, bioPart, namePart)
 
                 .subscribeOn(Schedulers.io())
 
@@ -166,9 +166,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void hostSearch(String accessToken, JsonObject body) {
+    public void searchUser(String accessToken, JsonObject body) {
 
-        disposables.add(repository.hostSearch(accessToken, body)
+        disposables.add(repository.searchUser(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -193,7 +193,7 @@ public class MainViewModel extends AndroidViewModel {
 
         if (image != null) {
 
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), image);
 
             imagePart = MultipartBody.Part.createFormData("postImage", image.getName(), requestFile);
 
@@ -288,9 +288,6 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * Shares `state` with blockUser. Results arrive in completion order.
-     */
     public void unblock(String accessToken, JsonObject body) {
 
         disposables.add(repository.unblock(accessToken, body)
@@ -310,9 +307,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void vehicleRemove(String accessToken, JsonObject body) {
+    public void entryRemove(String accessToken, JsonObject body) {
 
-        disposables.add(repository.vehicleRemove(accessToken, body)
+        disposables.add(repository.entryRemove(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -351,9 +348,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void vehicleMine(String accessToken, JsonObject body) {
+    public void chatBubbleMine(String accessToken, JsonObject body) {
 
-        disposables.add(repository.vehicleMine(accessToken, body)
+        disposables.add(repository.chatBubbleMine(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -380,9 +377,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void frameMine(String accessToken, JsonObject body) {
+    public void profileEntryApply(String accessToken, JsonObject body) {
 
-        disposables.add(repository.frameMine(accessToken, body)
+        disposables.add(repository.profileEntryApply(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -536,9 +533,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void entryTagMine(String accessToken, JsonObject body) {
+    public void chatBubble(String accessToken, JsonObject body) {
 
-        disposables.add(repository.entryTagMine(accessToken, body)
+        disposables.add(repository.chatBubble(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -580,31 +577,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * page and size are boxed Integers and are passed through unchanged, including null.
      */
-    public void rankList(String accessToken, String type, Integer page, Integer size) {
+    public void specialIdPaged(String accessToken, String type, Integer page, Integer size) {
 
-        disposables.add(repository.rankList(accessToken, type, page, size)
-
-                .subscribeOn(Schedulers.io())
-
-                .observeOn(AndroidSchedulers.mainThread())
-
-                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
-
-                .subscribe(
-                        response -> state.setValue(ApiResult.fromResponse(response)),
-
-                        throwable -> state.setValue(ApiResult.fromError(throwable))
-                )
-        );
-
-    }
-
-    /**
-     * Shares `state` with likePost, so overlapping calls resolve in completion order.
-     */
-    public void unlikePost(String accessToken, JsonObject body) {
-
-        disposables.add(repository.unlikePost(accessToken, body)
+        disposables.add(repository.specialIdPaged(accessToken, type, page, size)
 
                 .subscribeOn(Schedulers.io())
 
@@ -621,9 +596,28 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void vipList(String accessToken, JsonObject body) {
+    public void saveBadge(String accessToken, JsonObject body) {
 
-        disposables.add(repository.vipList(accessToken, body)
+        disposables.add(repository.saveBadge(accessToken, body)
+
+                .subscribeOn(Schedulers.io())
+
+                .observeOn(AndroidSchedulers.mainThread())
+
+                .doOnSubscribe(disposable -> state.setValue(ApiResult.loading()))
+
+                .subscribe(
+                        response -> state.setValue(ApiResult.fromResponse(response)),
+
+                        throwable -> state.setValue(ApiResult.fromError(throwable))
+                )
+        );
+
+    }
+
+    public void chatBubbleApply(String accessToken, JsonObject body) {
+
+        disposables.add(repository.chatBubbleApply(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -662,9 +656,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void storeItemList(String accessToken, JsonObject body) {
+    public void chatBubbleRemove(String accessToken, JsonObject body) {
 
-        disposables.add(repository.storeItemList(accessToken, body)
+        disposables.add(repository.chatBubbleRemove(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -700,13 +694,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * Purchase request. A repeat call sends a second, independent request, and both results reach
-     * `state` in completion order.
-     */
-    public void storeItemBuy(String accessToken, JsonObject body) {
+    public void coin(String accessToken, JsonObject body) {
 
-        disposables.add(repository.storeItemBuy(accessToken, body)
+        disposables.add(repository.coin(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -742,9 +732,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void agencyApply(String accessToken, JsonObject body) {
+    public void joinAgency(String accessToken, JsonObject body) {
 
-        disposables.add(repository.agencyApply(accessToken, body)
+        disposables.add(repository.joinAgency(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -780,9 +770,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void agencyList(String accessToken, JsonObject body) {
+    public void listAgencyRequest(String accessToken, JsonObject body) {
 
-        disposables.add(repository.agencyList(accessToken, body)
+        disposables.add(repository.listAgencyRequest(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -800,12 +790,12 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Looks up a profile by userId. The result goes to the shared `state`, like every other
+     * Asks who viewed the status statusId. The result goes to the shared `state`, like every other
      * request.
      */
-    public void getUserProfile(String accessToken, String userId) {
+    public void getStatusViewed(String accessToken, String statusId) {
 
-        disposables.add(repository.getUserProfile(accessToken, userId)
+        disposables.add(repository.getStatusViewed(accessToken, statusId)
 
                 .subscribeOn(Schedulers.io())
 
@@ -822,9 +812,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void hostApply(String accessToken, JsonObject body) {
+    public void hostPerformance(String accessToken, JsonObject body) {
 
-        disposables.add(repository.hostApply(accessToken, body)
+        disposables.add(repository.hostPerformance(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -864,9 +854,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void familyApply(String accessToken, JsonObject body) {
+    public void joinFamily(String accessToken, JsonObject body) {
 
-        disposables.add(repository.familyApply(accessToken, body)
+        disposables.add(repository.joinFamily(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -909,9 +899,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * The body is forwarded unchanged. The result goes to the shared `state`.
      */
-    public void familyMemberRemove(String accessToken, JsonObject body) {
+    public void removeUser(String accessToken, JsonObject body) {
 
-        disposables.add(repository.familyMemberRemove(accessToken, body)
+        disposables.add(repository.removeUser(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1031,7 +1021,7 @@ public class MainViewModel extends AndroidViewModel {
 
         if (imageFile != null) {
 
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), imageFile);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), imageFile);
 
             // Uses the field name "image", the same as the user profile update.
             imagePart = MultipartBody.Part.createFormData("image", imageFile.getName(), requestFile);
@@ -1087,9 +1077,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * page is a boxed Integer and is passed through as given, including null.
      */
-    public void getFamilyMembers(String accessToken, String familyId, Integer page) {
+    public void getRequestList(String accessToken, String familyId, Integer page) {
 
-        disposables.add(repository.getFamilyMembers(accessToken, familyId, page)
+        disposables.add(repository.getRequestList(accessToken, familyId, page)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1139,10 +1129,6 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * likePost and unlikePost write to the same `state`. If both are in flight, the one that
-     * finishes last is what observers see.
-     */
     public void likePost(String accessToken, JsonObject body) {
 
         disposables.add(repository.likePost(accessToken, body)
@@ -1198,7 +1184,7 @@ public class MainViewModel extends AndroidViewModel {
 
         if (image != null) {
 
-            RequestBody requestFile = RequestBody.create(MediaType.j("*/*"), image);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), image);
 
             // Uses the field name "postImage", matching createPostWithImage.
             imagePart = MultipartBody.Part.createFormData("postImage", image.getName(), requestFile);
@@ -1382,20 +1368,21 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Local async update by id. No value is written to `state`.
+     * Local async update of the stored user's frame. No value is written to `state`.
      */
-    public void updateStatus(String statusId, String value) {
+    public void updateFrame(String frameId, String frameUrl) {
 
-        repository.updateStatusAsync(statusId, value);
+        repository.updateFrameAsync(frameId, frameUrl);
 
     }
 
     /**
-     * Sends the statusId straight through. The response goes to `state` like any other request.
+     * Sends the body, which names the status viewed, straight through. The response goes to
+     * `state` like any other request.
      */
-    public void viewStatus(String accessToken, String statusId) {
+    public void viewStatus(String accessToken, JsonObject body) {
 
-        disposables.add(repository.viewStatus(accessToken, statusId)
+        disposables.add(repository.viewStatus(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1415,9 +1402,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Token-only request, following the shared pattern.
      */
-    public void myItemCrown(String accessToken) {
+    public void coinSellerList(String accessToken) {
 
-        disposables.add(repository.myItemCrown(accessToken)
+        disposables.add(repository.coinSellerList(accessToken)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1435,11 +1422,11 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Local async delete by user id, outside the request and state flow.
+     * Local async update of the stored room's theme, outside the request and state flow.
      */
-    public void deleteCachedUser(String userId) {
+    public void updateTheme(String theme) {
 
-        repository.deleteUserAsync(userId);
+        repository.updateThemeAsync(theme);
 
     }
 
@@ -1478,9 +1465,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Token-only request, following the shared pattern.
      */
-    public void myItemEntry(String accessToken) {
+    public void roomEntryTagTabMine(String accessToken) {
 
-        disposables.add(repository.myItemEntry(accessToken)
+        disposables.add(repository.roomEntryTagTabMine(accessToken)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1497,12 +1484,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * followUser and unfollowUser write to the same `state`. The last result to arrive wins.
-     */
-    public void followUser(String accessToken, JsonObject body) {
+    public void changePassword(String accessToken, JsonObject body) {
 
-        disposables.add(repository.followUser(accessToken, body)
+        disposables.add(repository.changePassword(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1579,12 +1563,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * Shares `state` with followUser. The last response to arrive is the one observed.
-     */
-    public void unfollowUser(String accessToken, JsonObject body) {
+    public void searchFamily(String accessToken, JsonObject body) {
 
-        disposables.add(repository.unfollowUser(accessToken, body)
+        disposables.add(repository.searchFamily(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1642,9 +1623,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void followList(String accessToken, JsonObject body) {
+    public void coupleListing(String accessToken, JsonObject body) {
 
-        disposables.add(repository.followList(accessToken, body)
+        disposables.add(repository.couple_listing(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1706,9 +1687,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Token-only request, following the shared pattern.
      */
-    public void myItemVip(String accessToken) {
+    public void countryList(String accessToken) {
 
-        disposables.add(repository.myItemVip(accessToken)
+        disposables.add(repository.countryList(accessToken)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1725,9 +1706,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void fansList(String accessToken, JsonObject body) {
+    public void coinSoldHistory(String accessToken, JsonObject body) {
 
-        disposables.add(repository.fansList(accessToken, body)
+        disposables.add(repository.coinSoldHistory(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1784,7 +1765,7 @@ public class MainViewModel extends AndroidViewModel {
 
     public void purchaseList(String accessToken, JsonObject body) {
 
-        disposables.add(repository.purchaseList(accessToken, body)
+        disposables.add(repository.PurchaseList(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1801,12 +1782,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    /**
-     * blockUser and unblock share `state`, so the observed result is the last to complete.
-     */
-    public void blockUser(String accessToken, JsonObject body) {
+    public void rejectOffer(String accessToken, JsonObject body) {
 
-        disposables.add(repository.blockUser(accessToken, body)
+        disposables.add(repository.rejectOffer(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1842,9 +1820,9 @@ public class MainViewModel extends AndroidViewModel {
      * The caller builds both parts. This method does not read or change imagePart or any other
      * stored part.
      */
-    public void uploadImage(String accessToken, MultipartBody.Part filePart, MultipartBody.Part dataPart) {
+    public void addStatusWithImage(String accessToken, MultipartBody.Part filePart, MultipartBody.Part dataPart) {
 
-        disposables.add(repository.uploadImage(accessToken, filePart, dataPart)
+        disposables.add(repository.addStatusWithImage(accessToken, filePart, dataPart)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1902,9 +1880,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void giftList(String accessToken, JsonObject body) {
+    public void inAppConsume(String accessToken, JsonObject body) {
 
-        disposables.add(repository.giftList(accessToken, body)
+        disposables.add(repository.inAppConsume(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -1971,9 +1949,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void rechargeList(String accessToken, JsonObject body) {
+    public void coinSelling(String accessToken, JsonObject body) {
 
-        disposables.add(repository.rechargeList(accessToken, body)
+        disposables.add(repository.coinSelling(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2021,9 +1999,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * The body is forwarded unchanged, and the result appears in the shared `state`.
      */
-    public void unalias(String accessToken, JsonObject body) {
+    public void changeRole(String accessToken, JsonObject body) {
 
-        disposables.add(repository.unalias(accessToken, body)
+        disposables.add(repository.changeRole(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2043,9 +2021,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Each call sends its own request, and overlapping results reach `state` in completion order.
      */
-    public void exchangeDiamond(String accessToken, JsonObject body) {
+    public void viewProfile(String accessToken, JsonObject body) {
 
-        disposables.add(repository.exchangeDiamond(accessToken, body)
+        disposables.add(repository.viewProfile(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2103,9 +2081,9 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * The body is forwarded unchanged, and it follows the same loading-then-result order.
      */
-    public void removeFamilyDetail(String accessToken, JsonObject body) {
+    public void rejectRequest(String accessToken, JsonObject body) {
 
-        disposables.add(repository.removeFamilyDetail(accessToken, body)
+        disposables.add(repository.rejectRequest(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2441,9 +2419,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void eventDetail(String accessToken, JsonObject body) {
+    public void specialOffer(String accessToken, JsonObject body) {
 
-        disposables.add(repository.eventDetail(accessToken, body)
+        disposables.add(repository.specialOffer(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2483,11 +2461,12 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Token-only request, following the same loading-then-result order.
+     * Asks for the block list of the family familyId, following the same loading-then-result
+     * order.
      */
-    public void agencyInfo(String accessToken) {
+    public void getFamilyBlockList(String accessToken, String familyId) {
 
-        disposables.add(repository.agencyInfo(accessToken)
+        disposables.add(repository.getFamilyBlockList(accessToken, familyId)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2523,9 +2502,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void eventList(String accessToken, JsonObject body) {
+    public void selectId(String accessToken, JsonObject body) {
 
-        disposables.add(repository.eventList(accessToken, body)
+        disposables.add(repository.selectId(accessToken, body)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2542,9 +2521,9 @@ public class MainViewModel extends AndroidViewModel {
 
     }
 
-    public void myItemFrame(String accessToken, JsonObject body) {
+    public void myItemFrame(String accessToken) {
 
-        disposables.add(repository.myItemFrame(accessToken, body)
+        disposables.add(repository.myItemFrame(accessToken)
 
                 .subscribeOn(Schedulers.io())
 
@@ -2581,11 +2560,11 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * userId and reason are sent as plain strings, not as a JsonObject body.
+     * coinId and userId are sent as plain strings, not as a JsonObject body.
      */
-    public void sendReport(String accessToken, String userId, String reason) {
+    public void coinBuy(String accessToken, String coinId, String userId) {
 
-        disposables.add(repository.sendReport(accessToken, userId, reason)
+        disposables.add(repository.coinBuy(accessToken, coinId, userId)
 
                 .subscribeOn(Schedulers.io())
 

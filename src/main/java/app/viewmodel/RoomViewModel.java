@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.network.ApiResult;
 import app.repository.ListingRepository;
@@ -220,7 +220,7 @@ public class RoomViewModel extends AndroidViewModel {
         if (uploadImage != null) {
             // OkHttp reads a file body only when the request is written, here on the io thread, so
             // the file must stay in place and readable until the upload ends.
-            RequestBody imageBody = RequestBody.create(MediaType.j("*/*"), uploadImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("*/*"), uploadImage);
             // Sent under the form field roomImage, with the file's own name as the part's
             // filename.
             imagePart = MultipartBody.Part.createFormData("roomImage", uploadImage.getName(), imageBody);

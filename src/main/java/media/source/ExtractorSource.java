@@ -2,7 +2,7 @@ package media.source;
 
 import android.media.MediaExtractor;
 
-import gp.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public interface ExtractorSource {
      * @param extractor 提供器
      * @throws IOException 异常
      */
-    void setDataSource(@l_2 MediaExtractor extractor) throws IOException;
+    void setDataSource(@NotNull MediaExtractor extractor) throws IOException;
 
     /**
      * 关闭
@@ -44,7 +44,7 @@ public interface ExtractorSource {
      * @return 读取大小
      * @throws IOException
      */
-    int read(@l_2 byte[] buffer, int offset, int handleLength) throws IOException;
+    int read(@NotNull byte[] buffer, int offset, int handleLength) throws IOException;
 
 
     /**

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * This class is both parsed by Gson and stored by Room in table "roomdata". Room names columns
@@ -23,7 +23,7 @@ public class RoomData {
     @SerializedName("_id")
     @Expose
     @PrimaryKey
-    @NonNull2
+    @NonNull
     public String id;
     @SerializedName("name")
     @Expose

@@ -5,7 +5,7 @@ import androidx.room.PrimaryKey;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class RoomResponse {
 
@@ -16,7 +16,7 @@ public class RoomResponse {
     @SerializedName("result")
     @Expose
     @PrimaryKey
-    @NonNull2
+    @NonNull
     public RoomData result;
     @SerializedName("message")
     @Expose
@@ -29,7 +29,7 @@ public class RoomResponse {
         return message;
     }
 
-    @NonNull2
+    @NonNull
     public RoomData getResult() {
         return result;
     }
@@ -42,7 +42,7 @@ public class RoomResponse {
         this.message = message;
     }
 
-    public void setResult(@NonNull2 RoomData result) {
+    public void setResult(@NonNull RoomData result) {
         this.result = result;
     }
 

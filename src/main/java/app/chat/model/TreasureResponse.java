@@ -3,10 +3,10 @@ package app.chat.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import api.model.TreasureData;
+import api.model.RoomData;
 
 /**
- * Carries a room id, a treasure level and an api.model.TreasureData payload read from "data".
+ * Carries a room id, a treasure level and an api.model.RoomData payload read from "data".
  */
 public class TreasureResponse {
 
@@ -14,17 +14,17 @@ public class TreasureResponse {
     @Expose
     public String roomId;
     /**
-     * A String here, while RoomData holds treasureLevel as an Integer. Convert before comparing
-     * the two.
+     * A String here, while app.chat.model.RoomData holds treasureLevel as an Integer. Convert
+     * before comparing the two.
      */
     @SerializedName("treasureLevel")
     @Expose
     public String treasureLevel;
     @SerializedName("data")
     @Expose
-    public TreasureData data;
+    public RoomData data;
 
-    public TreasureData getData() {
+    public RoomData getData() {
         return data;
     }
 
@@ -36,7 +36,7 @@ public class TreasureResponse {
         return treasureLevel;
     }
 
-    public void setData(TreasureData data) {
+    public void setData(RoomData data) {
         this.data = data;
     }
 

@@ -16,8 +16,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.banner.HomeBanner;
 import app.gift.GiftRoom;
@@ -98,11 +98,11 @@ public final class RoomDaoImpl implements AppDao {
      * Builds every adapter and shared statement up front. Each createQuery is asked for its SQL
      * only when that statement is first needed.
      */
-    public RoomDaoImpl(@NonNull2 final RoomDatabase __db) {
+    public RoomDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfHomeBanner = new EntityInsertionAdapter<HomeBanner>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // INSERT OR REPLACE deletes a row that collides on the table's key or a unique
                 // constraint, then writes the new row whole. Any field left null on the object
@@ -112,7 +112,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, HomeBanner value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, HomeBanner value) {
                 // This is a primitive flag, stored as 1 or 0 and never NULL.
                 final int _tmp;
                 _tmp = value.isUserRoomFlag() ? 1 : 0;
@@ -153,7 +153,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfGiftRoom = new EntityInsertionAdapter<GiftRoom>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // The id goes into `id` and the name into `data`. getRoomGift reads `data` back
                 // through the GiftRoom constructor, so both sides must keep this pairing.
@@ -161,7 +161,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, GiftRoom value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, GiftRoom value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -176,7 +176,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfMobileMusicEntity = new EntityInsertionAdapter<MobileMusicEntity>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // The music list is stored as one converted string. getMobileMusic parses it back
                 // with the matching converter.
@@ -184,7 +184,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, MobileMusicEntity value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, MobileMusicEntity value) {
                 if (value.getMusicId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -200,7 +200,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfRoomData = new EntityInsertionAdapter<RoomData>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // This statement has 35 columns and 35 placeholders. The bind calls below use
                 // indices 1 to 35 in this exact column order. Adding a column means changing the
@@ -209,7 +209,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, RoomData value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, RoomData value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -445,7 +445,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfUserEntity = new EntityInsertionAdapter<UserEntity>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // This statement has 41 columns. The last four hold the embedded FamilyMember
                 // under the client_bean_name prefix, and getUser reads them back by those same
@@ -454,7 +454,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, UserEntity value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, UserEntity value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -723,7 +723,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfStatusEntity = new EntityInsertionAdapter<StatusEntity>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // Column names here do not follow the getters. Title goes into imageStatus,
                 // content into textStatus and image into statusBackgroundColor. getStatusList
@@ -733,7 +733,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, StatusEntity value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, StatusEntity value) {
                 if (value.getStatusId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -762,7 +762,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__insertionAdapterOfSvgaFrame = new EntityInsertionAdapter<SvgaFrame>(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // Frame data is stored as a BLOB and returned unchanged by getBlob in
                 // getDownloadedFrames.
@@ -770,7 +770,7 @@ public final class RoomDaoImpl implements AppDao {
             }
 
             @Override
-            public void bind(@NonNull2 SupportSQLiteStatement stmt, SvgaFrame value) {
+            public void bind(@NonNull SupportSQLiteStatement stmt, SvgaFrame value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -787,7 +787,7 @@ public final class RoomDaoImpl implements AppDao {
         // the compiled form.
         this.__preparedStmtOfDeleteHomeBanner = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from homebanner";
                 return _query;
@@ -795,7 +795,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteGift = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from gift_room";
                 return _query;
@@ -803,7 +803,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteRoom = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from roomdata";
                 return _query;
@@ -811,7 +811,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteRoomMusic = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from mobilemusic";
                 return _query;
@@ -821,7 +821,7 @@ public final class RoomDaoImpl implements AppDao {
         // parameters fill client_bean_namename, thumbnailImage, country and gender in that order.
         this.__preparedStmtOfUpdate = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE userdata SET client_bean_namename =?,thumbnailImage=?,country =?,gender=?";
                 return _query;
@@ -831,7 +831,7 @@ public final class RoomDaoImpl implements AppDao {
         // column as roomTag in the insert, because SQLite column names are case-insensitive.
         this.__preparedStmtOfUpdateEditRoom = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE roomdata SET name =?,roomThumbnail=?,bio =?,RoomTag=?";
                 return _query;
@@ -840,7 +840,7 @@ public final class RoomDaoImpl implements AppDao {
         // Sets frameUrl then frameId, in that order, on every userdata row.
         this.__preparedStmtOfUpdateFrame = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE userdata SET frameUrl =?,frameId=?";
                 return _query;
@@ -849,7 +849,7 @@ public final class RoomDaoImpl implements AppDao {
         // Only backgroundImage is in the SET list.
         this.__preparedStmtOfUpdateTheme = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE roomdata SET backgroundImage =?";
                 return _query;
@@ -858,7 +858,7 @@ public final class RoomDaoImpl implements AppDao {
         // The reward column receives one converted list for all userdata rows.
         this.__preparedStmtOfUpdateBadge = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE userdata SET reward =?";
                 return _query;
@@ -867,7 +867,7 @@ public final class RoomDaoImpl implements AppDao {
         // This drops every userdata row, including the embedded FamilyMember columns.
         this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from userdata";
                 return _query;
@@ -876,7 +876,7 @@ public final class RoomDaoImpl implements AppDao {
         // seatedFreely is a nullable flag column, so this statement may write NULL, 1 or 0.
         this.__preparedStmtOfUpdateRadio = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE roomdata SET seatedFreely=?";
                 return _query;
@@ -884,7 +884,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfUpdateBio = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE userdata SET bio=?";
                 return _query;
@@ -893,7 +893,7 @@ public final class RoomDaoImpl implements AppDao {
         // The findMe column has no NULL state when written through this statement.
         this.__preparedStmtOfUpdateFindMe = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE userdata SET findMe=?";
                 return _query;
@@ -903,7 +903,7 @@ public final class RoomDaoImpl implements AppDao {
         // and updateBio change different tables.
         this.__preparedStmtOfUpdateRoom = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "UPDATE roomdata SET bio=?";
                 return _query;
@@ -911,7 +911,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteStatus = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // This is the only parameterised delete. It removes just the row whose statusID
                 // equals the bound value. A NULL binding removes nothing, because `= NULL` is
@@ -922,7 +922,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteStatusData = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 // This clears every status row, unlike the statusID delete above.
                 final String _query = "delete from status";
@@ -931,7 +931,7 @@ public final class RoomDaoImpl implements AppDao {
         };
         this.__preparedStmtOfDeleteFrames = new SharedSQLiteStatement(__db) {
             @Override
-            @NonNull2
+            @NonNull
             public String createQuery() {
                 final String _query = "delete from svga_frames";
                 return _query;
@@ -1522,7 +1522,7 @@ public final class RoomDaoImpl implements AppDao {
         // the SQL reads, because a change to a table left out would not trigger a reload.
         return __db.getInvalidationTracker().createLiveData(new String[]{"svga_frames"}, false, new Callable<SvgaFrame>() {
             @Override
-            @Nullable2
+            @Nullable
             public SvgaFrame call() throws Exception {
                 // No copy of the cursor is made and there is no cancellation signal. The cursor is
                 // closed in finally whatever the mapping throws.
@@ -1579,7 +1579,7 @@ public final class RoomDaoImpl implements AppDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"mobilemusic"}, false, new Callable<MobileMusicEntity>() {
             @Override
-            @Nullable2
+            @Nullable
             public MobileMusicEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -1626,7 +1626,7 @@ public final class RoomDaoImpl implements AppDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"svga_frames"}, false, new Callable<Integer>() {
             @Override
-            @Nullable2
+            @Nullable
             public Integer call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -1668,7 +1668,7 @@ public final class RoomDaoImpl implements AppDao {
         // Only roomdata is observed. Changes to other tables do not refresh this value.
         return __db.getInvalidationTracker().createLiveData(new String[]{"roomdata"}, false, new Callable<RoomData>() {
             @Override
-            @Nullable2
+            @Nullable
             public RoomData call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -2028,7 +2028,7 @@ public final class RoomDaoImpl implements AppDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"gift_room"}, false, new Callable<GiftRoom>() {
             @Override
-            @Nullable2
+            @Nullable
             public GiftRoom call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -2077,7 +2077,7 @@ public final class RoomDaoImpl implements AppDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"userdata"}, false, new Callable<UserEntity>() {
             @Override
-            @Nullable2
+            @Nullable
             public UserEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -2484,7 +2484,7 @@ public final class RoomDaoImpl implements AppDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[]{"status"}, false, new Callable<List<StatusEntity>>() {
             @Override
-            @Nullable2
+            @Nullable
             public List<StatusEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
@@ -2563,7 +2563,7 @@ public final class RoomDaoImpl implements AppDao {
      * Returns the shared immutable empty list, so adding to it throws
      * UnsupportedOperationException.
      */
-    @NonNull2
+    @NonNull
     public static List<Class<?>> emptyClassList() {
         return Collections.emptyList();
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
@@ -20,8 +21,8 @@ import app.binding.SingleUserPostScreenBinding;
 import app.imagepicker.AppPreferences;
 import app.social.FeedResponse;
 
-import listener.CommentOpenListener;
-import listener.PostCommentListener;
+import listeners.CommentOpenListener;
+import listeners.PostCommentListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -168,10 +169,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
         boolean flag = false;
         if (items.get(position).getLiked()) {
             flag = true;
-            holder.binding.likeIcon.setImageDrawable(o.a_2.b(context, ResourceIds.DrawableIds.liked));
+            holder.binding.likeIcon.setImageDrawable(AppCompatResources.getDrawable(context, ResourceIds.DrawableIds.liked));
         } else {
             flag = false;
-            holder.binding.likeIcon.setImageDrawable(o.a_2.b(context, ResourceIds.DrawableIds.post_like));
+            holder.binding.likeIcon.setImageDrawable(AppCompatResources.getDrawable(context, ResourceIds.DrawableIds.post_like));
         }
         // Flags for visibility of footer layout
         boolean layout2 = false, layout3 = false, layout4 = false;

@@ -14,8 +14,8 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleUserPostScreenBinding;
 
-import app.listener.ApiResponseListener2;
-import app.listener.CommentOpenListener;
+import listeners.ApiResponseListener2;
+import listeners.CommentOpenListener;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -25,9 +25,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
-import o.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.social.FeedResponse;
 
@@ -76,9 +76,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
      * @see #getItemViewType(int)
      * @see #onBindViewHolder(ItemViewHolder, int)
      */
-    @o0_2
+    @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@o0_2 ViewGroup parent, int viewType) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the item view itself. The parent's
         // context carries its theme into the inflated layout.
         SingleUserPostScreenBinding binding = SingleUserPostScreenBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
@@ -211,7 +211,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
      */
     @SuppressLint("SetTextI18n")
     @Override
-    public void onBindViewHolder(@o0_2 ItemViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // Visibility is set both ways on every bind because a recycled holder keeps the previous
         // row's state.
         if(hideMoreIcon)
@@ -250,10 +250,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         // Any non-zero count below sets this, and it decides whether the whole footer row shows.
         boolean topLabelVisible = false;
         if(isLiked){
-            holder.binding.likeIcon.setImageDrawable(a_2.b(context, ResourceIds.DrawableIds.liked));
+            holder.binding.likeIcon.setImageDrawable(AppCompatResources.getDrawable(context, ResourceIds.DrawableIds.liked));
         }
         else{
-            holder.binding.likeIcon.setImageDrawable(a_2.b(context, ResourceIds.DrawableIds.post_like));
+            holder.binding.likeIcon.setImageDrawable(AppCompatResources.getDrawable(context, ResourceIds.DrawableIds.post_like));
         }
         // A null count is treated the same as zero.
         if(this.items.get(position).getLikeCount() != null && this.items.get(position).getLikeCount()>0){
@@ -362,7 +362,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
     public class ItemViewHolder extends RecyclerView.ViewHolder {
         public SingleUserPostScreenBinding binding;
 
-        public ItemViewHolder(@o0_2 SingleUserPostScreenBinding binding) {
+        public ItemViewHolder(@NonNull SingleUserPostScreenBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -52,7 +52,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserLi
                 holder.binding.viewerImage.setVisibility(View.VISIBLE);
                 Glide.with(context)
                         .load(items.get(position).getLikedBy().getAvatar())
-                        .D0(ResourceIds.DrawableIds.image_not_found)
+                        .placeholder(ResourceIds.DrawableIds.image_not_found)
                         .into(holder.binding.viewerImage);
             } else {
                 holder.binding.viewerInitialPlaceholder.setVisibility(View.VISIBLE);

@@ -2,25 +2,18 @@ package app.net.socket;
 
 import java.net.URI;
 import java.net.URISyntaxException;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.logging.Level;
-import java.util.logging.Logger;
+
+import io.socket.client.IO;
+import io.socket.client.Socket;
 
 import okhttp3.Call;
 import okhttp3.WebSocket;
 
 /**
- * Creates {@link Socket} instances for URIs and keeps a cache of connections by id.
+ * Creates {@link Socket} instances for URIs through socket.io's IO, which keeps one connection per
+ * server and shares it between namespaces unless the options ask for a new one.
  */
 public class SocketManager {
-
-    public static final Logger logger = Logger.getLogger(SocketManager.class.getName());
-    /**
-     * Cached connections keyed by the id that UrlParser derives from the URI. Connections made
-     * with forceNew are never stored here.
-     */
-    public final static ConcurrentHashMap<String, Connection> instances = new ConcurrentHashMap<String, Connection>();
-    public static int maxConnections = 5;
 
     /**
      * Sets the default {@link okhttp3.Call.Factory} for HTTP connections.
@@ -28,7 +21,7 @@ public class SocketManager {
      * @param factory the factory to use.
      */
     public static void setCallFactory(Call.Factory factory) {
-        Connection.callFactory = factory;
+        IO.setDefaultOkHttpCallFactory(factory);
     }
 
     /**
@@ -37,7 +30,7 @@ public class SocketManager {
      * @param factory the factory to use.
      */
     public static void setWebSocketFactory(WebSocket.Factory factory) {
-        Connection.webSocketFactory = factory;
+        IO.setDefaultOkHttpWebSocketFactory(factory);
     }
 
     /**
@@ -79,61 +72,9 @@ public class SocketManager {
      * @return {@link Socket} instance.
      */
     public static Socket open(URI uri, Options options) {
-        // A null options value means defaults: multiplex on and forceNew off, so the cache is
-        // used.
-        if (options == null) {
-            options = new Options();
-        }
-
-        UrlParser.ParsedUrl parsed = UrlParser.parse(uri);
-        uri = parsed.uri;
-        String id = parsed.id;
-
-        Connection connection;
-        // When the cached connection already lists this URI path in offlineDownloads, a fresh,
-        // uncached connection is made instead of reusing it.
-        boolean newInstance = instances.containsKey(id) && instances.get(id).offlineDownloads.containsKey(uri.getPath());
-        boolean forceNew = options.forceNew || !options.multiplex || newInstance;
-
-        /*
-         * Unless the user has set force new connection, we check for
-         * existing connection in our hashmap
-         */
-        String query = uri.getQuery();
-        // Without an explicit pendingStoreId, a null or empty one is replaced by the URI query
-        // string.
-        if (query != null) {
-            String pendingStoreId = options.pendingStoreId;
-            if (pendingStoreId == null || pendingStoreId.isEmpty())
-                options.pendingStoreId = query;
-        }
-        if (forceNew) {
-            if (logger.isLoggable(Level.FINE)) {
-                logger.fine(String.format("ignoring socket cache for %s", uri));
-            }
-            connection = new Connection(uri, options);
-        } else {
-            if (!instances.containsKey(id)) {
-                if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(String.format("new io instance for %s", uri));
-                }
-                // putIfAbsent keeps only the first connection stored when two callers race, and
-                // both then read that same stored instance.
-                instances.putIfAbsent(id, new Connection(uri, options));
-            }
-            connection = instances.get(id);
-        }
-        // Each call connects on the path of the parsed URI, so one cached connection can serve
-        // several paths.
-        return connection.connect(uri.getPath(), options);
+        return IO.socket(uri, options);
     }
 
-    public static class Options extends Connection.SocketOptions {
-        public boolean forceNew;
-        public boolean multiplex = true;
-
-        public static Manager defaultInstance() {
-            return Manager.getInstance();
-        }
+    public static class Options extends IO.Options {
     }
 }

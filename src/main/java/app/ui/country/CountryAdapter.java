@@ -13,11 +13,11 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SingleCountryPickerBinding;
 
-import listeners.CountrySelector;
+import app.callback.CountrySelector;
 
 import java.util.ArrayList;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.GlobalState;
 
@@ -45,7 +45,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
 
         public SingleCountryPickerBinding binding;
 
-        public CountryViewHolder(@NonNull2 SingleCountryPickerBinding binding) {
+        public CountryViewHolder(@NonNull SingleCountryPickerBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -68,7 +68,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
     }
 
     @Override
-    public void onBindViewHolder(@NonNull2 CountryViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull CountryViewHolder holder, int position) {
 
         // Both flag views get an explicit visibility on every bind, because holders are recycled
         // between rows.
@@ -86,7 +86,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
 
         // The visibility test keeps the "view all" row unmarked, even when its hidden flag still
         // holds a code from an earlier bind.
-        if (holder.binding.flag.getSelectedCountryNameCode().equalsIgnoreCase(GlobalState.pendingStoreId) && holder.binding.flag.getVisibility() == View.VISIBLE) {
+        if (holder.binding.flag.getSelectedCountryNameCode().equalsIgnoreCase(GlobalState.pendingRoomKey) && holder.binding.flag.getVisibility() == View.VISIBLE) {
             holder.binding.selected.setVisibility(View.VISIBLE);
         } else {
             holder.binding.selected.setVisibility(View.GONE);
@@ -96,10 +96,10 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.CountryV
 
     }
 
-    @NonNull2
+    @NonNull
     @Override
-    public CountryViewHolder onCreateViewHolder(@NonNull2 ViewGroup parent, int viewType) {
-        return new CountryViewHolder(SingleCountryPickerBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false));
+    public CountryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new CountryViewHolder(SingleCountryPickerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

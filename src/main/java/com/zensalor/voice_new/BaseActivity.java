@@ -12,8 +12,8 @@ import com.zensalor.voice_new.utilities.BackPressedCompatActivity;
 
 import app.imagepicker.AppPreferences;
 
-import g.k0_2;
-import g.l0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import java.util.Locale;
 
@@ -36,14 +36,14 @@ public class BaseActivity extends AppCompatActivity{
         backPressedCallback = handler;
         // From API 33 on, back presses go through the dispatcher callback
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            l0_2 dispatcher = super.getOnBackPressedDispatcher();
-            dispatcher.h(this, new k0_2(true) {
+            OnBackPressedDispatcher dispatcher = super.getOnBackPressedDispatcher();
+            dispatcher.addCallback(this, new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
                     // This path is used only on API 33 and up. Below that, onBackPressed asks the
                     // handler directly.
                     if (handler.invoke()) {
-                        dispatcher.p();
+                        dispatcher.onBackPressed();
                     }
                 }
             });

@@ -29,7 +29,7 @@ import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 import com.zensalor.voice_new.utilities.Util;
 
-import e1.w_2;
+import androidx.core.app.NotificationCompat;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,6 +48,7 @@ import app.imagepicker.InternetChecker;
 import app.imagepicker.GlobalState;
 
 import session.SessionManager;
+import io.socket.client.Ack;
 
 /**
  * Keeps a draggable overlay for a minimized room and runs in the foreground so room voice
@@ -89,7 +90,7 @@ public class FloatingWindowService extends Service {
     public ViewGroup floatingView;
     public WindowManager.LayoutParams layoutParams;
 
-    @q0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
@@ -117,7 +118,7 @@ public class FloatingWindowService extends Service {
 
 
         RoomName.setText(Config.fallbackName);
-        Glide.E(getApplicationContext()).s(Config.defaultName).A1(RoomImage);
+        Glide.with(getApplicationContext()).load(Config.defaultName).into(RoomImage);
 
         // Size follows the screen. On a 1080x2400 px display the window is 270x384 px.
         int width = (int) (screenWidth * 0.25f);
@@ -266,12 +267,12 @@ public class FloatingWindowService extends Service {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
 
-        Notification notification = new w_2.n_2(this, CHANNEL_ID)
-                .O("Yara Voice Chat")
-                .N("Room voice is running in the background")
-                .t0(R.mipmap.ic_launcher_round)
-                .i0(true)
-                .h();
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setContentTitle("Yara Voice Chat")
+                .setContentText("Room voice is running in the background")
+                .setSmallIcon(R.mipmap.ic_launcher_round)
+                .setOngoing(true)
+                .build();
 
 
         // From API 34, a microphone-type foreground service also needs
@@ -307,7 +308,7 @@ public class FloatingWindowService extends Service {
             jsonObject.put("roomId", roomId);
             jsonObject.put("ownerId", ownerId);
 
-            App.socket.a("unJoinRoom", jsonObject);
+            App.socket.emit("unJoinRoom", jsonObject);
             ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
             GlobalState.mediaPlayer = null;
             SessionManager.getInstance().reset();
@@ -334,7 +335,7 @@ public class FloatingWindowService extends Service {
         if (floatingView.isAttachedToWindow()) {
             windowManager.removeView(floatingView);
         }
-        App.socket.a("unJoinRoom", json);
+        App.socket.emit("unJoinRoom", json);
 
         if (GlobalState.mediaPlayer != null) {
             ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
@@ -395,7 +396,7 @@ public class FloatingWindowService extends Service {
                 json.put("ownerId", ownerId);
 
                 // The reply callback onRoomLeft does nothing.
-                App.socket.a("unJoinRoom", json, (nk.a_2) FloatingWindowService::onRoomLeft);
+                App.socket.emit("unJoinRoom", json, (Ack) FloatingWindowService::onRoomLeft);
 
 
                 ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);

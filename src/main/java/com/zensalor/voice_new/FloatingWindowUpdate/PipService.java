@@ -15,17 +15,18 @@ import android.os.IBinder;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 
-import e1.w_2;
+import androidx.core.app.NotificationCompat;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
 import app.imagepicker.GlobalState;
 
 import session.SessionManager;
+import io.socket.client.Ack;
 
 /**
  * Foreground-only counterpart of FloatingWindowService. It has no overlay, uses notification id 2
@@ -51,7 +52,7 @@ public class PipService extends Service {
         }
     }
 
-    @q0_2
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;
@@ -65,12 +66,12 @@ public class PipService extends Service {
         NotificationManager manager = getSystemService(NotificationManager.class);
         manager.createNotificationChannel(channel);
 
-        Notification notification = new w_2.n_2(this, CHANNEL_ID)
-                .O("Yara Voice Chat")
-                .N("Room voice is running in the background")
-                .t0(R.mipmap.ic_launcher_round)
-                .i0(true)
-                .h();
+        Notification notification = new NotificationCompat.Builder(this, CHANNEL_ID)
+                .setContentTitle("Yara Voice Chat")
+                .setContentText("Room voice is running in the background")
+                .setSmallIcon(R.mipmap.ic_launcher_round)
+                .setOngoing(true)
+                .build();
 
 
         // The microphone type constant exists from API 30 (R). Unlike FloatingWindowService, no
@@ -110,7 +111,7 @@ public class PipService extends Service {
             jsonObject.put("roomId", roomId);
             jsonObject.put("ownerId", ownerId);
 
-            App.socket.a("unJoinRoom", jsonObject);
+            App.socket.emit("unJoinRoom", jsonObject);
             ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
             GlobalState.mediaPlayer = null;
             SessionManager.getInstance().setUserRoom(userId,null);
@@ -140,7 +141,7 @@ public class PipService extends Service {
                 json.put("ownerId", ownerId);
 
                 // The reply callback onRoomLeft does nothing.
-                App.socket.a("unJoinRoom", json, (nk.a_2) PipService::onRoomLeft);
+                App.socket.emit("unJoinRoom", json, (Ack) PipService::onRoomLeft);
 
 
                 ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);

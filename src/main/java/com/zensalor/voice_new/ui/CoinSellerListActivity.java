@@ -23,7 +23,7 @@ import api.model.SellerResponse;
 
 import app.adapter.ContactAdapter;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 
 public class CoinSellerListActivity extends BaseActivity implements ApiCallback {
     public ActivityCoinSellerListBinding mBinding;
@@ -64,13 +64,13 @@ public class CoinSellerListActivity extends BaseActivity implements ApiCallback 
                 .observe(this, this::onBalanceStateChanged);
 
         requestType = "coinSellerList";
-        coinSellerViewModel.fetchInvitations(userId);
+        coinSellerViewModel.coinSellerList(userId);
 
     }
 
 
     @Override
-    public void dismissLoader() {
+    public void onLoading() {
         mPresenter.showPrimaryDialog();
     }
 
@@ -78,27 +78,27 @@ public class CoinSellerListActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, mBinding.back, message);
     }
 
     @Override
-    public void showWarningMessage(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, mBinding.back, message);
     }
 
     @Override
-    public void showInfoMessage(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, mBinding.back, message);
     }
 
     @Override
-    public void onSellerListSuccess(JsonObject sanitizedBody) {
+    public void onResponse(JsonObject sanitizedBody) {
         populateCoinSellerList(sanitizedBody);
     }
 
     @Override
-    public void onBalanceSuccess(JsonObject sanitizedBody) {
+    public void onSuccess(JsonObject sanitizedBody) {
         populateCoinSellerList(sanitizedBody);
     }
 

@@ -40,7 +40,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
@@ -184,7 +184,7 @@ public class Splash extends BaseActivity {
         Call<JsonElement> call = ApiClient.createApiService(this).userMultiColor(authToken);
         call.enqueue(new Callback<JsonElement>() {
             @Override
-            public void onResponse(@NonNull2 Call<JsonElement> call, @NonNull2 Response<JsonElement> response) {
+            public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 try {
                     if (response.isSuccessful()) {
                         if (response.body().getAsJsonObject().get("status").getAsInt() == 200) {
@@ -202,7 +202,7 @@ public class Splash extends BaseActivity {
             }
 
             @Override
-            public void onFailure(@NonNull2 Call<JsonElement> call, @NonNull2 Throwable t) {
+            public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
             }
         });
     }

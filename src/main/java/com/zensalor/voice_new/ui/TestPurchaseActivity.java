@@ -22,7 +22,7 @@ import app.binding.TestPurchaseBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 public class TestPurchaseActivity extends BaseActivity {
 
@@ -36,7 +36,7 @@ public class TestPurchaseActivity extends BaseActivity {
     public void startConnection() {
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onBillingSetupFinished(@NonNull2 BillingResult billingResult) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                     queryInAppProducts();
                 }

@@ -7,7 +7,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.GlobalState;
 
@@ -32,7 +32,7 @@ public class FileParseCompletion implements SVGAParser.ParseCompletion {
     }
 
     @Override
-    public void onComplete(@NonNull2 SVGAVideoEntity svgaVideoEntity) {
+    public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
         // On OutOfMemoryError the whole cache is cleared, and this entity is neither cached nor
         // played.
         try {

@@ -11,7 +11,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGASoundManager;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import gp.l_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -80,7 +80,7 @@ public class SvgaLoader {
             // Decode errors are ignored, so the view keeps whatever it showed before.
             GlobalState.svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@l_2 SVGAVideoEntity entity) {
+                public void onComplete(@NotNull SVGAVideoEntity entity) {
                     cacheEntity(cacheKey, entity, view, tag);
                 }
 

@@ -14,7 +14,7 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGASoundManager;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import nullness.NonNullValue;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -112,7 +112,7 @@ public class SvgaLoader2 {
 
             GlobalState.svgaParser.decodeFromURL(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
-                public void onComplete(@NonNullValue SVGAVideoEntity svgaVideoEntity) {
+                public void onComplete(@NotNull SVGAVideoEntity svgaVideoEntity) {
                     cacheEntity(key, url, svgaVideoEntity);
                     playEntity(svgaImageView, svgaVideoEntity,shouldPlaySound,shouldHide,text);
                 }

@@ -4,7 +4,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Completion for file decodes: caches the entity under cacheKey and plays it. Errors are ignored,
@@ -25,7 +25,7 @@ public class SvgaParseCallback implements SVGAParser.ParseCompletion {
     }
 
     @Override
-    public void onComplete(@o0_2 SVGAVideoEntity entity) {
+    public void onComplete(@NonNull SVGAVideoEntity entity) {
         SvgaLoader.cacheEntity(cacheKey, entity, view, tag);
     }
 

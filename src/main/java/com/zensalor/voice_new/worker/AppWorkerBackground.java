@@ -23,7 +23,7 @@ import api.model.StoreResponse;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.AppPreferences;
 
@@ -43,13 +43,13 @@ public class AppWorkerBackground extends Worker {
     public ArrayList<String> downloadedNames;
 
 
-    public AppWorkerBackground(@NonNull2 Context context, @NonNull2 WorkerParameters workerParams)
+    public AppWorkerBackground(@NonNull Context context, @NonNull WorkerParameters workerParams)
     {
         super(context,workerParams);
         this.context = context;
         apiService = ApiClient.createApiService(context);
     }
-    @NonNull2
+    @NonNull
     @Override
     public ListenableWorker.Result doWork() {
 
@@ -59,7 +59,7 @@ public class AppWorkerBackground extends Worker {
         // This only enqueues the request, so doWork returns before the response arrives or any
         // download starts.
         fetchStoreItems();
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 
     /**
@@ -97,7 +97,7 @@ public class AppWorkerBackground extends Worker {
     public void fetchStoreItems() {
         apiService.getStoreItemImages().enqueue(new Callback<JsonElement>() {
             @Override
-            public void onResponse(@NonNull2 Call<JsonElement> call, @NonNull2 Response<JsonElement> response) {
+            public void onResponse(@NonNull Call<JsonElement> call, @NonNull Response<JsonElement> response) {
                 try {
                     if (response.isSuccessful()) {
                         // The body must be a JSON object with an integer "status". A null body or
@@ -129,7 +129,7 @@ public class AppWorkerBackground extends Worker {
             }
 
             @Override
-            public void onFailure(@NonNull2 Call<JsonElement> call, @NonNull2 Throwable t) {
+            public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
 
             }
         });

@@ -64,17 +64,17 @@ public class CreatePassword extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showError(String error) {
+    public void onMessage(String error) {
         Toast.makeText(this, "" + error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResult(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         navigateToDashboard(response);
     }
 
@@ -83,7 +83,7 @@ public class CreatePassword extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showWarning(String warning) {
+    public void onFailure(String warning) {
         Toast.makeText(this, "" + warning, Toast.LENGTH_SHORT).show();
     }
 
@@ -152,7 +152,7 @@ public class CreatePassword extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onError(String msg) {
         Toast.makeText(this, "" + msg, Toast.LENGTH_SHORT).show();
     }
 

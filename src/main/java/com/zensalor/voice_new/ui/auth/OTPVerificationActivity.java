@@ -15,9 +15,9 @@ import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.AppViewModel;
 
-import b7.d0_2;
-import b7.w0_2;
-import b7.y0_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -108,22 +108,22 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showError(String error) {
+    public void onMessage(String error) {
         Util.showFieldError(OTPVerificationActivity.this, binding.etOtp, error);
     }
 
     @Override
-    public void onResult(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleOtpResponse(response);
     }
 
     @Override
-    public void showWarning(String warning) {
+    public void onFailure(String warning) {
         Util.showFieldError(OTPVerificationActivity.this, binding.etOtp, warning);
     }
 
@@ -179,7 +179,7 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onError(String msg) {
         Util.showFieldError(OTPVerificationActivity.this, binding.etOtp, msg);
     }
 
@@ -222,8 +222,8 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
                     .get("isProfileAvailable").getAsString()
                     .equalsIgnoreCase("false")) {
 
-                y0_2 worker = new d0_2.a_2(AppWorkerBackground.class).b();
-                w0_2.q(this).j(worker);
+                WorkRequest worker = new OneTimeWorkRequest.Builder(AppWorkerBackground.class).build();
+                WorkManager.getInstance(this).enqueue(worker);
 
                 AppPreferences.saveBoolean(this, "IsCoinSeller", data.getAsJsonObject().getAsJsonObject("result").get("isCoinseller").getAsBoolean());
                 AppPreferences.saveString(this, "mobile", "mobile");

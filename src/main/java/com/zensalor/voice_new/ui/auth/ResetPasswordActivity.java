@@ -68,17 +68,17 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void showError(String error) {
+    public void onMessage(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResult(JsonObject response) {
+    public void onSuccess(JsonObject response) {
 
     }
 
@@ -100,7 +100,7 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showWarning(String warning) {
+    public void onFailure(String warning) {
         Toast.makeText(this, warning, Toast.LENGTH_SHORT).show();
     }
 
@@ -176,7 +176,7 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onError(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }
 

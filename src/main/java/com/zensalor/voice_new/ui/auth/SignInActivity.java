@@ -13,10 +13,10 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import auth.Auth;
+import com.google.android.gms.auth.api.Auth;
 
 import app.binding.ActivitySignInBinding;
 
@@ -59,8 +59,8 @@ import com.zensalor.voice_new.ui.dashboard.DashboardActivity;
 import com.zensalor.voice_new.utilities.Util;
 import com.zensalor.voice_new.worker.AppWorkerBackground;
 
-import common.ConnectionResult;
-import common.GoogleApiAvailability;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
 import app.imagepicker.AppPreferences;
 
@@ -80,16 +80,16 @@ import app.network.LoadingDialogManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import app.viewmodel.AppViewModel;
 
-import work.OneTimeWorkRequest;
-import work.WorkManager;
-import work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
 
 public class SignInActivity extends BaseActivity implements ApiCallback,
-        GoogleApiClient.c_2, GoogleApiClient.b_2 {
+        GoogleApiClient.OnConnectionFailedListener, GoogleApiClient.ConnectionCallbacks {
 
 
 
@@ -139,9 +139,9 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
         googleApiClient =
                 new GoogleApiClient.Builder(this)
                         .enableAutoManage(this, this)
-                        .f(this)
-                        .e(this)
-                        .b(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions)
+                        .addConnectionCallbacks(this)
+                        .addOnConnectionFailedListener(this)
+                        .addApi(Auth.GOOGLE_SIGN_IN_API, googleSignInOptions)
                         .build();
 
         initComponents();
@@ -158,26 +158,26 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
 
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void onMessage(String message) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(this, message);
         }
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onFailure(String message) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(this, message);
         }
     }
 
     @Override
-    public void showFailureMessage(String message) {
+    public void onError(String message) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(this, message);
         }
@@ -244,12 +244,12 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void onSignInResponse(JsonObject result) {
+    public void onResponse(JsonObject result) {
         handleLoginResponse(result);
     }
 
     @Override
-    public void onSocialSignInResponse(JsonObject result) {
+    public void onSuccess(JsonObject result) {
         handleLoginResponse(result);
     }
 
@@ -278,11 +278,11 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             ReferrerDetails response) {
 
         String rawReferral =
-                response.d();
+                response.getInstallReferrer();
 
-        response.f();
+        response.getReferrerClickTimestampSeconds();
 
-        response.b();
+        response.getInstallBeginTimestampSeconds();
 
         if (rawReferral != null && !rawReferral.isEmpty()) {
             referralCode = rawReferral;
@@ -843,7 +843,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
         FirebaseAuth.getInstance().signOut();
 
         LoginManager.getInstance().logOut();
-        Auth.d.e(googleApiClient);
+        Auth.GoogleSignInApi.signOut(googleApiClient);
 
         startActivityForResult(
                 googleSignInClient.getSignInIntent(),

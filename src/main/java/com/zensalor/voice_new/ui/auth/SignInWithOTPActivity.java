@@ -55,19 +55,19 @@ public class SignInWithOTPActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showErrorToast(String message) {
+    public void onMessage(String message) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(SignInWithOTPActivity.this, message);
         }
     }
 
     @Override
-    public void cancelRequest() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void showErrorMessage(String warningMessage) {
+    public void onFailure(String warningMessage) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(SignInWithOTPActivity.this, warningMessage);
         }
@@ -79,7 +79,7 @@ public class SignInWithOTPActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void onError(String message) {
         if (!isFinishing() && !isDestroyed()) {
             Util.showToast(SignInWithOTPActivity.this, message);
         }

@@ -39,7 +39,7 @@ public class NewMessageTask implements Runnable {
 
                 CuteFamilyChatActivity.getChatAdapter(activity).notifyDataSetChanged();
                 if (activity.userId.equalsIgnoreCase(message.getSender().getCreatedAt())) {
-                    activity.binding.recyclerView.O1(0);
+                    activity.binding.recyclerView.scrollToPosition(0);
                 }
             }
 

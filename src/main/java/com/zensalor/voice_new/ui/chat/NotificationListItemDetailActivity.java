@@ -43,15 +43,16 @@ import app.viewmodel.RoomViewModel;
 import app.viewmodel.UserViewModel;
 import roomapi.RoomInfoResponse;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import callbacks.BadgeCheckListener;
-import callbacks.FamilyActions;
-import callbacks.RoomActions;
+import app.listener.FamilyActions;
+import app.listener.RoomActions;
 
-import launcher.ActivityLauncher;
-import launcher.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -90,7 +91,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     public RoomInfoResponse familyResponse;
     public Dialog passwordDialog;
     public String offlineDownloads;
-    public ActivityLauncher<Intent> joinLauncher;
+    public ActivityResultLauncher<Intent> joinLauncher;
     public String roomName,roomId;
     public int roomUid;
 
@@ -98,7 +99,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
         // The launcher is registered during construction so it exists before onCreate. AndroidX
         // needs registration before the activity reaches STARTED.
         joinLauncher = registerForActivityResult(
-                new contract.Contracts.StartActivityForResultContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> onActivityResult(result)
         );
     }
@@ -110,7 +111,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void handleUserResult(ApiResult result) {
@@ -124,7 +125,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
             listener.handleApiResult(result, loader);
         }
     }
-    private void onActivityResult(ActivityResultData result) {
+    private void onActivityResult(ActivityResult result) {
         // Result 1027 from the family screen is passed up unchanged. The flag tells another screen
         // to refresh its family tab, then this screen closes with the same code.
         if (result.getResultCode() == 1027) {
@@ -170,7 +171,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
             RoomViewModel roomViewModel = new ViewModelProvider(this).get(RoomViewModel.class);
             roomViewModel.getResult().observe(this, result -> handleRoomPasswordResult(result));
             requestType = typeJoinRoom;
-            roomViewModel.verifyRoomPassword(loginToken2, jsonObject);
+            roomViewModel.verifyPassword(loginToken2, jsonObject);
         } else {
             Util.showMessage(NotificationListItemDetailActivity.this, binding.getRoot(), getString(R.string.enter_room_password));
         }
@@ -239,16 +240,16 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
         // Status 0 declines and any other value accepts.
         if(status==0){
             requestType = typeDecline;
-            userViewModel.declineRequest(loginToken2,jsonObject);
+            userViewModel.fetchFriends(loginToken2,jsonObject);
         }
         else{
             requestType = typeAccept;
-            userViewModel.acceptRequest(loginToken2,jsonObject);
+            userViewModel.register(loginToken2,jsonObject);
         }
     }
 
     @Override
-    public void onItemSelected(int position, boolean b) {
+    public void onSelectionChanged(int position, boolean b) {
         showRequestDialog(position);
     }
 
@@ -356,12 +357,12 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onMessage(String message) {
         Util.showMessage(NotificationListItemDetailActivity.this, binding.getRoot(), message);
     }
 
@@ -371,12 +372,12 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void showError(String message) {
+    public void onFailure(String message) {
         Util.showMessage(NotificationListItemDetailActivity.this, binding.getRoot(), message);
     }
 
     @Override
-    public void onFamilyClicked(int position) {
+    public void onFamilyItemClick(int position) {
         // Repeated taps caught by Util.isDoubleClick are ignored, so one tap sends one family
         // request.
         if(Util.isDoubleClick())
@@ -389,7 +390,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
                 e.printStackTrace();
             }
             requestType = typeFamily;
-            familyViewModel.sharePost(loginToken2, jsonObject);
+            familyViewModel.getFamilyDetail(loginToken2, jsonObject);
         }
     }
 
@@ -472,25 +473,25 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
         // This must run after binding and category are set. It wires the back button and sends the
         // first load using category.
         initViewModels();
-        binding.rec.t(new RecyclerView.OnScrollListener() {
+        binding.rec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int scrollState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int scrollState) {
                 super.onScrollStateChanged(recyclerView, scrollState);
                 if (scrollState == RecyclerView.SCROLL_STATE_DRAGGING)
                     isDragging = true;
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Scroll position is captured on every scroll event.
                 listState = binding.rec.getLayoutManager().onSaveInstanceState();
-                firstVisibleItem = layoutManager.j();
+                firstVisibleItem = layoutManager.getItemCount();
                 // The next page is requested only when all of these hold: a drag started, the
                 // value from C2() equals firstVisibleItem minus one, the list moves downward (dy >
                 // 0), and noMoreData is false.
                 if (isDragging) {
-                    int completelyVisibleItemPosition = layoutManager.C2();
+                    int completelyVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     if (completelyVisibleItemPosition == (firstVisibleItem - 1)) {
                         if (dy > 0) {
                             if (!noMoreData) {
@@ -521,7 +522,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onError(String message) {
         Util.showMessage(NotificationListItemDetailActivity.this, binding.getRoot(), message);
     }
 
@@ -540,7 +541,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     }
 
     @Override
-    public void onResult(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -113,12 +113,12 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void onRetry() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onApiError(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
@@ -128,7 +128,7 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void onNetworkError(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.getRoot(), message);
 
     }
@@ -138,7 +138,7 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
     }
 
     private void onBackClick(View view) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -186,9 +186,9 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
         // Runs after category is set, since loadData sends it.
         loadData();
 
-        binding.recycler.t(new RecyclerView.OnScrollListener() {
+        binding.recycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Only a touch drag arms paging. isScrolling is cleared after each page request,
                 // so one drag triggers at most one request.
@@ -198,14 +198,14 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                layoutState = binding.recycler.getLayoutManager().A1();
-                lastVisibleCount = layoutManager.j();
+                layoutState = binding.recycler.getLayoutManager().onSaveInstanceState();
+                lastVisibleCount = layoutManager.getItemCount();
 
                 if (isScrolling) {
-                    int currentFirstVisibleItem = layoutManager.C2();
+                    int currentFirstVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
 
                 // Load the next page once the end of the list is reached
                 if (currentFirstVisibleItem == lastVisibleCount - 1) {
@@ -270,7 +270,7 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void onDataLoaded(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 }

@@ -31,12 +31,12 @@ public class PageLoadTask implements Runnable {
                 List<GroupInfo.ChatMessage> messages = gson.fromJson(String.valueOf(response.getJSONObject("result").getJSONArray("data")), userListType);
                 activity.messages.addAll(messages);
                 CuteFamilyChatActivity.getChatAdapter(activity).setMessages(activity.messages);
-                activity.binding.recyclerView.getLayoutManager().z1(CuteFamilyChatActivity.getScrollPosition(activity));
+                activity.binding.recyclerView.getLayoutManager().onRestoreInstanceState(CuteFamilyChatActivity.getScrollPosition(activity));
 
             }
 
             if (activity.currentPage == 1) {
-                activity.binding.recyclerView.O1(0);
+                activity.binding.recyclerView.scrollToPosition(0);
             }
 
             CuteFamilyChatActivity.getLoadingDialog(activity).dismiss();

@@ -29,7 +29,7 @@ public class PlayAndRefreshTask implements Runnable {
             FriendsChatActivity.getAdapter(activity).refreshMessages(FriendsChatActivity.getMessages(activity), activity.isLoading);
 
             if (activity.friendId.equalsIgnoreCase(userId)) {
-                activity.binding.recyclerView.O1(0);
+                activity.binding.recyclerView.scrollToPosition(0);
             }
         }
 

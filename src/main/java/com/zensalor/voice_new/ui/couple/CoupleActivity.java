@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -88,12 +88,12 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
     }
 
     @Override
-    public void onRetry() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onApiError(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
@@ -103,7 +103,7 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
     }
 
     @Override
-    public void onNetworkError(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
@@ -119,7 +119,7 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
         }
         state = stateLoading;
         // On JSONException an empty object is sent.
-        viewModel.fetchUserProfile(loginToken, object);
+        viewModel.coupleListing(loginToken, object);
     }
 
     public final void bindClickListeners() {
@@ -137,7 +137,7 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityCoupleBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -236,10 +236,10 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
             if(items.get(0).getUser().getImage() != null && !items.get(0).getUser().getImage().trim().isEmpty()) {
                 binding.userPicHolder.setVisibility(View.GONE);
                 binding.userPic.setVisibility(View.VISIBLE);
-                Glide.H(this)
-                        .s(items.get(0).getUser().getImage())
-                        .D0(ResourceIds.DrawableIds.no_image_found)
-                        .A1(binding.userPic);
+                Glide.with(this)
+                        .load(items.get(0).getUser().getImage())
+                        .placeholder(ResourceIds.DrawableIds.no_image_found)
+                        .into(binding.userPic);
             }else {
                 binding.userPicHolder.setVisibility(View.VISIBLE);
                 binding.userPic.setVisibility(View.GONE);
@@ -259,10 +259,10 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
             if(items.get(0).getPartner().getImage() != null && !items.get(0).getPartner().getImage().trim().isEmpty()) {
                 binding.couplePicHolder.setVisibility(View.GONE);
                 binding.couplePic.setVisibility(View.VISIBLE);
-                Glide.H(this)
-                        .s(items.get(0).getPartner().getImage())
-                        .D0(ResourceIds.DrawableIds.no_image_found)
-                        .A1(binding.couplePic);
+                Glide.with(this)
+                        .load(items.get(0).getPartner().getImage())
+                        .placeholder(ResourceIds.DrawableIds.no_image_found)
+                        .into(binding.couplePic);
             }else {
                 binding.couplePicHolder.setVisibility(View.VISIBLE);
                 binding.couplePic.setVisibility(View.GONE);
@@ -275,7 +275,7 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
     }
 
     @Override
-    public void onDataLoaded(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 }

@@ -32,7 +32,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,12 +110,12 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onRetry() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onApiError(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.getRoot(), message);    }
 
     @Override
@@ -124,7 +124,7 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onNetworkError(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
@@ -141,7 +141,7 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
         }
         // Set before fetching so handleResponse accepts the reply.
         state = stateLoading;
-        viewModel.fetchRanking(loginToken, object);
+        viewModel.getCoupleRankingList(loginToken, object);
     }
 
     public final void bindClickListeners() {
@@ -151,14 +151,14 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
         binding.weekFilter.setOnClickListener(this::onWeekSelected);
         binding.monthFilter.setOnClickListener(this::onMonthSelected);
 
-        binding.tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 is couple and tab 1 is bestie. Any other index keeps the previous type but
                 // still reloads.
-                if (tab.k() == 0) {
+                if (tab.getPosition() == 0) {
                     rankType = "couple";
-                } else if (tab.k() == 1) {
+                } else if (tab.getPosition() == 1) {
                     rankType = "bestie";
                 }
                 loadRanking();
@@ -182,7 +182,7 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
 
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The window flags are set before super.onCreate and before the content view is inflated.
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
@@ -247,7 +247,7 @@ public class CoupleRankingActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onDataLoaded(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 }

@@ -20,7 +20,7 @@ public class AdminActionCallback implements Util.ResultCallback {
     }
 
     @Override
-    public void onAdminActionConfirmed(boolean confirm) {
+    public void onResult(boolean confirm) {
         // A declined confirmation leaves the popup and dialog open.
         if (confirm) {
             // The action is chosen by the button's current label; text matching neither string

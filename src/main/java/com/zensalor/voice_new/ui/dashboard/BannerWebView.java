@@ -13,7 +13,7 @@ import app.binding.ActivityGameWebViewBinding;
 
 import app.network.LoadingDialogManager;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Full-screen page for the "url" intent extra, with the loading dialog shown while each page
@@ -23,7 +23,7 @@ public class BannerWebView extends BaseActivity {
     public ActivityGameWebViewBinding binding;
     public LoadingDialogManager progressHelper;
 
-    @Override public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    @Override public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         binding = ActivityGameWebViewBinding.inflate(getLayoutInflater());

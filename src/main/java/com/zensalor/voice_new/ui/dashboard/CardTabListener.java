@@ -3,7 +3,7 @@ package com.zensalor.voice_new.ui.dashboard;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-public class CardTabListener implements TabLayout.f_2 {
+public class CardTabListener implements TabLayout.OnTabSelectedListener {
     public final MaterialCardView cardView;
     public final RoomActivity roomActivity;
 
@@ -17,24 +17,24 @@ public class CardTabListener implements TabLayout.f_2 {
      * card before the first-tab handler runs, and 1 shows it before the second. Other values
      * change nothing.
      */
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void a(TabLayout.i_2 iVar) {
-        if (iVar.k() == 0) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabSelected(TabLayout.Tab iVar) {
+        if (iVar.getPosition() == 0) {
             this.cardView.setVisibility(8);
             RoomActivity.onFirstTabSelected(this.roomActivity);
-        } else if (iVar.k() == 1) {
+        } else if (iVar.getPosition() == 1) {
             this.cardView.setVisibility(0);
             RoomActivity.onSecondTabSelected(this.roomActivity);
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void b(TabLayout.i_2 iVar) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabUnselected(TabLayout.Tab iVar) {
 
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void c(TabLayout.i_2 iVar) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabReselected(TabLayout.Tab iVar) {
 
     }
 }

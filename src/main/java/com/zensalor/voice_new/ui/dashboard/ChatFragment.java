@@ -44,20 +44,20 @@ import com.zensalor.voice_new.utilities.Util;
 import api.model.ListResponse;
 
 import callback.ApiCallback;
-import callback.ChatItemActions;
+import callbacks.ChatItemActions;
 
-import activityresult.ActivityLauncher;
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import contract.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import annotation.NonNull2;
-import annotation.RequiresApi2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -171,22 +171,22 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
     }
 
     @Override
-    public void onRetry() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void showInfoMessage(String message) {
+    public void onMessage(String message) {
         Util.showMessage(requireContext(), binding.getRoot(), message);
     }
 
     @Override
-    public void showWarningMessage(String message) {
+    public void onFailure(String message) {
         Util.showMessage(requireContext(), binding.getRoot(), message);
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onError(String message) {
         Util.showMessage(requireContext(), binding.getRoot(), message);
     }
 
@@ -223,14 +223,14 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
         }
     }
 
-    public ActivityLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityContracts.StartActivityForResultContract(),
+    public ActivityResultLauncher<Intent> activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
         result -> onActivityResult(result));
 
     /**
      * 1001 reloads from page 1 and replaces the list, but only while Friends is shown. 1027 clears
      * the UPDATE_FAMILY_TAB flag and switches to Family, which also requests family groups.
      */
-    private void onActivityResult(ActivityResultData result) {
+    private void onActivityResult(ActivityResult result) {
         if (result.getResultCode() == 1001 && currentTab.equalsIgnoreCase("Friends")) {
             page = 1;
             loadChats(false);
@@ -242,7 +242,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
     }
 
     @Override
-    public void onSystemItemClick(Intent intent, String title, int pos) {
+    public void openSystemMessage(Intent intent, String title, int pos) {
         // The count is cleared before the row is redrawn, so the row shows zero. This starts a
         // plain activity, so no result comes back.
         clearAnnouncementBadge(pos);
@@ -429,7 +429,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
     }
 
     @Override
-    public void onFriendItemClick(Intent intent, String type, int pos) {
+    public void openNotification(Intent intent, String type, int pos) {
         // The count is cleared before redraw. The launch goes through activityLauncher so result
         // codes are handled.
         clearUnreadByType(pos);
@@ -544,12 +544,12 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
     }
 
     @Override
-    public void onChatListUpdated(JsonObject args) {
+    public void onResponse(JsonObject args) {
         applyChatUpdate(args);
     }
 
     @Override
-    public void onNotificationUpdated(JsonObject args) {
+    public void onSuccess(JsonObject args) {
         applyChatUpdate(args);
     }
 
@@ -558,7 +558,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
     }
 
     @Override
-    public void onBlockUser(RoomResponse.MemberProfile item) {
+    public void openChat(RoomResponse.MemberProfile item) {
         JSONObject params = new JSONObject();
 
         try {
@@ -598,10 +598,10 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
         bindTabListeners();
     }
 
-    @RequiresApi2(api = Build.VERSION_CODES.TIRAMISU)
+    @RequiresApi(api = Build.VERSION_CODES.TIRAMISU)
     @Override
     public View onCreateView(
-        @NonNull2 LayoutInflater inflater, ViewGroup container,
+        @NonNull LayoutInflater inflater, ViewGroup container,
         Bundle savedInstanceState) {
 
         binding = FragmentChatBinding.inflate(inflater, container, false);
@@ -643,9 +643,9 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
             loadChats(false);
         }
 
-        binding.rec.t(new RecyclerView.OnScrollListener() {
+        binding.rec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Only a user drag arms loading, so scrolls not started by a drag never fetch a
                 // page.
@@ -655,13 +655,13 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                scrollState = binding.rec.getLayoutManager().A1();
-                totalItemCount = layoutManager.j();
+                scrollState = binding.rec.getLayoutManager().onSaveInstanceState();
+                totalItemCount = layoutManager.getItemCount();
                 // dy > 0 means downward scrolling. noMoreData stops requests once nothing is
                 // loaded.
-                if (userDragged && (layoutManager.C2() == totalItemCount - 1) && dy > 0 && !noMoreData) {
+                if (userDragged && (layoutManager.findLastCompletelyVisibleItemPosition() == totalItemCount - 1) && dy > 0 && !noMoreData) {
                     // Load more items
                     userDragged = false;
                     nextPage();

@@ -26,14 +26,14 @@ import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.CreateRoomBinding;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.callback.ImagePickerCallback;
 import app.chat.model.RoomData;
 import app.chat.model.RoomTag;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.ImageSourceDialogs;
 import app.imagepicker.PickImageContract;
-import app.launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.AppViewModel;
@@ -61,7 +61,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     public ArrayList<String> tagNames = new ArrayList<>();
     public ArrayList<String> tagIds = new ArrayList<>();
     public String roomTagId;
-    public ActivityLauncher<Integer> imagePickerLauncher;
+    public ActivityResultLauncher<Integer> imagePickerLauncher;
     public String roomImageUrl, roomAvatarId;
     public String intentType;
     public String pendingAction = "";
@@ -88,7 +88,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
             binding.submitButton.setText(getString(R.string.update));
             // Room data is observed only when editing. It fills roomTagId, which the tag list uses
             // to preselect the spinner, and roomAvatarId, which updateRoom needs.
-            profileViewModel.getRoomData().observe(this, this::populateRoomDetails);
+            profileViewModel.getRoomInfo().observe(this, this::populateRoomDetails);
         }
 
         userId = AppPreferences.getString(this, "USER_ID", "");
@@ -98,8 +98,8 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
         roomCallback = this;
 
         roomViewModel = new ViewModelProvider(this).get(RoomViewModel.class);
-        roomViewModel.getResponse().observe(this, this::onTagResult);
-        profileViewModel.getResponse().observe(this, this::onRoomResult);
+        roomViewModel.getResult().observe(this, this::onTagResult);
+        profileViewModel.getResult().observe(this, this::onRoomResult);
 
         binding.backButton.setOnClickListener(this::onBackClicked);
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
@@ -173,7 +173,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     public final void loadTags() {
         // Set before fetching so the response is parsed as a tag list.
         pendingAction = "list-tag";
-        roomViewModel.fetchTags(loginToken);
+        roomViewModel.listTag(loginToken);
     }
 
     public final void checkCameraPermission() {
@@ -210,7 +210,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void startImageCrop(String filePath) {
-        CropImage.activity(Uri.parse(filePath)).h(1, 1).t(false).S(this);
+        CropImage.activity(Uri.parse(filePath)).setAspectRatio(1, 1).setFixAspectRatio(false).start(this);
     }
 
     @Override
@@ -225,8 +225,8 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
                 try {
                     // The bitmap is only for the preview. The cropped file's path is what gets
                     // uploaded. If decoding throws, selectedImage keeps its old value.
-                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.i());
-                    selectedImage = new File(result.i().getPath());
+                    Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
+                    selectedImage = new File(result.getUri().getPath());
                     Glide.with(this).load(bitmap).into(binding.roomImage);
                 } catch (IOException ex) {
                     ex.printStackTrace();
@@ -279,32 +279,32 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void hideLoader() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void onRequestError(String errorMessage) {
+    public void onMessage(String errorMessage) {
         Util.showMessage(this, binding.backButton, errorMessage);
     }
 
     @Override
-    public void onRoomError(String errorMessage) {
+    public void onFailure(String errorMessage) {
         Util.showMessage(this, binding.backButton, errorMessage);
     }
 
     @Override
-    public void onNetworkError(String errorMessage) {
+    public void onError(String errorMessage) {
         Util.showMessage(this, binding.backButton, errorMessage);
     }
 
     @Override
-    public void onRoomResponse(JsonObject data) {
+    public void onResponse(JsonObject data) {
         handleResponse(data);
     }
 
     @Override
-    public void onProfileResponse(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         handleResponse(data);
     }
 

@@ -33,13 +33,13 @@ import com.zensalor.voice_new.ui.auth.SignInActivity;
 import com.zensalor.voice_new.ui.game.GameScreen;
 
 import app.binding.DailyTaskBinding;
-import app.browser.BrowserTabIntent;
+import androidx.browser.customtabs.CustomTabsIntent;
 import app.dialog.CreatePostDialog;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.network.ApiEndpoints;
 import app.network.LoadingDialogManager;
-import app.session.SessionManager;
+import session.SessionManager;
 
 import java.util.HashMap;
 
@@ -180,7 +180,7 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
         finishAffinity();
     }
 
-    public final void openInBrowser(BrowserTabIntent customTabsIntent, Uri uri) {
+    public final void openInBrowser(CustomTabsIntent customTabsIntent, Uri uri) {
         // Chrome is preferred for the tab. If it is not installed, any app handling ACTION_VIEW is
         // used. If none exists, a toast is shown.
         String packageName = "com.android.chrome";
@@ -241,8 +241,8 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
 
         private void handleAction(String type) {
             String url;
-            BrowserTabIntent customTabsIntent;
-            BrowserTabIntent.Builder builder;
+            CustomTabsIntent customTabsIntent;
+            CustomTabsIntent.Builder builder;
             // Routes that return leave this screen open. "home", "game", "quiz" and "quizGame"
             // fall through to finish(). An unknown route is ignored.
             switch (type) {
@@ -268,13 +268,13 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
                 }
                 case "quiz" -> {
                     url = ApiEndpoints.setQuizUrl + userId;
-                    builder = new BrowserTabIntent.Builder();
+                    builder = new CustomTabsIntent.Builder();
                     customTabsIntent = builder.setToolbarColor(getColor(R.color.add_post_background)).build();
                     openInBrowser(customTabsIntent, Uri.parse(url));
                 }
                 case "quizGame" -> {
                     url = ApiEndpoints.setGameUrl + userId;
-                    builder = new BrowserTabIntent.Builder();
+                    builder = new CustomTabsIntent.Builder();
                     customTabsIntent = builder.setToolbarColor(getColor(R.color.add_post_background)).build();
                     openInBrowser(customTabsIntent, Uri.parse(url));
                 }

@@ -32,13 +32,13 @@ import com.zensalor.voice_new.service.ConnectivityChangeReceiver;
 import com.zensalor.voice_new.ui.auth.SignInActivity;
 import com.zensalor.voice_new.utilities.Util;
 
-import activitycompat.PermissionRequester;
+import androidx.core.app.ActivityCompat;
 
-import annotation.Nullable;
-import annotation.RequiresApi;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import app.binding.DashboardBinding;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
@@ -47,25 +47,25 @@ import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.RoomViewModel;
 
-import backpress.BackPressCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import cache.DataCache;
+import cache.CacheManager;
 
-import contentcompat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import navigation.AppNavigation;
-import navigation.NavigationController;
+import androidx.navigation.Navigation;
+import androidx.navigation.NavController;
 
-import navigationui.NavigationSetup;
+import androidx.navigation.ui.NavigationUI;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import session.SessionStore;
+import session.SessionManager;
 
 /**
  * Hosts the bottom-navigation tabs. The Room tab doesn't navigate in place: it checks
@@ -76,7 +76,7 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
     public boolean exitPending = false;
     public static int selectedTabId = -1;
     public IntentFilter chatFilter;
-    public NavigationController navController;
+    public NavController navController;
     public static boolean isVisible = false;
     public boolean isRoomAvailable = false;
     public RoomViewModel viewModel;
@@ -144,16 +144,16 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
         } else {
             getOnBackPressedDispatcher().addCallback(backCallback);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                         == PackageManager.PERMISSION_DENIED) {
                     // Permission not granted, request it
-                    PermissionRequester.requestPermissions(DashboardActivity.this,
+                    ActivityCompat.requestPermissions(DashboardActivity.this,
                             new String[]{Manifest.permission.POST_NOTIFICATIONS},
                             1);
                 }
             }
 
-            PermissionRequester.requestPermissions(DashboardActivity.this, new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1);
+            ActivityCompat.requestPermissions(DashboardActivity.this, new String[]{Manifest.permission.RECEIVE_BOOT_COMPLETED}, 1);
             userId = AppPreferences.getStringFromDefaultPrefs(DashboardActivity.this, "USER_ID", "");
             // SDK init is skipped during a recording, and chat login is skipped during an active
             // call.
@@ -165,7 +165,7 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
             }
             // After reconnecting, "initial" is emitted with the stored user id so the server can
             // associate this socket with the user.
-            if (App.socket != null && !App.socket.isConnected()) {
+            if (App.socket != null && !App.socket.connected()) {
                 App.socket.connect();
                 try {
                     JSONObject socketData = new JSONObject();
@@ -184,8 +184,8 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
                 registerReceiver(connectivityReceiver, connectivityFilter);
 
             }
-            navController = AppNavigation.findNavController(this, ResourceIds.Id.nav_host_fragment_activity_main);
-            NavigationSetup.setupWithNavController(binding.navBar.bottomNavigation, navController);
+            navController = Navigation.findNavController(this, ResourceIds.Id.nav_host_fragment_activity_main);
+            NavigationUI.setupWithNavController(binding.navBar.bottomNavigation, navController);
             bottomNav = findViewById(ResourceIds.Id.bottom_navigation);
             // Always returns true, so the tapped item shows as selected even for the Room tab.
             // That tab opens another activity rather than navigating.
@@ -285,7 +285,7 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
         navController.navigate(ResourceIds.Id.navigation_chat);
     }
 
-    public static NavigationController getNavController(DashboardActivity dashboardActivity) {
+    public static NavController getNavController(DashboardActivity dashboardActivity) {
         return dashboardActivity.navController;
     }
 
@@ -337,12 +337,12 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
     }
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onMessage(String message) {
         Toast.makeText(DashboardActivity.this, "" + message, Toast.LENGTH_SHORT).show();
     }
 
@@ -358,12 +358,12 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         Toast.makeText(DashboardActivity.this, "" + message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onSocialResponse(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handlePasswordVerification(response);
     }
 
@@ -424,8 +424,8 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
             bottomNav.setClickable(true);
             GlobalState.isCallActive = false;
             GlobalState.mediaPlayer = null;
-            SessionStore.getInstance().reset();
-            DataCache.getInstance().clear();
+            SessionManager.getInstance().reset();
+            CacheManager.getInstance().clear();
             // This sends the field this.userId, not the parameter. From the Room tab both hold the
             // same "USER_ID" preference value.
             App.socket.emit("logout", this.userId);
@@ -513,7 +513,7 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
      * Double-back-to-exit: a second press within 2000 ms stops the floating and PiP services, if
      * running, and finishes the whole task. Otherwise the first press only arms the flag.
      */
-    public BackPressCallback backCallback = new BackPressCallback(true) {
+    public OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             if (isExitPending(DashboardActivity.this)) {

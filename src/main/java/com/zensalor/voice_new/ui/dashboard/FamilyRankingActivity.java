@@ -23,7 +23,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.adapters.RankingAdapter;
 import app.binding.FamilyRankingBinding;
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import app.imagepicker.AppPreferences;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
@@ -34,10 +34,10 @@ import api.model.ListResponse2;
 
 import roomapi.RoomInfoResponse;
 
-import launcher.ActivityLauncher;
-import launcher.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import contract.activity.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.reflect.Type;
 import java.util.Locale;
@@ -74,12 +74,12 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
      * Registered in a field initializer, so the launcher exists before onCreate runs and before
      * the activity starts.
      */
-    public ActivityLauncher<Intent> resultLauncher = registerForActivityResult(
-            new StartActivityForResultContract(),
+    public ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             this::handleActivityResult);
 
     // Passes result code 1027 on to the caller and closes this screen.
-    private void handleActivityResult(ActivityResultData result) {
+    private void handleActivityResult(ActivityResult result) {
         if (result.getResultCode() == 1027) {
             setResult(1027, new Intent());
             finish();
@@ -88,7 +88,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
 
     /**
      * Both observers pass into the same handler. pendingRequest, not the observer, decides how
-     * onResponse parses the payload. Null emissions are ignored.
+     * handleResponse parses the payload. Null emissions are ignored.
      */
     private void onRankingResponse(ApiResult result) {
         if (result != null) {
@@ -105,7 +105,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
     }
 
     private void onBackClick(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onTodayClick(View v) {
@@ -137,16 +137,16 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
     }
 
     /**
-     * Both success paths go through onResponse, so a payload is parsed the same way whichever
+     * Both success paths go through handleResponse, so a payload is parsed the same way whichever
      * callback delivers it.
      */
     @Override
-    public void onDataLoaded(JsonObject arguments) {
-        onResponse(arguments);
+    public void onResponse(JsonObject arguments) {
+        handleResponse(arguments);
     }
 
     @Override
-    public void onNoData() {
+    public void onLoading() {
 
     }
 
@@ -162,7 +162,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onSuccess(JsonObject arguments) {
-        onResponse(arguments);
+        handleResponse(arguments);
     }
 
     @Override
@@ -175,7 +175,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
      * is read as a ranking list or a family detail. Any other value of pendingRequest ignores the
      * payload.
      */
-    public final void onResponse(JsonObject arguments) {
+    public final void handleResponse(JsonObject arguments) {
         if (pendingRequest.equalsIgnoreCase("family_ranking_list")) {
 
             Gson gson = new Gson();
@@ -306,7 +306,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
         }
         // Set before sending, so the response is routed to the family-detail branch.
         pendingRequest = "get_family_detail";
-        familyViewModel.sharePost(loginToken, jsonObject);
+        familyViewModel.getFamilyDetail(loginToken, jsonObject);
     }
 
     /**
@@ -359,8 +359,8 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
         responseHandler = this;
         rankingViewModel = new ViewModelProvider(FamilyRankingActivity.this).get(RoomViewModel.class);
         familyViewModel = new ViewModelProvider(FamilyRankingActivity.this).get(MainViewModel.class);
-        rankingViewModel.getRankingResult().observe(FamilyRankingActivity.this, this::onRankingResponse);
-        familyViewModel.getDetailResult().observe(FamilyRankingActivity.this, this::onFamilyResponse);
+        rankingViewModel.getResult().observe(FamilyRankingActivity.this, this::onRankingResponse);
+        familyViewModel.getState().observe(FamilyRankingActivity.this, this::onFamilyResponse);
 
         // Read before selectPeriod, because the first ranking request sends loginToken.
         myUserId = AppPreferences.getString(FamilyRankingActivity.this, "USER_ID", "");
@@ -395,6 +395,6 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
         }
         // Set before the call so the response is parsed as a ranking list.
         pendingRequest = "family_ranking_list";
-        rankingViewModel.loadFamilyRanking(loginToken, params);
+        rankingViewModel.getFamilyRankingList(loginToken, params);
     }
 }

@@ -19,19 +19,19 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.adapter.FriendsAdapter;
 import app.binding.FriendsActivityBinding;
-import callbacks.ChatActionListener;
+import listeners.ChatActionListener;
 import app.imagepicker.AppPreferences;
 import app.net.socket.ResponseCallback;
 import app.network.LoadingDialogManager;
 
 import api.model.UserListResponse2;
 
-import launcher.ActivityLauncher;
-import launcher.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import contract.activity.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -66,8 +66,8 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
     /**
      * Registered in a field initializer, so the launcher exists before the activity starts.
      */
-    public final ActivityLauncher<Intent> resultLauncher = registerForActivityResult(
-            new StartActivityForResultContract(),
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             this::onFollowerLaunchResult);
 
     @Override
@@ -89,9 +89,9 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
         binding.back.setOnClickListener(this::onBackClick);
         binding.followers.setOnClickListener(this::onFollowersClick);
         binding.following.setOnClickListener(this::onFollowingClick);
-        binding.friendsList.t(new RecyclerView.OnScrollListener() {
+        binding.friendsList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Paging is armed only by a user drag. loadNextPage disarms it, so each drag loads
                 // at most one page.
@@ -101,13 +101,13 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // Saved on every scroll so that appendFriends can put the list back where it was
                 // after replacing the adapter data.
                 listState = binding.friendsList.getLayoutManager().onSaveInstanceState();
-                itemCount = layoutManager.j();
-                int lastVisibleItem = layoutManager.C2();
+                itemCount = layoutManager.getItemCount();
+                int lastVisibleItem = layoutManager.findLastCompletelyVisibleItemPosition();
                 // Loads the next page once the user has dragged down to the last item.
                 if (isLoading && lastVisibleItem == itemCount - 1 && dy > 0) {
                     if (!noMoreData) {
@@ -148,7 +148,7 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
     }
 
     private void onBackClick(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onFollowersClick(View v) {
@@ -203,7 +203,7 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
         runOnUiThread(() -> applyMoreFriends(args));
     }
 
-    private void onFollowerLaunchResult(ActivityResultData result) {
+    private void onFollowerLaunchResult(ActivityResult result) {
         if (result.getResultCode() == 1111) {
             selectTab(showFollowers ? "following" : "followers");
             showFollowers = !showFollowers;
@@ -211,7 +211,7 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
     }
 
     @Override
-    public void openUserProfile(String userId) {
+    public void onPositionSelected(String userId) {
         resultLauncher.launch(new Intent(FriendsActivity.this, UserProfileDetailActivity.class).putExtra("userId", userId));
     }
 
@@ -299,7 +299,7 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
     public final void restoreScrollPosition() {
         binding.friendsList.setLayoutManager(null);
         binding.friendsList.setLayoutManager(layoutManager);
-        binding.friendsList.X1(0);
+        binding.friendsList.smoothScrollToPosition(0);
     }
 
     public final void resetTabStyles() {

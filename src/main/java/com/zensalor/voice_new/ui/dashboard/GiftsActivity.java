@@ -21,6 +21,7 @@ import api.model.GiftPurchaseResponse;
 import java.lang.reflect.Type;
 
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 /**
  * Gift list for one seat with two tabs. Selecting a tab emits a socket request, and the
@@ -101,7 +102,7 @@ public class GiftsActivity extends BaseActivity {
         runOnUiThread(() -> renderContributedGifts(args));
     }
     private void onBackClicked(View view) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onReceivedTabClicked(View view) {
@@ -115,10 +116,10 @@ public class GiftsActivity extends BaseActivity {
     public void subscribeGiftReceived(){
         // Each call emits a new request, so every tab tap triggers a fresh fetch and a fresh
         // acknowledgement.
-        App.socket.emit("giftReceived", seatId, this::onReceivedGifts);
+        App.socket.emit("giftReceived", seatId, (Ack) this::onReceivedGifts);
     }
     public void subscribeGiftSendCount(){
-        App.socket.emit("giftSendCount", seatId, this::onContributedGifts);
+        App.socket.emit("giftSendCount", seatId, (Ack) this::onContributedGifts);
     }
 
     @Override

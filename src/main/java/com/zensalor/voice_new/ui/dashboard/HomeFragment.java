@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.TabPagerAdapter;
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
 import app.binding.FragmentHomeBinding;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.callback.CountrySelector;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
@@ -99,7 +99,7 @@ public class HomeFragment extends Fragment
     // CALLBACK → COUNTRY LIST RECEIVED
     // =====================================================
     @Override
-    public void onCountryListReceived(JsonObject result) {
+    public void onResponse(JsonObject result) {
         handleCountryList(result);
     }
 
@@ -107,7 +107,7 @@ public class HomeFragment extends Fragment
     // CALLBACK → COUNTRY ERROR
     // =====================================================
     @Override
-    public void onCountryError(String errorMessage) {
+    public void onMessage(String errorMessage) {
         showToast(errorMessage);
     }
 
@@ -115,14 +115,14 @@ public class HomeFragment extends Fragment
     // CALLBACK → REQUEST FINISHED
     // =====================================================
     @Override
-    public void onRequestFinished() {
+    public void onLoading() {
     }
 
     // =====================================================
     // CALLBACK → REQUEST FAILED
     // =====================================================
     @Override
-    public void onRequestFailed(String errorMessage) {
+    public void onFailure(String errorMessage) {
         showToast(errorMessage);
     }
 
@@ -130,7 +130,7 @@ public class HomeFragment extends Fragment
     // CALLBACK → SERVER MESSAGE
     // =====================================================
     @Override
-    public void onServerMessage(String message) {
+    public void onError(String message) {
         showToast(message);
     }
 
@@ -207,7 +207,7 @@ public class HomeFragment extends Fragment
     // LIFECYCLE → CREATE VIEW
     // =====================================================
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater,
+    public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
 
@@ -228,9 +228,9 @@ public class HomeFragment extends Fragment
         // --------------------------
         // BACKGROUND IMAGE
         // --------------------------
-        Glide.E(requireContext())
-                .r(ResourceIds.DrawableIds.popular_top_bg)
-                .A1(binding.backgroundImg);
+        Glide.with(requireContext())
+                .load(ResourceIds.DrawableIds.popular_top_bg)
+                .into(binding.backgroundImg);
 
         // Order matters: view models and the token must be ready before tab and picker clicks can
         // fire requests.
@@ -299,7 +299,7 @@ public class HomeFragment extends Fragment
     // CALLBACK → COUNTRY LIST UPDATED (LIVE)
     // =====================================================
     @Override
-    public void onCountryListUpdated(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         handleCountryList(data);
     }
 
@@ -381,10 +381,10 @@ public class HomeFragment extends Fragment
                         case "backgroundImage":
                             // This runs only between onResume and onStop, which comes before
                             // onDestroyView, so binding is still set here.
-                            Glide.E(requireContext())
-                                    .s(intent.getStringExtra("backgroundImage"))
-                                    .D0(ResourceIds.DrawableIds.popular_top_bg)
-                                    .A1(binding.backgroundImg);
+                            Glide.with(requireContext())
+                                    .load(intent.getStringExtra("backgroundImage"))
+                                    .placeholder(ResourceIds.DrawableIds.popular_top_bg)
+                                    .into(binding.backgroundImg);
                             break;
                     }
                 }
@@ -443,7 +443,7 @@ public class HomeFragment extends Fragment
 
         // Keeps one page on each side of the current page alive.
         binding.vPager.setOffscreenPageLimit(1);
-        binding.vPager.s(position, true);
+        binding.vPager.setCurrentItem(position, true);
     }
 
     // =====================================================
@@ -496,7 +496,7 @@ public class HomeFragment extends Fragment
         // handleCountryList. Otherwise the cache is shown right away.
         if (GlobalState.homeTabItems.isEmpty()) {
             pendingRequest = "countryList";
-            homeViewModel.fetchRelations(loginToken);
+            homeViewModel.countryList(loginToken);
         } else {
             // Must run before the adapter setup, because it creates countryRecyclerView the first
             // time.

@@ -2,7 +2,7 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import org.json.JSONObject;
 
-import social.FeedResponse;
+import app.social.FeedResponse;
 
 class LikeUpdateRunnable implements Runnable {
     private final JSONObject object;

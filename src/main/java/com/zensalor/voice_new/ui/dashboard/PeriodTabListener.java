@@ -2,7 +2,7 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import com.google.android.material.tabs.TabLayout;
 
-public class PeriodTabListener implements TabLayout.f_2 {
+public class PeriodTabListener implements TabLayout.OnTabSelectedListener {
     public final RoomActivity roomActivity;
 
     public PeriodTabListener(RoomActivity activity) {
@@ -13,22 +13,22 @@ public class PeriodTabListener implements TabLayout.f_2 {
      * A k() of 0 loads the "today" ranking and 1 loads "week". Any other value loads nothing, and
      * the other two callbacks are empty.
      */
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void a(TabLayout.i_2 iVar) {
-        if (iVar.k() == 0) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabSelected(TabLayout.Tab iVar) {
+        if (iVar.getPosition() == 0) {
             this.roomActivity.loadRankList("today");
-        } else if (iVar.k() == 1) {
+        } else if (iVar.getPosition() == 1) {
             this.roomActivity.loadRankList("week");
         }
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void b(TabLayout.i_2 iVar) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabUnselected(TabLayout.Tab iVar) {
 
     }
 
-    @Override // com.google.android.material.tabs.TabLayout.f_2
-    public void c(TabLayout.i_2 iVar) {
+    @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
+    public void onTabReselected(TabLayout.Tab iVar) {
 
     }
 }

@@ -4,7 +4,7 @@ import listeners.SelectionCallback;
 
 import java.util.List;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 public class PermissionResultListener implements SelectionCallback {
 
@@ -15,7 +15,7 @@ public class PermissionResultListener implements SelectionCallback {
     }
 
     @Override
-    public void onResult(boolean allGranted, @NonNull2 List<String> grantedPermissions, @NonNull2 List<String> deniedPermissions) {
+    public void onResult(boolean allGranted, @NonNull List<String> grantedPermissions, @NonNull List<String> deniedPermissions) {
         // Only a full grant refreshes members; any denial leaves the room as it was.
         if (allGranted) {
             RoomActivity.refreshRoomMembers(roomActivity);

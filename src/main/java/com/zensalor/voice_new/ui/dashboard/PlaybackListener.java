@@ -4,8 +4,8 @@ import playback.PlaybackCallback;
 
 import media.PlaybackItem;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PlaybackListener implements PlaybackCallback {
     public final RoomActivity roomActivity;
@@ -47,16 +47,16 @@ public class PlaybackListener implements PlaybackCallback {
     }
 
     @Override
-    public void onPlaybackPrepared(int index, @Nullable2 PlaybackItem item) {
+    public void onPlaybackPrepared(int index, @Nullable PlaybackItem item) {
     }
 
     @Override
-    public boolean isPlaybackSupported(@NonNull2 PlaybackItem item) {
+    public boolean isPlaybackSupported(@NonNull PlaybackItem item) {
         return true;
     }
 
     @Override
-    public void onPlaybackError(int index, @Nullable2 String message) {
+    public void onPlaybackError(int index, @Nullable String message) {
         // Skip to the next queued item
         roomActivity.animationRetryCount++;
         // Unlike onPlaybackAdvance, nothing is played here; the queue is only marked inactive.

@@ -71,13 +71,13 @@ import com.zensalor.voice_new.utilities.LinearWrapperManager;
 import com.zensalor.voice_new.utilities.SvgaLoader2;
 import com.zensalor.voice_new.utilities.Util;
 
-import activityresult.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.adapter.BadgeAdapter;
 import app.adapter.TopSupporterAdapter;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import cache.CacheManager;
 
@@ -85,7 +85,7 @@ import app.net.socket.ResponseCallback;
 
 import codec.Base64Encoder;
 
-import contracts.ActivityContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import couple.CoupleEventAdapter;
 
@@ -96,7 +96,7 @@ import app.binding.FragmentProfileBinding;
 import effects.ShowcaseBuilder;
 import effects.ShowcasePosition;
 
-import events.EventBus;
+import io.socket.emitter.Emitter;
 
 import roomapi.RoomInfoResponse;
 
@@ -109,30 +109,29 @@ import app.imagepicker.ImageSourceDialogs;
 import app.imagepicker.InternetChecker;
 import app.imagepicker.PickImageContract;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.ApiResponseListener2;
 import listeners.CommentOpenListener;
-import listeners.ImagePickerCallback;
+import app.callback.ImagePickerCallback;
 import listeners.OnStatusClickListener;
 
 import app.model5.ApiResponse;
 import app.model5.CoupleEvent;
 import app.model5.UserEntity;
 
-import navigation.AppNavigation;
+import androidx.navigation.Navigation;
 
 import app.network.LoadingDialogManager;
-import network.NetworkResult;
+import app.network.ApiResult;
 
-import resources.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import session.SessionManager;
 
-import social.FeedResponse;
+import app.social.FeedResponse;
 import app.social.LikeStatus;
 
 import status2.StatusEntity;
-import status.StatusListResponse;
 
 import status.OtherStatusAdapter;
 
@@ -161,12 +160,12 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
     public FragmentProfileBinding binding;
     public MainViewModel viewModel;
-    public ActivityLauncher<Integer> imagePickerLauncher;
+    public ActivityResultLauncher<Integer> imagePickerLauncher;
 
     public ApiResponse profileResponse;
     public RoomInfoResponse familyDetail;
     public String loginToken, userId, pendingAction = "", currentPostId;
-    public List<StatusListResponse.FollowerEntry> statusList;
+    public List<status2.FeedResponse.FollowerEntry> statusList;
     public List<StatusEntity> statusItems;
     public OtherStatusAdapter statusAdapter;
     public TypedValue colorControlValue;
@@ -194,7 +193,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     public ImageView noDataImage, likeIcon;
     public String profileOwnerId = "";
 
-    public final EventBus.EventCallback likeCallback =
+    public final Emitter.Listener likeCallback =
             args -> onLikeEventReceived((Object[]) args);
 
     public int pendingRequestCode;
@@ -213,13 +212,13 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     public LinearLayoutManager likeLayoutManager;
     public int selectedPostIndex = 0;
 
-    public final EventBus.EventCallback likeListCallback =
+    public final Emitter.Listener likeListCallback =
             args -> onLikeListEvent((Object[]) args);
     public LikeStatus postLikeResponse;
     public boolean isVisitorProfile = false, canLoadMoreLikes = false;
 
-    public ActivityLauncher<Intent> startActivityLauncher = registerForActivityResult(
-            new ActivityContracts.StartActivityForResultContract(),
+    public ActivityResultLauncher<Intent> startActivityLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
             result -> {
 
                 String result_like, result_comment;
@@ -227,8 +226,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 switch (result.getResultCode()) {
                     case 1027:
                         AppPreferences.saveBoolean(requireContext(), "UPDATE_FAMILY_TAB", true);
-                        AppNavigation
-                                .fromView(requireView())
+                        Navigation
+                                .findNavController(requireView())
                                 .navigate(R.id.navigation_chat);
                         break;
 
@@ -251,8 +250,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                         postFeedAdapter.updateItem(pos, postItems);
                         break;
                     case 804:
-                        AppNavigation
-                                .fromActivity(requireActivity(), R.id.nav_host_fragment_activity_main)
+                        Navigation
+                                .findNavController(requireActivity(), R.id.nav_host_fragment_activity_main)
                                 .navigate(R.id.navigation_home);
                         break;
 
@@ -261,13 +260,13 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     );
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         imagePickerLauncher = registerForActivityResult(new PickImageContract(), uri -> onImagePicked(uri));
     }
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = FragmentProfileBinding.inflate(inflater, container, false);
 
@@ -325,7 +324,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         });
     }
 
-    public final EventBus.EventCallback unauthorizedCallback = args -> onUnauthorizedEvent((Object[]) args);
+    public final Emitter.Listener unauthorizedCallback = args -> onUnauthorizedEvent((Object[]) args);
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public final void initViews() {
@@ -336,10 +335,10 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        viewModel.getApiResult().observe(getViewLifecycleOwner(), this::observeProfileSection);
+        viewModel.getState().observe(getViewLifecycleOwner(), this::observeProfileSection);
 
-        viewModel.getUserProfile().observe(getViewLifecycleOwner(), this::bindProfile);
-        viewModel.getStatusEntities().observe(getViewLifecycleOwner(), this::bindStatusList);
+        viewModel.getCurrentUser().observe(getViewLifecycleOwner(), this::bindProfile);
+        viewModel.getFeedItems().observe(getViewLifecycleOwner(), this::bindStatusList);
     }
 
     public final void bindClickListeners() {
@@ -389,10 +388,10 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         }
 
         pendingAction = "view_profile";
-        viewModel.fetchAlerts(loginToken, payload);
+        viewModel.viewProfile(loginToken, payload);
     }
 
-    private void observeProfileSection(NetworkResult response) {
+    private void observeProfileSection(ApiResult response) {
         if (response != null) {
             feedListener.handleResult(response, progressHelper);
         }
@@ -417,7 +416,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
                 Glide.with(requireContext())
                         .load(userEntity.getSpecialId().getImage())
-                        .D0(R.drawable.special_id)
+                        .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
 
                 binding.idText.setText(userEntity.getSpecialId().getNumber().toString());
@@ -519,7 +518,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             
             Glide.with(requireContext())
                     .load(userEntity.getThumbnailImage())
-                    .D0(R.drawable.profile_placeholder)
+                    .placeholder(R.drawable.profile_placeholder)
                     .into(binding.topBg);
 
             if (userEntity.getFrameId() != null && !userEntity.getFrameId().trim().isEmpty()) {
@@ -618,7 +617,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             binding.familyName.setText(userEntity.getUser().getFamily().getName());
             Glide.with(requireContext())
                     .load(userEntity.getUser().getFamily().getImage())
-                    .D0(R.drawable.dummy_post)
+                    .placeholder(R.drawable.dummy_post)
                     .into(binding.familyImg);
 
             if (userEntity.getRoomExp() != null) {
@@ -644,7 +643,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             if (statuses.get(0).getTitle() != null && !statuses.get(0).getTitle().trim().isEmpty()) {
                 binding.addImage.setVisibility(View.VISIBLE);
                 if (isAdded()) {
-                    Glide.with(requireActivity()).load(statuses.get(0).getTitle()).D0(R.drawable.image_not_found)
+                    Glide.with(requireActivity()).load(statuses.get(0).getTitle()).placeholder(R.drawable.image_not_found)
                             .into(binding.addImage);
                 }
 
@@ -693,9 +692,9 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onViewAllClick() {
+    public void onSeeAllClicked() {
         pendingAction = "GET_ALL_STATUS_LIST";
-        viewModel.fetchLeaderboard(loginToken, 0);
+        viewModel.getStatusPage(loginToken, 0);
     }
 
 
@@ -922,11 +921,11 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     private void submitStatusList(List<StatusEntity> items) {
-        viewModel.updateStatusList(items);
+        viewModel.storeItems(items);
     }
 
     private void submitEmptyStatusList(List<StatusEntity> items) {
-        viewModel.updateStatusList(items);
+        viewModel.storeItems(items);
     }
 
 
@@ -1049,7 +1048,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         }
 
         pendingAction = "post_list";
-        viewModel.markActivityRead(loginToken, payload);
+        viewModel.userPostList(loginToken, payload);
     }
 
     private void onCreatePostClick(View v) {
@@ -1076,27 +1075,27 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onLinkClick(int pos, String url) {
+    public void onImageClick(int pos, String url) {
         Util.openLink(requireContext(), url);
     }
 
     @Override
-    public void onMediaClick(String uri) {
+    public void onMessage(String uri) {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onApiSuccess(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleApiResponse(response);
     }
 
     @Override
-    public void onApiResponse(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleApiResponse(response);
     }
 
@@ -1118,7 +1117,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             buildStatusItems();
 
             pendingAction = "GET_STATUS_LIST";
-            viewModel.fetchLeaderboard(loginToken, 6);
+            viewModel.getStatusPage(loginToken, 6);
 
         } else if (pendingAction.equalsIgnoreCase("get_family_detail")) {
 
@@ -1137,17 +1136,17 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             }
 
         } else if (pendingAction.equalsIgnoreCase("GET_STATUS_LIST")) {
-            Type feedType2 = new TypeToken<StatusListResponse>() {
+            Type feedType2 = new TypeToken<status2.FeedResponse>() {
             }.getType();
-            StatusListResponse response1 = new Gson().fromJson(response, feedType2);
+            status2.FeedResponse response1 = new Gson().fromJson(response, feedType2);
             if (response1 != null && response1.getResult() != null && !response1.getResult().isEmpty()) {
                 statusList = response1.getResult();
                 statusAdapter.updateItems(response1.getResult(), response1.getResult().size() > 5);
             }
         }else if (pendingAction.equalsIgnoreCase("GET_ALL_STATUS_LIST")) {
-            Type feedType2 = new TypeToken<StatusListResponse>() {
+            Type feedType2 = new TypeToken<status2.FeedResponse>() {
             }.getType();
-            StatusListResponse response1 = new Gson().fromJson(response, feedType2);
+            status2.FeedResponse response1 = new Gson().fromJson(response, feedType2);
             if (response1 != null && response1.getResult() != null && !response1.getResult().isEmpty()) {
                 statusList = response1.getResult();
                 statusAdapter.updateItems(response1.getResult(),false);
@@ -1260,11 +1259,11 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onProfileClick(String id) {
+    public void onFailure(String id) {
     }
 
     @Override
-    public void onLikeListClick(String postId) {
+    public void onUserClick(String postId) {
         likeListPage = 1;
         currentPostId = postId;
         try {
@@ -1283,7 +1282,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onLikeClick(int pos, ImageView imageView) {
+    public void onLike(int pos, ImageView imageView) {
 
         selectedPostIndex = pos;
         likeAnimator = ValueAnimator.ofFloat(1.0f, 1.5f);
@@ -1318,7 +1317,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onUserClick(String id) {
+    public void onError(String id) {
 
     }
 
@@ -1333,14 +1332,14 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
         likeCountText = sheet.findViewById(R.id.like_count);
         noDataImage = sheet.findViewById(R.id.no_data_found);
-        Glide.with(this).z().load(R.drawable.eye_loder).into(noDataImage);
+        Glide.with(this).asGif().load(R.drawable.eye_loder).into(noDataImage);
         noDataImage.setVisibility(View.VISIBLE);
 
         likeIcon = sheet.findViewById(R.id.like);
 
-        likeRecyclerView.t(new RecyclerView.OnScrollListener() {
+        likeRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     canLoadMoreLikes = true;
@@ -1348,13 +1347,13 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 likeListState = Objects.requireNonNull(likeRecyclerView.getLayoutManager()).onSaveInstanceState();
-                likeCount = likeLayoutManager.j();
+                likeCount = likeLayoutManager.getItemCount();
                 if (canLoadMoreLikes) {
-                    if (likeLayoutManager.C2() == likeCount - 1) {
+                    if (likeLayoutManager.findLastCompletelyVisibleItemPosition() == likeCount - 1) {
                         if (dy > 0) {
                             if (likeListPage < totalLikePages) {
                                 canLoadMoreLikes = false;
@@ -1418,7 +1417,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 if (postLikeResponse.getIsLiked() != null) {
                     if (postLikeResponse.getIsLiked()) {
                         if (likeIcon != null) {
-                            likeIcon.setImageDrawable(DrawableResources.getDrawable(requireContext(), R.drawable.liked));
+                            likeIcon.setImageDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.liked));
                         }
                         isLiked = 1;
                     }
@@ -1536,7 +1535,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onShareClick(int pos) {
+    public void onShare(int pos) {
         try {
             Intent sharePost = new Intent("android.intent.action.SEND");
             sharePost.setType("text/plain");
@@ -1550,7 +1549,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onMoreClick(ImageView imageView, int pos) {
+    public void onMenu(ImageView imageView, int pos) {
         LayoutInflater inflater = (LayoutInflater) requireContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.dialog_my_post_option, null);
 
@@ -1652,7 +1651,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             } catch (Exception ignored) {
             }
             pendingAction = "get_family_detail";
-            viewModel.sharePost(loginToken, payload);
+            viewModel.getFamilyDetail(loginToken, payload);
         }
     }
 
@@ -1701,8 +1700,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     public final void startImageCrop(String imageUri) {
         Uri uri = Uri.parse(imageUri);
         CropImage.activity(uri)
-                .h(1, 1)
-                .t(false)
+                .setAspectRatio(1, 1)
+                .setFixAspectRatio(false)
                 .start(requireContext(), this);
     }
 
@@ -1711,7 +1710,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onCommentClick(FeedResponse.FeedPost feedPost) {
+    public void onComment(FeedResponse.FeedPost feedPost) {
         String json = new Gson().toJson(feedPost);
         startActivityLauncher.launch(
                 new Intent(requireContext(), PostCommentScreen.class).putExtra("postData", json)
@@ -1741,7 +1740,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                         }
 
                         pendingAction = "pagination";
-                        viewModel.markActivityRead(loginToken, payload);
+                        viewModel.userPostList(loginToken, payload);
 
                         progressHelper.showSecondaryDialog();
 
@@ -1776,12 +1775,12 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203) {
             CropImageView.CropResult cropResult = CropImage.getActivityResult(data);
             if (resultCode == Activity.RESULT_OK) {
-                startActivity(new Intent(requireContext(), AddImageStatusActivity.class).putExtra("imageUri", cropResult.i().toString()));
+                startActivity(new Intent(requireContext(), AddImageStatusActivity.class).putExtra("imageUri", cropResult.getUri().toString()));
             } else if (resultCode == 204) {
                 Exception error = cropResult.getError();
                 error.printStackTrace();

@@ -37,8 +37,8 @@ import app.viewmodel.RoomViewModel;
 
 import api.model.TransactionHistoryResponse;
 
-import callbacks.ApiCallback;
-import callbacks.ApiResponseListener;
+import callback.ApiCallback;
+import app.listener.ApiResponseListener;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -107,22 +107,22 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
         binding.topStarsCard.setOnClickListener(this::onTopStarsClick);
         binding.topBillionairesCard.setOnClickListener(this::onBillionairesClick);
 
-        binding.tabLayout.h(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // The list is hidden until the refreshed response arrives; handleResponse shows it
                 // again only for a non-empty result.
                 binding.rankingList.setVisibility(View.GONE);
                 binding.noDataAnimation.setVisibility(View.VISIBLE);
                 // Values 0 to 3 select hours, today, week and month. Any other value keeps the
                 // previous filter, but the request is still sent.
-                if (tab.k() == 0) {
+                if (tab.getPosition() == 0) {
                     timeFilter = "hours";
-                } else if (tab.k() == 1) {
+                } else if (tab.getPosition() == 1) {
                     timeFilter = "today";
-                } else if (tab.k() == 2) {
+                } else if (tab.getPosition() == 2) {
                     timeFilter = "week";
-                } else if (tab.k() == 3) {
+                } else if (tab.getPosition() == 3) {
                     timeFilter = "month";
                 }
                 // Make the API call to refresh data
@@ -130,12 +130,12 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.i_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -143,7 +143,7 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
     }
 
     private void onBackClick(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onTopRoomsClick(View v) {
@@ -248,7 +248,7 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
             e.printStackTrace();
         }
         pendingRequest = "ranking_list";
-        this.viewModel.fetchRankingList(loginToken, jsonObject);
+        this.viewModel.getRankingList(loginToken, jsonObject);
     }
 
     public final void handleResponse(JsonObject response) {
@@ -317,12 +317,12 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
     }
 
     @Override
-    public void onRequestStarted() {
+    public void onLoading() {
         progressHelper.showPrimaryDialog();
     }
 
     @Override
-    public void onRequestFailed(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.backButton, message);
         GlobalState.isMuted = false;
     }
@@ -358,7 +358,7 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
             this.roomId = roomId;
             this.roomUserId = roomUserId;
             pendingRequest = "verifyPw";
-            viewModel.checkRoomPassword(loginToken, jsonObject);
+            viewModel.verifyPassword(loginToken, jsonObject);
         } else {
             progressHelper.dismissSecondaryDialog();
             Util.showMessage(this, binding.rankingList, getString(ResourceIds.StringIds.enter_room_password));
@@ -382,7 +382,7 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
         }
         GlobalState.currentDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         Objects.requireNonNull(GlobalState.currentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(getColor(ResourceIds.ColorIds.transparent)));
-        GlobalState.currentDialog.setContentView(ResourceIds.LayoutIds.set_room_password_popup);
+        GlobalState.currentDialog.setContentView(ResourceIds.Layout2.set_room_password_popup);
         EditText otpEditText = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box1);
         EditText otpEditText2 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box2);
         EditText otpEditText3 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box3);
@@ -411,7 +411,7 @@ public class RankingScreen extends BaseActivity implements ApiCallback, ApiRespo
     }
 
     @Override
-    public void onLockedRoomClick(String roomId, String admin, String userId, Boolean isPwRoom, int uId, int roomUid, String roomImg) {
+    public void joinRoom(String roomId, String admin, String userId, Boolean isPwRoom, int uId, int roomUid, String roomImg) {
         this.uId = uId;
         this.roomUid = roomUid;
         this.roomImg = roomImg;

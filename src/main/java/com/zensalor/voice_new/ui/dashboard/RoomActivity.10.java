@@ -62,12 +62,12 @@ import api.model.RoomConfig;
 import api.model.SeatRoster;
 import api.model.ValueFlag;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.GiftListener;
-import listeners.ImagePickerCallback;
-import listeners.ItemClickListener;
+import app.callback.ImagePickerCallback;
+import app.listeners.ItemClickListener;
 import listeners.KeyboardHeightListener;
 import listeners.ListStateListener;
 import listeners.MemberListener;
@@ -80,7 +80,7 @@ import listeners.SelectionListener;
 import listeners.UserListener;
 import listeners.GiftSendListener;
 
-import gp.l_2;
+import org.jetbrains.annotations.NotNull;
 import model.MusicItem;
 import session.SessionManager;
 
@@ -92,6 +92,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 /**
  * The activity implements many listener interfaces so that it can pass itself as the callback to
@@ -282,7 +283,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
      * recreate().
      */
     public final void leaveRoom() {
-        App.socket.a("unJoinRoom", joinPayload);
+        App.socket.emit("unJoinRoom", joinPayload);
         leaving = true;
         roomClient.refreshSession();
         if (GlobalState.mediaPlayer != null) {
@@ -307,7 +308,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
      * views, go to populateBlockListAsync.
      */
     public final void requestBlockList(RecyclerView recyclerView, LottieAnimationView lottieAnimationView) {
-        App.socket.a("blockList", roomId2, (nk.a_2) args -> populateBlockListAsync(recyclerView, lottieAnimationView, args));
+        App.socket.emit("blockList", roomId2, (Ack) args -> populateBlockListAsync(recyclerView, lottieAnimationView, args));
 
     }
 
@@ -412,10 +413,10 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
             jsonObject.put("blockDays", blockDays);
             jsonObject.put("isNewCode", true);
 
-            App.socket.a(
+            App.socket.emit(
                     "blockUser",
                     jsonObject,
-                    (nk.a_2) args -> dismissPopupsAsync(popupWindow, args)
+                    (Ack) args -> dismissPopupsAsync(popupWindow, args)
             );
 
         } catch (Exception e) {
@@ -442,7 +443,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
                     new SVGAParser.ParseCompletion() {
 
                         @Override
-                        public void onComplete(@l_2 SVGAVideoEntity videoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
 
                             try {
 
@@ -515,7 +516,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
             jsonObject.put("roomId", roomId2);
             jsonObject.put("userId", userId);
             jsonObject.put("mobileUserId", this.userId);
-            App.socket.a("unBlockUser", jsonObject, (nk.a_2) args -> updateBlockedState(isMobile, position, args));
+            App.socket.emit("unBlockUser", jsonObject, (Ack) args -> updateBlockedState(isMobile, position, args));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -573,7 +574,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
         try {
             json.put("roomId", roomId);
             json.put("seatNo", seat);
-            App.socket.a("unlock", json, (nk.a_2) args -> emptyCallback(args));
+            App.socket.emit("unlock", json, (Ack) args -> emptyCallback(args));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -602,7 +603,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
                     new SVGAParser.ParseCompletion() {
 
                         @Override
-                        public void onComplete(@l_2 SVGAVideoEntity videoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
 
                             try {
 
@@ -736,8 +737,8 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
             jsonObject.put("userId", userId);
             jsonObject.put("blockUserId", blockUserId);
 
-            App.socket.a("userBlocked", jsonObject,
-                    (nk.a_2) args -> onUserBlockedResponse(targetName, blockUserId, targetImage, userId, extraValue,
+            App.socket.emit("userBlocked", jsonObject,
+                    (Ack) args -> onUserBlockedResponse(targetName, blockUserId, targetImage, userId, extraValue,
                             blockDays, extraLabel, args));
 
         } catch (Exception e) {
@@ -756,7 +757,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
                     new SVGAParser.ParseCompletion() {
 
                         @Override
-                        public void onComplete(@l_2 SVGAVideoEntity videoEntity) {
+                        public void onComplete(@NotNull SVGAVideoEntity videoEntity) {
 
                             try {
 
@@ -878,7 +879,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
                 gif,
                 new SVGAParser.ParseCompletion() {
                     @Override
-                    public void onComplete(@l.o0_2 SVGAVideoEntity videoItem) {
+                    public void onComplete(@androidx.annotation.NonNull SVGAVideoEntity videoItem) {
                         try {
                             GlobalState.svgaCache.put(gif, videoItem);
                         } catch (OutOfMemoryError e) {
@@ -946,7 +947,7 @@ public class RoomActivity extends BaseActivity implements MemberListener, ApiCal
     public void showRoomMemberDialog() {
         roomMemberDialog = new BottomSheetDialog(this, R.style.Bottom);
         roomMemberDialog.setContentView(R.layout.room_member_user_dialog);
-        roomMemberDialog.getBehavior().f1(false);
+        roomMemberDialog.getBehavior().setDraggable(false);
         RecyclerView recMember = roomMemberDialog.findViewById(R.id.recMember);
         LottieAnimationView loadingAnimation = roomMemberDialog.findViewById(R.id.no_data_found);
         ImageView close = roomMemberDialog.findViewById(R.id.close);

@@ -79,7 +79,7 @@ import app.network.LoadingDialogManager;
 import app.imagepicker.AppConstants;
 import app.imagepicker.GlobalState;
 import app.adapter.RoomItemAdapter;
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.BalanceListener;
 import listeners.CardListener;
 import listeners.ChatActionListener;
@@ -540,7 +540,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
 
     public final void startImageCrop(String filePath) {
         // The file path string is parsed as a Uri before being handed to the crop builder.
-        CropImage.activity(Uri.parse(filePath)).h(1, 1).t(false).S(this);
+        CropImage.activity(Uri.parse(filePath)).setAspectRatio(1, 1).setFixAspectRatio(false).start(this);
     }
 
     /**

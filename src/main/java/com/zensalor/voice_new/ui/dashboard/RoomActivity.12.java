@@ -62,7 +62,7 @@ import app.chat.model.RoomResponse;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import listeners.AdminListener;
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.ChatMessageListener;

@@ -54,7 +54,7 @@ import app.net.socket.ResponseCallback;
 import app.imagepicker.GlobalState;
 import app.viewmodel.AppViewModel;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.EmojiListener;
@@ -610,7 +610,7 @@ public class RoomActivity extends BaseActivity implements
 
         itemsDialog = new BottomSheetDialog(RoomActivity.this, R.style.Bottom);
         itemsDialog.setContentView(R.layout.lucky_pocket_list_dialog);
-        itemsDialog.q().f1(false);
+        itemsDialog.getBehavior().setDraggable(false);
         itemsDialog.setCancelable(true);
 
         RecyclerView recyclerView = itemsDialog.findViewById(R.id.recList);

@@ -71,7 +71,7 @@ import model.MusicItem;
 import session.SessionManager;
 import app.net.socket.ResponseCallback;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.DialogListener;
@@ -156,7 +156,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
 
     public String dynamicImageUrl;
 
-    public com.google.android.material.bottomsheet.a_2 bottomSheet;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
 
     public LottieAnimationView noDataAnimation;
 
@@ -374,7 +374,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
             if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
                 CropImageView.CropResult result = CropImage.getActivityResult(data);
                 if (resultCode == RESULT_OK) {
-                    Uri resultUri = result.i();
+                    Uri resultUri = result.getUri();
                     Bitmap bitmap = Util.scaleBitmap(ImageLoader.loadBitmap(this, resultUri), this, 1024f, 1024f);
                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
 

@@ -39,7 +39,7 @@ import com.zensalor.voice_new.FloatingWindowUpdate.PipService;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.service.ConnectivityChangeReceiver;
-import com.zensalor.voice_new.utilities.CacheManager;
+import cache.CacheManager;
 import com.zensalor.voice_new.utilities.RippleVoiceClass;
 import com.zensalor.voice_new.utilities.Util;
 
@@ -50,22 +50,22 @@ import common.OtpTextWatcher;
 import app.binding.ActivityRoomBinding;
 import app.chat.model.EmojiResponse;
 import app.soldavan.RoomPasswordClickListener;
-import listener.ApiCallback;
-import listener.CardListener;
-import listener.ChatActionListener;
+import callback.ApiCallback;
+import listeners.CardListener;
+import listeners.ChatActionListener;
 import listener.EmojiTabListener;
-import listener.GiftListener;
-import listener.KeyboardHeightListener;
+import listeners.GiftListener;
+import listeners.KeyboardHeightListener;
 import listener.MemberDialogListener;
 import listener.MessageListener;
-import listener.OfferListener;
+import listeners.OfferListener;
 import listener.ProfileListener;
-import listener.RoomActionListener;
+import listeners.RoomActionListener;
 import listener.RoomDataListener;
 import listener.RoomJoinListener;
-import listener.SeatActionListener;
-import listener.SelectionListener;
-import listener.UserListener;
+import app.listeners.SeatActionListener;
+import listeners.SelectionListener;
+import listeners.UserListener;
 import api.model.RoomConfig;
 import app.viewmodel.UserViewModel;
 import zego.ZegoSdkManager;
@@ -81,6 +81,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 import org.json.JSONObject;
+import io.socket.client.Ack;
+import io.socket.emitter.Emitter;
 
 /**
  * Implements many callback interfaces so that adapters, dialogs, sockets and the connectivity
@@ -122,7 +124,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     public boolean isAudience, isAndroid;
     public TextView countTextView;
     public RippleVoiceClass rippleVoice;
-    public final ok.a_2.a_3 unauthorizedListener;
+    public final Emitter.Listener unauthorizedListener;
     public UserViewModel userViewModel;
     public String roomOwnerId, roomId2, userId, authToken;
     public EmojiResponse emojiData;
@@ -289,17 +291,17 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         // Each socket event name is handed with its handler method to App.socket.g. "onlineUser"
         // appears twice in this list, once with postMemberCountUpdated and once with
         // postOnlineData.
-        App.socket.g("unauthorized", unauthorizedListener);
-        App.socket.g("onlineUser", this::postMemberCountUpdated);
-        App.socket.g("roomEmoji", this::postRoomUpdate);
-        App.socket.g("vip-check", this::handleVipStatus);
-        App.socket.g("seats", this::postSeatUpdate);
-        App.socket.g("message", this::postChatMessage);
-        App.socket.g("call-unjoined", this::handleRoomUpdate);
-        App.socket.g("RandomSeatNo", this::handleQueueUpdate);
-        App.socket.g("newJoined", this::postEntryMessage);
-        App.socket.g("currentBalance", this::postBalanceUpdate);
-        App.socket.g("changeItem", this::postRoomBackground);
+        App.socket.on("unauthorized", unauthorizedListener);
+        App.socket.on("onlineUser", this::postMemberCountUpdated);
+        App.socket.on("roomEmoji", this::postRoomUpdate);
+        App.socket.on("vip-check", this::handleVipStatus);
+        App.socket.on("seats", this::postSeatUpdate);
+        App.socket.on("message", this::postChatMessage);
+        App.socket.on("call-unjoined", this::handleRoomUpdate);
+        App.socket.on("RandomSeatNo", this::handleQueueUpdate);
+        App.socket.on("newJoined", this::postEntryMessage);
+        App.socket.on("currentBalance", this::postBalanceUpdate);
+        App.socket.on("changeItem", this::postRoomBackground);
         try {
             // joinPayload is filled in the middle of the event list. It takes the current userId,
             // roomId2 and roomOwnerId, so those fields must be set before this runs.
@@ -308,29 +310,29 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
             joinPayload.put("ownerId", roomOwnerId);
         } catch (Exception ignored) {
         }
-        App.socket.g("requestReceived", this::onRoleResponse);
-        App.socket.g("levelUp", this::parseLevelInfo);
-        App.socket.g("treasureUpdate", this::onTreasureUpdate);
-        App.socket.g("treasureOpen", this::onTreasureOpen);
-        App.socket.g("treasureGifting", this::onTreasureGifting);
-        App.socket.g("treasureNotify", this::onTreasureNotify);
-        App.socket.g("luckyPocketNotify", this::dispatchJsonUpdate);
-        App.socket.g("gamePatty", this::dispatchTreasureNotify);
-        App.socket.g("giftPatty", this::dispatchGiftUpdate);
-        App.socket.g("pocketCount", this::dispatchPocketCount);
-        App.socket.g("expireVoiceChanger", this::onVoiceChangerExpiredAsync);
-        App.socket.g("newPocketData", this::addRoomItemAsync);
-        App.socket.g("removePocketData", this::removeRoomItemAsync);
-        App.socket.g("treasureClose", this::onTreasureUpdate2);
+        App.socket.on("requestReceived", this::onRoleResponse);
+        App.socket.on("levelUp", this::parseLevelInfo);
+        App.socket.on("treasureUpdate", this::onTreasureUpdate);
+        App.socket.on("treasureOpen", this::onTreasureOpen);
+        App.socket.on("treasureGifting", this::onTreasureGifting);
+        App.socket.on("treasureNotify", this::onTreasureNotify);
+        App.socket.on("luckyPocketNotify", this::dispatchJsonUpdate);
+        App.socket.on("gamePatty", this::dispatchTreasureNotify);
+        App.socket.on("giftPatty", this::dispatchGiftUpdate);
+        App.socket.on("pocketCount", this::dispatchPocketCount);
+        App.socket.on("expireVoiceChanger", this::onVoiceChangerExpiredAsync);
+        App.socket.on("newPocketData", this::addRoomItemAsync);
+        App.socket.on("removePocketData", this::removeRoomItemAsync);
+        App.socket.on("treasureClose", this::onTreasureUpdate2);
         joinPending = false;
-        App.socket.g("joinAsAudience", this::postRoomExited);
-        App.socket.g("requestReject", this::postRequestRejected);
-        App.socket.g("hostMade", this::postHostChanged);
-        App.socket.g("seatList", this::postSeatList);
-        App.socket.g("roomGifts", this::postRoomInfo);
-        App.socket.g("memberUser", this::postMemberList);
-        App.socket.g("onlineUser", this::postOnlineData);
-        App.socket.g("seatRequest", this::postRequestSeatDialog);
+        App.socket.on("joinAsAudience", this::postRoomExited);
+        App.socket.on("requestReject", this::postRequestRejected);
+        App.socket.on("hostMade", this::postHostChanged);
+        App.socket.on("seatList", this::postSeatList);
+        App.socket.on("roomGifts", this::postRoomInfo);
+        App.socket.on("memberUser", this::postMemberList);
+        App.socket.on("onlineUser", this::postOnlineData);
+        App.socket.on("seatRequest", this::postRequestSeatDialog);
     }
 
     public final void requestRoomNoSeated(String targetId) {
@@ -343,7 +345,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         }
         // Sends the room and user ids, and routes the reply together with the target id captured
         // here to postInvitePopup, so the invite popup knows whom it is for.
-        App.socket.a("roomNoSeated", data, (nk.a_2) r -> postInvitePopup(targetId, r));
+        App.socket.emit("roomNoSeated", data, (Ack) r -> postInvitePopup(targetId, r));
     }
 
     @Override
@@ -511,8 +513,8 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         Integer[] selectedDuration3 = {0};
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.Bottom);
         bottomSheetDialog.setContentView(R.layout.lucky_pocket_create_dialogbox);
-        bottomSheetDialog.q().f1(false);
-        bottomSheetDialog.q().d(3);
+        bottomSheetDialog.getBehavior().setDraggable(false);
+        bottomSheetDialog.getBehavior().setState(3);
         bottomSheetDialog.setCancelable(true);
         ImageView btnClose = bottomSheetDialog.findViewById(R.id.close);
         MaterialCardView btnAll = bottomSheetDialog.findViewById(R.id.allUsersButton);
@@ -594,7 +596,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     public final void requestVoicePlans() {
         // Sends an empty JSON object as the request body; the reply is passed to
         // onVipPlansReceived.
-        App.socket.a("voicePlans", new JSONObject(), (nk.a_2) b -> onVipPlansReceived(b));
+        App.socket.emit("voicePlans", new JSONObject(), (Ack) b -> onVipPlansReceived(b));
     }
 
     @Override
@@ -612,7 +614,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         // request.
         joinRoom(userId, roomId2, roomOwnerId, "0");
         loadTreasureList();
-        App.socket.a("gifts", userId, (nk.a_2) r -> postWalletInfo(r));
+        App.socket.emit("gifts", userId, (Ack) r -> postWalletInfo(r));
         // The media player is created on the shared engine and kept in GlobalState before
         // initRoomEngine and startSoundMonitor run.
         GlobalState.mediaPlayer = ZegoExpressEngine.getEngine().createMediaPlayer();

@@ -40,7 +40,7 @@ import com.zensalor.voice_new.service.ConnectivityChangeReceiver;
 
 import app.data.db.AppDao;
 import events.ZegoEventAdapter;
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.EmojiListener;
@@ -59,7 +59,7 @@ import listeners.UserListener;
 import model.MusicItem;
 import options.DisplayOptions;
 import api.model.RoomConfig;
-import rtc.CacheManager;
+import cache.CacheManager;
 import session.SessionManager;
 import app.net.socket.ResponseCallback;
 import util.DisplayUtils;

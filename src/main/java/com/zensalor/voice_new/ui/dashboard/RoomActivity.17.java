@@ -40,21 +40,21 @@ import app.viewmodel.UserViewModel;
 import api.model.RoomConfig;
 
 import app.listeners.AdminMemberAdapter;
-import app.listeners.ApiCallback;
-import app.listeners.CardListener;
-import app.listeners.ChatActionListener;
+import callback.ApiCallback;
+import listeners.CardListener;
+import listeners.ChatActionListener;
 import app.listeners.DialogListener;
-import app.listeners.GiftListener;
+import listeners.GiftListener;
 import app.listeners.ItemClickListener;
-import app.listeners.KeyboardHeightListener;
+import listeners.KeyboardHeightListener;
 import app.listeners.MemberActionListener;
 import app.listeners.MessageListener;
 import app.listeners.PopupListener;
-import app.listeners.RoomActionListener;
+import listeners.RoomActionListener;
 import app.listeners.RoomEventListener;
 import app.listeners.SeatActionListener;
-import app.listeners.SelectionListener;
-import app.listeners.UserListener;
+import listeners.SelectionListener;
+import listeners.UserListener;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -77,7 +77,7 @@ public class RoomActivity extends BaseActivity implements
     public GiftResponse roomInfo;
     public ActivityRoomBinding binding;
     public Dialog dialog2, dialog;
-    public com.google.android.material.bottomsheet.a_2 bottomSheet3;
+    public com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet3;
 
     public boolean isActive;
     public UserViewModel chatAdapter;
@@ -183,19 +183,19 @@ public class RoomActivity extends BaseActivity implements
         public ChatMessageQueue(ChatAdapter adapter, RecyclerView recyclerView) {
             this.adapter = adapter;
             this.recyclerView = recyclerView;
-            recyclerView.t(new RecyclerView.OnScrollListener() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void onScrollStateChanged(@l.o0_2 RecyclerView rv, int newState) {
+                public void onScrollStateChanged(@androidx.annotation.NonNull RecyclerView rv, int newState) {
                     super.onScrollStateChanged(rv, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         LinearLayoutManager lm = (LinearLayoutManager) rv.getLayoutManager();
                         if (lm != null) {
                             // keep following new messages only while the list is at its end
-                            int lastVisible = lm.E2();
+                            int lastVisible = lm.findLastVisibleItemPosition();
                             // Example: if E2 returns 48 and j returns 50, then 48 >= 48 keeps
                             // auto-scroll on; a value of 47 turns it off until the user scrolls
                             // back near the end.
-                            autoScroll = lastVisible >= lm.j() - 2;
+                            autoScroll = lastVisible >= lm.getItemCount() - 2;
                         }
                     }
                 }
@@ -372,7 +372,7 @@ public class RoomActivity extends BaseActivity implements
                     if (autoScroll) {
                         // Targets the last entry, for example index 12 when the list holds 13
                         // messages.
-                        recyclerView.O1(seatList.size() - 1);
+                        recyclerView.scrollToPosition(seatList.size() - 1);
                     }
 
                     animateLastItem();
@@ -385,7 +385,7 @@ public class RoomActivity extends BaseActivity implements
         public final void animateLastItem() {
             int lastIndex = seatList.size() - 1;
             // If o0 gives no holder for the last index, no animation runs.
-            RecyclerView.ViewHolder vh = recyclerView.o0(lastIndex);
+            RecyclerView.ViewHolder vh = recyclerView.findViewHolderForAdapterPosition(lastIndex);
             if (vh != null) {
                 Animation anim = AnimationUtils.loadAnimation(recyclerView.getContext(), R.anim.item_animation_fall_down);
                 vh.itemView.startAnimation(anim);

@@ -31,7 +31,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
@@ -62,7 +62,7 @@ import listeners.OfferListener;
 import listeners.RecipientListener;
 import listeners.RoomActionListener;
 import listeners.RoomEventListener;
-import listeners.SeatActionListener;
+import app.listeners.SeatActionListener;
 import listeners.SelectionListener;
 import listeners.UserListener;
 import api.model.FriendListResponse;

@@ -55,7 +55,7 @@ import app.net.socket.ResponseCallback;
 import app.viewmodel.AppViewModel;
 import listadapters.VoicePresetAdapter;
 import listeners.AdminListener;
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.DialogListener;
@@ -330,8 +330,8 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         musicPlaylist.setSongs(selected);
         // The old playlist is cleared before the new one is saved, so the saved list replaces it
         // rather than adding to it.
-        roomClient.clearPlaylist();
-        roomClient.savePlaylist(musicPlaylist);
+        roomClient.clearSession();
+        roomClient.saveProfile(musicPlaylist);
         sheet.dismiss();
     }
 
@@ -424,7 +424,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         } catch (Exception e) {
             e.printStackTrace();
         }
-        App.socket.emitWithAck("seatLeave", request, (ResponseCallback) args -> onSeatLeaveResponse(args));
+        App.socket.emit("seatLeave", request, (ResponseCallback) args -> onSeatLeaveResponse(args));
         menuPopup.dismiss();
     }
 
@@ -621,7 +621,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         } catch (Exception e) {
             e.printStackTrace();
         }
-        App.socket.emitWithAck("gathering", request, (ResponseCallback) args -> onGatheringResponseAsync(args));
+        App.socket.emit("gathering", request, (ResponseCallback) args -> onGatheringResponseAsync(args));
         dialog.dismiss();
         sheet.dismiss();
     }

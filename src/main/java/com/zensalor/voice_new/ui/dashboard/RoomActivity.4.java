@@ -65,7 +65,7 @@ import app.data.db.AppDao;
 
 import app.chat.model.RoomData;
 
-import cache.DataCacheManager;
+import cache.CacheManager;
 
 import session.SessionManager;
 
@@ -84,10 +84,10 @@ import model.MusicItem;
 import api.model.RoomListResponse;
 import api.model.SeatRoster;
 
-import activityresult.ActivityLauncher;
-import activityresult.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.BlockListener;
 import listeners.CardListener;
 import listeners.ChatActionListener;
@@ -196,7 +196,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     public LoadingDialogManager engineHelper;
     public LottieAnimationView loadingAnimation, rankingEmptyView, inviteEmptyView, emptySeatView;
     public ApiCallback callbackListener;
-    public ActivityLauncher<Integer> imagePickerLauncher;
+    public ActivityResultLauncher<Integer> imagePickerLauncher;
     public RoomMemberAdapter inviteAdapter;
     public RecyclerView blockListView, seatRecycler;
     public TextView balanceView;
@@ -220,7 +220,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
 
         }
 
-        DataCacheManager.getInstance().clear();
+        CacheManager.getInstance().clear();
         GlobalState.isCallActive = false;
 
         // When a floating window or PiP service is running, only that service is stopped; the
@@ -288,7 +288,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
                 spanSize = new GridSpanSizeLookup(16);
             }
             binding.userRec.setLayoutManager(gridLayoutManager);
-            gridLayoutManager.R3(spanSize);
+            gridLayoutManager.setSpanSizeLookup(spanSize);
 
         } else {
             layoutController.updateLayoutMode("Liner", "updateLayout");
@@ -388,7 +388,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
      * Only result code 200 counts as success here, not Activity.RESULT_OK (-1), and the new
      * balance text is read from the "balance" extra.
      */
-    private void onBalanceResult(ActivityResultData result) {
+    private void onBalanceResult(ActivityResult result) {
         if (result.getResultCode() == 200) {
             String str = result.getData().getStringExtra("balance");
             balanceView.setText(str);
@@ -480,7 +480,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
                 // image; an empty or missing path shows that bundled image directly.
                 Glide.with(getApplicationContext())
                         .load(data.getBackgroundImage())
-                        .D0(R.drawable.room_background)
+                        .placeholder(R.drawable.room_background)
                         .into(binding.background);
             }
         } else {
@@ -604,7 +604,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
         ImageView closeBtn = rankingDialog.findViewById(R.id.close);
         this.fetchRankingList("today");
         closeBtn.setOnClickListener(v -> RoomActivity.dismissSheet3(rankingDialog, v));
-        tabLayout.h(new PeriodTabListener(this));
+        tabLayout.addOnTabSelectedListener(new PeriodTabListener(this));
         if (!this.isFinishing() && !this.isDestroyed()) {
             rankingDialog.show();
         }
@@ -650,7 +650,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
     }
 
     private void onBackClicked(View view) {
-        this.getOnBackPressedDispatcher().p();
+        this.getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void postMemberCountUpdated(Object[] args) {
@@ -716,7 +716,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
         } else {
             // With text present, the back-press dispatcher's p is called instead, and the method
             // returns false so the key is not consumed.
-            this.getOnBackPressedDispatcher().p();
+            this.getOnBackPressedDispatcher().onBackPressed();
         }
         return false;
     }
@@ -871,7 +871,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
         this.startEffectQueue((long) duration);
     }
 
-    public static ActivityLauncher<Integer> getBalanceLauncher(RoomActivity roomActivity) {
+    public static ActivityResultLauncher<Integer> getBalanceLauncher(RoomActivity roomActivity) {
         return roomActivity.imagePickerLauncher;
     }
 

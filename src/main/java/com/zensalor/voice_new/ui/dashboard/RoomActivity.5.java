@@ -46,22 +46,22 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.ActivityRoomBinding;
 
-import app.listeners.GiftListener;
-import app.listeners.CardListener;
+import listeners.GiftListener;
+import listeners.CardListener;
 import app.listeners.MemberActionListener;
 import app.listeners.SeatActionListener;
 import app.listeners.ReactionListener;
 import app.listeners.ProfileListener;
 import app.listeners.PermissionListener;
 import app.listeners.ConfigListener;
-import app.listeners.UserListener;
-import app.listeners.RoomActionListener;
+import listeners.UserListener;
+import listeners.RoomActionListener;
 import app.listeners.RoomMemberListener;
-import app.listeners.ChatActionListener;
-import app.listeners.OfferListener;
-import app.listeners.KeyboardHeightListener;
-import app.listeners.SelectionListener;
-import app.listeners.ApiCallback;
+import listeners.ChatActionListener;
+import listeners.OfferListener;
+import listeners.KeyboardHeightListener;
+import listeners.SelectionListener;
+import callback.ApiCallback;
 import api.model.FriendListResponse;
 import api.model.GiftResponse;
 import api.model.OnlineUserResponse;
@@ -77,7 +77,7 @@ import app.network.LoadingDialogManager;
 
 import app.net.socket.ResponseCallback;
 
-import app.session.SessionManager;
+import session.SessionManager;
 
 import app.adapter.RoomMemberAdapter2;
 import app.adapter.RequestAdapter;

@@ -45,22 +45,22 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.ActivityRoomBinding;
 
-import listener.ApiCallback;
-import listener.CardListener;
-import listener.ChatActionListener;
+import callback.ApiCallback;
+import listeners.CardListener;
+import listeners.ChatActionListener;
 import listener.DialogListener;
 import listener.GameListener;
-import listener.GiftListener;
-import listener.KeyboardHeightListener;
+import listeners.GiftListener;
+import listeners.KeyboardHeightListener;
 import listener.MemberListener;
 import listener.MicListener;
-import listener.OfferListener;
+import listeners.OfferListener;
 import listener.ProfileListener;
-import listener.RoomActionListener;
+import listeners.RoomActionListener;
 import listener.SeatListener;
-import listener.SelectionListener;
-import listener.UserListener;
-import listener.WalletListener;
+import listeners.SelectionListener;
+import listeners.UserListener;
+import app.listener.WalletListener;
 
 import api.model.RoomConfig;
 import api.model.SeatRoster;

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
@@ -63,9 +63,9 @@ import api.model.FriendListResponse;
 import api.model.RoomConfig;
 import api.model.ValueFlag;
 import items.ItemModel;
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.CardListener;
 import listeners.ChatActionListener;
 import listeners.EffectListener;
@@ -92,6 +92,7 @@ import java.util.Locale;
 import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 public class RoomActivity extends BaseActivity implements KeyboardHeightListener, ApiCallback, SeatListener, SelectionListener, ProfileListener,
         ChatActionListener, AdapterView.OnItemSelectedListener, GiftListener, UserListener, RoomStateListener, MemberListener,
@@ -126,7 +127,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
      */
     public static JsonArray adminArray;
     public ArrayList<String>adminIds;
-    public ActivityLauncher<Integer>imagePickerLauncher;
+    public ActivityResultLauncher<Integer>imagePickerLauncher;
     public Dialog seatDialog2;
     public boolean awaitingUpload;
     public BottomSheetDialog levelSheet;
@@ -404,9 +405,9 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         // Sixty percent of the display height, truncated to int; for example, a 2400 px screen
         // gives 1440 px.
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.6F);
-        emojiSheet.q().n1(height);
-        emojiSheet.q().f1(false);
-        emojiSheet.q().d(BottomSheetBehavior.STATE_EXPANDED);
+        emojiSheet.getBehavior().setMaxHeight(height);
+        emojiSheet.getBehavior().setDraggable(false);
+        emojiSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         // The first category is marked selected so that the header row highlights it, matching the
         // emoji grid below, which is filled from the same category.
         emojiData.getResult().getCategories().get(0).setSelected(true);
@@ -532,8 +533,8 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
             if (status) {
                 actionSheet = new BottomSheetDialog(this, R.style.Bottom);
                 actionSheet.setContentView(R.layout.dialog_voice_changer_panel);
-                actionSheet.q().f1(false);
-                actionSheet.q().d(BottomSheetBehavior.STATE_EXPANDED);
+                actionSheet.getBehavior().setDraggable(false);
+                actionSheet.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
                 ImageView closeBtn = actionSheet.findViewById(R.id.close);
                 TextView timeTv = actionSheet.findViewById(R.id.time);
                 MaterialButton buyBtn = actionSheet.findViewById(R.id.buy);
@@ -596,7 +597,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         // The emoji request is sent only when taps are allowed and the activity is still alive;
         // its acknowledgement is routed through postEmojiDialog.
         if (Util.isClickAllowed() && !isFinishing() && !isDestroyed())
-            App.socket.emit("emoji", userId, args -> postEmojiDialog(args));
+            App.socket.emit("emoji", userId, (Ack) args -> postEmojiDialog(args));
     }
 
     private void onSheetOptionFive(BottomSheetDialog sheet, MaterialCardView cardView, Integer[] selectedOption, View v) {
@@ -666,7 +667,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
                 binding.background.setVisibility(View.VISIBLE);
                 ((RequestBuilder) Glide.with(getApplicationContext())
                         .load(s1)
-                        .D0(R.drawable.room_background))
+                        .placeholder(R.drawable.room_background))
                         .into(binding.background);
             }
 
@@ -684,7 +685,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         // roomInfo must be filled here before updateBalance can store a balance in it; the raw
         // JSON is also wrapped in a GiftRoom and pushed to the view model.
         roomInfo = gson.fromJson(String.valueOf(json), type);
-        roomClient.updateWallet(new GiftRoom(json.toString()));
+        roomClient.saveCoinInfo(new GiftRoom(json.toString()));
 
     }
 

@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -57,22 +57,22 @@ import entity.RoomDetails;
 import entity.UserProfile;
 import helper.RoomManager;
 import soldavan.ProfileObserver;
-import listener.ApiCallback;
-import listener.CardListener;
-import listener.ChatActionListener;
-import listener.GiftListener;
+import callback.ApiCallback;
+import listeners.CardListener;
+import listeners.ChatActionListener;
+import listeners.GiftListener;
 import listener.InviteListener;
-import listener.KeyboardHeightListener;
+import listeners.KeyboardHeightListener;
 import listener.MemberListener;
 import listener.MessageListener;
 import listener.MusicListener;
-import listener.OfferListener;
-import listener.ProfileClickListener;
-import listener.RoomActionListener;
+import listeners.OfferListener;
+import app.listeners.ProfileClickListener;
+import listeners.RoomActionListener;
 import listener.RoomEventListener;
 import listener.SeatListener;
-import listener.SelectionListener;
-import listener.UserListener;
+import listeners.SelectionListener;
+import listeners.UserListener;
 import manager.ZegoManager;
 import model.BlockedUsersResponse;
 import model.RoomUser;
@@ -93,6 +93,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 public class RoomActivity extends BaseActivity implements ChatActionListener, RoomActionListener, GiftListener,
         KeyboardHeightListener, MemberListener, CardListener, AdapterView.OnItemSelectedListener, InviteListener,
@@ -240,7 +241,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
                     // (selected) the list is [A, C] and packageId becomes A. A JSONException is
                     // swallowed, so no request goes out and nothing is shown.
                     body.put("packageId", selectedIds.get(0));
-                    App.socket.a("buyVoicePackege", body, args -> onPackageBought(dialog, args));
+                    App.socket.emit("buyVoicePackege", body, (Ack) args -> onPackageBought(dialog, args));
                 } catch (JSONException ignored) {
                 }
             } else {
@@ -298,7 +299,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
             boolean isAdmin = userRole.equalsIgnoreCase("admin");
             setting.setVisibility(isAdmin ? View.VISIBLE : View.GONE);
             progressBarLl.setOnClickListener(v -> onRetryClick(v));
-            LiveData<UserProfile> profileData = appViewModel.getUserProfile();
+            LiveData<UserProfile> profileData = appViewModel.getProfileData();
             // Each open registers another ProfileObserver on the same LiveData, bound to the
             // activity lifecycle, which fills the header views from the user profile.
             profileData.observe(this, new ProfileObserver(this, cvText, cvText1, cvImage, textPlaceholder2, name, id,
@@ -306,7 +307,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
             setting.setOnClickListener(v -> onSettingsClick(v));
             // Tabs are set up before the listener is attached on the next line.
             setupOnlineTabs();
-            tabLayout.h(new OnlineTabListener(this, userAdd));
+            tabLayout.addOnTabSelectedListener(new OnlineTabListener(this, userAdd));
             // Showing a dialog after the activity has finished or been destroyed would fail, so
             // the check comes first.
             if (!isFinishing() && !isDestroyed()) {
@@ -390,7 +391,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
         ImageView selected5 = treasureBoxDialog.findViewById(ResourceIds.Id.selected5);
         HorizontalScrollView tabs = treasureBoxDialog.findViewById(ResourceIds.Id.tabs);
         AppCompatSeekBar progress = treasureBoxDialog.findViewById(ResourceIds.Id.progress);
-        treasureBoxDialog.q().f1(false);
+        treasureBoxDialog.getBehavior().setDraggable(false);
         // boxLevel 1 to 5 maps to a tier word and a zero-based index, so level 3 passes "three"
         // and 2 and then centers rr3. Any other level leaves no tier marked and does not scroll.
         switch (boxLevel) {
@@ -467,7 +468,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
         // Set before postRequest, so the tag is already in place when a result reaches the
         // observer registered in initViewModels.
         requestType = "IS_USER_BLOCKED";
-        userViewModel.postRequest(token, body);
+        userViewModel.fetchUser(token, body);
     }
 
     /**
@@ -479,7 +480,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
         try {
             body.put("roomId", roomId);
             body.put("seatNo", seatNo);
-            App.socket.a("lock", body, args -> onLockResponse(args));
+            App.socket.emit("lock", body, (Ack) args -> onLockResponse(args));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -522,7 +523,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
             body.put("roomId", roomId);
             body.put("ownerId", ownerId);
             body.put("participantId", participantId);
-            App.socket.a("joinRoom", body, args -> onJoinRoomResponse(args));
+            App.socket.emit("joinRoom", body, (Ack) args -> onJoinRoomResponse(args));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -557,7 +558,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
 
         Glide.with(RoomActivity.this).load(img).into(imgView);
 
-        followDialog.q().f1(false);
+        followDialog.getBehavior().setDraggable(false);
         followDialog.setCancelable(true);
         // The button passes the followed user's _id, this dialog and the bag id to followUser,
         // which can use them to close the sheet and open the bag.
@@ -576,7 +577,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
         JSONObject body = new JSONObject();
         try {
             body.put("userId", userId);
-            App.socket.a("userVoiceStatus", body, args -> onVoiceStatus(args));
+            App.socket.emit("userVoiceStatus", body, (Ack) args -> onVoiceStatus(args));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -600,7 +601,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
             body.put("userId", seatUserId);
             body.put("roomId", roomId);
             body.put("seatNo", seatNo);
-            App.socket.a("seatTaken", args);
+            App.socket.emit("seatTaken", args);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -615,7 +616,7 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
 
         BottomSheetDialog luckyPocketDialog = new BottomSheetDialog(RoomActivity.this, ResourceIds.StyleRes.Bottom);
         luckyPocketDialog.setContentView(ResourceIds.Layout2.lucky_pocket_winner_layout);
-        luckyPocketDialog.q().f1(false);
+        luckyPocketDialog.getBehavior().setDraggable(false);
         luckyPocketDialog.setCancelable(true);
 
         ImageView senderImg = luckyPocketDialog.findViewById(ResourceIds.Id.senderImage);
@@ -701,13 +702,13 @@ public class RoomActivity extends BaseActivity implements ChatActionListener, Ro
         // Results from userViewModel all go through onUserResult, which is why requests such as
         // checkUserBlocked set requestType before posting.
         userViewModel.getResult().observe(this, result -> onUserResult(result));
-        appViewModel.getRoomResult().observe(this, result -> onRoomResult(result));
+        appViewModel.getResult().observe(this, result -> onRoomResult(result));
         // The engine is created with the ZegoKeys app id and sign only when none exists, so
         // reopening the room reuses the running engine.
         if (ZegoExpressEngine.getEngine() == null) {
             ZegoManager.getInstance().init(getApplication(), ZegoKeys.APP_ID, ZegoKeys.APP_SIGN);
         }
-        appViewModel.getUserProfile().observe(this, profile -> onUserProfile(profile));
-        appViewModel.getRoomData().observe(this, roomData -> onRoomData(roomData));
+        appViewModel.getProfileData().observe(this, profile -> onUserProfile(profile));
+        appViewModel.getRoomInfo().observe(this, roomData -> onRoomData(roomData));
     }
 }

@@ -39,32 +39,32 @@ import app.binding.ActivityRoomBinding;
 import api.model.RoomConfig;
 import api.model.RoomData;
 import app.net.socket.ResponseCallback;
-import ok.EventBus;
+import io.socket.emitter.Emitter;
 import app.imagepicker.GlobalState;
 import app.imagepicker.ImageSourceDialogs;
 import app.adapter.RoomItemAdapter;
 import app.adapters2.UserListAdapter;
 import app.chat.model.EmojiResponse;
-import vn.Base64Encoder;
+import app.codec.Base64Encoder;
 import model.MusicItem;
 import app.viewmodel.AppViewModel;
 
-import gi.ApiCallback;
+import callback.ApiCallback;
 import gi.BalanceListener;
-import gi.CardListener;
-import gi.ChatActionListener;
+import listeners.CardListener;
+import listeners.ChatActionListener;
 import gi.EmojiListener;
-import gi.GiftListener;
+import listeners.GiftListener;
 import gi.ItemListener;
-import gi.KeyboardHeightListener;
+import listeners.KeyboardHeightListener;
 import gi.MessageListener;
 import gi.MusicListener;
-import gi.OfferListener;
-import gi.RoomActionListener;
+import listeners.OfferListener;
+import listeners.RoomActionListener;
 import gi.SeatListener;
-import gi.SelectionListener;
+import listeners.SelectionListener;
 import gi.TimerListener;
-import gi.UserListener;
+import listeners.UserListener;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -144,7 +144,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
 
     public boolean isTreasureShown;
 
-    public final EventBus.EventCallback unauthorizedListener;
+    public final Emitter.Listener unauthorizedListener;
 
     public final ServiceConnection pipConnection;
 
@@ -216,42 +216,42 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     }
 
     public final void removeSocketListeners() {
-        EventBus bus = App.socket;
+        Emitter bus = App.socket;
         if (bus != null) {
 
-            bus.removeAllListeners("roomGifts");
-            App.socket.removeAllListeners("RandomSeatNo");
-            App.socket.removeAllListeners("newJoined");
-            App.socket.removeAllListeners("onlineUser");
-            App.socket.removeAllListeners("changeItem");
-            App.socket.removeAllListeners("seatList");
-            App.socket.removeAllListeners("hostMade");
-            App.socket.removeAllListeners("requestReject");
-            App.socket.removeAllListeners("joinAsAudience");
-            App.socket.removeAllListeners("call-unjoined");
-            App.socket.removeAllListeners("unJoined");
-            App.socket.removeAllListeners("requestReceived");
-            App.socket.removeAllListeners("levelUp");
-            App.socket.removeAllListeners("memberUser");
-            App.socket.removeAllListeners("seatRequest");
-            App.socket.removeAllListeners("currentBalance");
-            App.socket.removeAllListeners("treasureUpdate");
-            App.socket.removeAllListeners("treasureClose");
-            App.socket.removeAllListeners("treasureNotify");
-            App.socket.removeAllListeners("treasureGifting");
-            App.socket.removeAllListeners("treasureOpen");
-            App.socket.removeAllListeners("luckyPocketNotify");
-            App.socket.removeAllListeners("pocketCount");
-            App.socket.removeAllListeners("newPocketData");
-            App.socket.removeAllListeners("removePocketData");
-            App.socket.removeAllListeners("gamePatty");
-            App.socket.removeAllListeners("giftPatty");
-            App.socket.removeAllListeners("expireVoiceChanger");
-            App.socket.removeListener("unauthorized",  this.unauthorizedListener);
+            bus.off("roomGifts");
+            App.socket.off("RandomSeatNo");
+            App.socket.off("newJoined");
+            App.socket.off("onlineUser");
+            App.socket.off("changeItem");
+            App.socket.off("seatList");
+            App.socket.off("hostMade");
+            App.socket.off("requestReject");
+            App.socket.off("joinAsAudience");
+            App.socket.off("call-unjoined");
+            App.socket.off("unJoined");
+            App.socket.off("requestReceived");
+            App.socket.off("levelUp");
+            App.socket.off("memberUser");
+            App.socket.off("seatRequest");
+            App.socket.off("currentBalance");
+            App.socket.off("treasureUpdate");
+            App.socket.off("treasureClose");
+            App.socket.off("treasureNotify");
+            App.socket.off("treasureGifting");
+            App.socket.off("treasureOpen");
+            App.socket.off("luckyPocketNotify");
+            App.socket.off("pocketCount");
+            App.socket.off("newPocketData");
+            App.socket.off("removePocketData");
+            App.socket.off("gamePatty");
+            App.socket.off("giftPatty");
+            App.socket.off("expireVoiceChanger");
+            App.socket.off("unauthorized",  this.unauthorizedListener);
 
-            App.socket.removeAllListeners("message");
-            App.socket.removeAllListeners("seats");
-            App.socket.removeAllListeners("roomEmoji");
+            App.socket.off("message");
+            App.socket.off("seats");
+            App.socket.off("roomEmoji");
         }
     }
 
@@ -334,8 +334,8 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         scanLocalMusic();
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this);
         bottomSheetDialog.setContentView(R.layout.room_updated_music_dialog);
-        bottomSheetDialog.q().d(3);
-        bottomSheetDialog.q().f1(false);
+        bottomSheetDialog.getBehavior().setState(3);
+        bottomSheetDialog.getBehavior().setDraggable(false);
         ImageView imageView = bottomSheetDialog.findViewById(R.id.add);
         ImageView imageView2 = bottomSheetDialog.findViewById(R.id.back);
         RecyclerView recyclerView = bottomSheetDialog.findViewById(R.id.musicListRec);

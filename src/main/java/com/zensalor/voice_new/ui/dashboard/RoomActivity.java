@@ -38,25 +38,25 @@ import app.adapters2.UserListAdapter;
 import app.binding.ActivityRoomBinding;
 import app.gift.GiftResponse;
 import helper.RoomHelper;
-import launcher.ActivityLauncher;
-import listener.ApiCallback;
-import listener.CardListener;
-import listener.ChatActionListener;
+import androidx.activity.result.ActivityResultLauncher;
+import callback.ApiCallback;
+import listeners.CardListener;
+import listeners.ChatActionListener;
 import listener.GameListener;
-import listener.GiftListener;
-import listener.KeyboardHeightListener;
+import listeners.GiftListener;
+import listeners.KeyboardHeightListener;
 import listener.MemberListener;
 import listener.MenuListener;
 import listener.ModeListener;
-import listener.OfferListener;
-import listener.RoomActionListener;
+import listeners.OfferListener;
+import listeners.RoomActionListener;
 import listener.RoomEventListener;
 import listener.SeatListener;
-import listener.SelectionListener;
+import listeners.SelectionListener;
 import listener.TabListener;
-import listener.UserListener;
+import listeners.UserListener;
 import app.imagepicker.GlobalState;
-import messaging.CacheManager;
+import cache.CacheManager;
 import api.model.FriendListResponse;
 import api.model.PlanResponse;
 import api.model.RoomData;
@@ -138,7 +138,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     public String ownerId;
     public RelativeLayout allTextLayout;
     public MaterialCardView cardBox;
-    public ActivityLauncher<Integer> imagePickerLauncher;
+    public ActivityResultLauncher<Integer> imagePickerLauncher;
     /**
      * Set true by exitRoom after the unJoinRoom emit, marking that the user is leaving.
      */

@@ -33,6 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import session.SessionManager;
+import io.socket.client.Ack;
 
 /**
  * Reacts to room engine events by updating mute state, speaking indicators and seat media on
@@ -183,7 +184,7 @@ public class RoomEventHandler extends EventHandler {
             }
             // The emit runs even if building the params threw part-way, so later fields may be
             // absent.
-            App.socket.emit("reConnectRoom", apiParams, args -> handleReconnectResponse(args));
+            App.socket.emit("reConnectRoom", apiParams, (Ack) args -> handleReconnectResponse(args));
         }
     }
 

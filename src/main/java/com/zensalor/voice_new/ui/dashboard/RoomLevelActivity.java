@@ -19,10 +19,10 @@ import app.adapter.DaysAdapter;
 import app.adapter.LevelDotsAdapter;
 import app.binding.RoomLevelBinding;
 import app.imagepicker.AppPreferences;
-import app.listener.ApiCallback;
+import callback.ApiCallback;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
-import app.response.RoomLevelResponse;
+import level.RoomLevelResponse;
 import app.viewmodel.AppViewModel;
 import app.chat.model.RoomData;
 
@@ -66,7 +66,7 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onDataLoaded(JsonObject data) {
+    public void onResponse(JsonObject data) {
         renderRoomLevel(data);
     }
     public final void setupViewModel() {
@@ -81,7 +81,7 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
@@ -93,22 +93,22 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
 
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void onRewardsReceived(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         renderRoomLevel(data);
     }
 
     @Override
-    public void showWarningMessage(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
@@ -120,18 +120,18 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
             }.getType());
             // Text is "current/total", and the bar uses the same total as its max. For example, 40
             // of 100 shows "40/100" and a bar 40% full.
-            binding.expUser.setText(resp.getData().getUserExp() + "/" + resp.getData().getUserExpTotal());
-            binding.progressBar.setMax(resp.getData().getUserExpTotal());
+            binding.expUser.setText(resp.getData().getUserExp() + "/" + resp.getData().getUserMaxExp());
+            binding.progressBar.setMax(resp.getData().getUserMaxExp());
             binding.progressBar.setProgress(resp.getData().getUserExp());
-            binding.userLevelExpCurrent.setText(resp.getData().getLevelExp() + "/" + resp.getData().getLevelExpTotal());
-            binding.levelDifferentExpProgress.setMax(resp.getData().getLevelExpTotal());
+            binding.userLevelExpCurrent.setText(resp.getData().getLevelExp() + "/" + resp.getData().getLevelMaxExp());
+            binding.levelDifferentExpProgress.setMax(resp.getData().getLevelMaxExp());
             binding.levelDifferentExpProgress.setProgress(resp.getData().getLevelExp());
             binding.txtMainLevel.setText(getString(R.string.lv) + resp.getData().getLevel());
             binding.currentLevel.setText(getString(R.string.lv) + resp.getData().getLevel());
             binding.nextLevel.setText(getString(R.string.lv) + resp.getData().getNextLevel());
-            // An empty reward list swaps the grid for the no-data view. getRewardList must not be
+            // An empty reward list swaps the grid for the no-data view. getRewards must not be
             // null here.
-            if (resp.getData().getRewardList().isEmpty()) {
+            if (resp.getData().getRewards().isEmpty()) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
@@ -142,7 +142,7 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
                 // Turns off the cross-fade on item changes. The cast assumes the list still has
                 // its default animator.
                 Objects.requireNonNull((SimpleItemAnimator) binding.rec.getItemAnimator()).setSupportsChangeAnimations(false);
-                binding.rec.setAdapter(new DaysAdapter(this, resp.getData().getRewardList()));
+                binding.rec.setAdapter(new DaysAdapter(this, resp.getData().getRewards()));
                 binding.rec.setLayoutManager(layoutManager);
                 binding.rec.setHasFixedSize(true);
             }

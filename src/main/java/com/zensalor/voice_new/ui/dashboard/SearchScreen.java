@@ -31,7 +31,7 @@ import app.binding.SearchScreenBinding;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.OtpTextWatcher;
-import app.listener.ApiCallback;
+import callback.ApiCallback;
 import app.listener.ApiResponseListener;
 import app.net.socket.ResponseCallback;
 import app.network.ApiResult;
@@ -105,7 +105,7 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
     }
 
     @Override
-    public void onDataLoaded(JsonObject data) {
+    public void onResponse(JsonObject data) {
         handleSearchResponse(data);
     }
 
@@ -153,7 +153,7 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
     }
 
     @Override
-    public void onRoomSelected(String roomId, String admin, String roomUserId, Boolean isPasswordProtected, int uid, int rUid, String roomImage) {
+    public void joinRoom(String roomId, String admin, String roomUserId, Boolean isPasswordProtected, int uid, int rUid, String roomImage) {
         this.uId = uid;
         this.roomUid = rUid;
         this.myRoomImg = roomImage;
@@ -299,35 +299,35 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
             } catch (JSONException e) {
             }
             currentRequest = "search";
-            viewModel.searchRooms(loginToken, jsonObject);
+            viewModel.search(loginToken, jsonObject);
         }
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.back, message);
         GlobalState.isMuted = false;
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.back, message);
         GlobalState.isMuted = false;
     }
 
     @Override
-    public void showWarningMessage(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.back, message);
         GlobalState.isMuted = false;
     }
 
     @Override
-    public void onRewardsReceived(JsonObject data) {
+    public void onSuccess(JsonObject data) {
         handleSearchResponse(data);
     }
 

@@ -10,7 +10,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.GlobalState;
 
@@ -33,7 +33,7 @@ public class SvgaImageLoadCallback implements SVGAParser.ParseCompletion {
 
 
     @Override
-    public void onComplete(@NonNull2 SVGAVideoEntity videoEntity) {
+    public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
         // On OutOfMemoryError the whole cache is cleared and the put retried once; a second
         // failure resets the room.
         try {

@@ -7,7 +7,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.imagepicker.GlobalState;
 
@@ -28,7 +28,7 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
 
 
     @Override
-    public void onComplete(@NonNull2 SVGAVideoEntity videoEntity) {
+    public void onComplete(@NonNull SVGAVideoEntity videoEntity) {
         // On OutOfMemoryError the whole cache is cleared and the put retried once; a second
         // failure resets the room.
         try {

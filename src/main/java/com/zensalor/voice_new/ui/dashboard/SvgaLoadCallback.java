@@ -5,7 +5,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows a parsed SVGA animation in the given view. A parse error leaves the view as it was.
@@ -22,7 +22,7 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion
 	}
 
 	@Override
-	public void onComplete(@o0_2 SVGAVideoEntity svgaVideoEntity)
+	public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity)
 	{
 		// Playback can only start once the parsed entity is wrapped in a drawable and set on the
 		// view.

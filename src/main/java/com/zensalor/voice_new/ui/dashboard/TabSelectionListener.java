@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.adapters2.GiftAdapter;
 
-public class TabSelectionListener implements TabLayout.f_2 {
+public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final RoomActivity roomActivity;
     public final TabLayout tabLayout;
     public final GiftAdapter giftAdapter;
@@ -16,7 +16,7 @@ public class TabSelectionListener implements TabLayout.f_2 {
     }
 
     @Override
-    public void a(TabLayout.i_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         // Uses the selected tab position, not the tab argument, and clears every gift's selected
         // flag in that category before the adapter shows it; giftListResponse must already hold
         // data.
@@ -27,10 +27,10 @@ public class TabSelectionListener implements TabLayout.f_2 {
     }
 
     @Override
-    public void b(TabLayout.i_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.i_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -144,7 +144,7 @@ public class UserDetailCallback implements Util.ResultCallback {
      * activity's userDetailDialog with a new instance.
      */
     @Override // com.zensalor.voice_new.utilities.Util.ResultCallback
-    public void showUserDetailDialog(boolean z) {
+    public void onResult(boolean z) {
         RoomActivity.onUserDetailLoaded(this.roomActivity);
         if (this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId) || RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || z) {
             this.roomActivity.userDetailDialog = new Dialog(this.roomActivity, R.style.Bottom);
@@ -255,7 +255,7 @@ public class UserDetailCallback implements Util.ResultCallback {
                 } else if (this.roomActivity.userProfileResponse.getData().getFrameUrl().contains("png")) {
                     sVGAImageView2.setVisibility(SVGAImageView.GONE);
                     imageView3.setVisibility(ImageView.VISIBLE);
-                    Glide.E(App.appContext).s(this.roomActivity.userProfileResponse.getData().getFrameUrl()).A1(imageView3);
+                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getFrameUrl()).into(imageView3);
                 } else {
                     sVGAImageView2.setVisibility(SVGAImageView.VISIBLE);
                     imageView3.setVisibility(ImageView.GONE);
@@ -265,7 +265,7 @@ public class UserDetailCallback implements Util.ResultCallback {
                 if (this.roomActivity.userProfileResponse.getData().getSpecialId() != null) {
                     relativeLayout9.setVisibility(RelativeLayout.GONE);
                     relativeLayout10.setVisibility(RelativeLayout.VISIBLE);
-                    Glide.E(App.appContext).s(this.roomActivity.userProfileResponse.getData().getSpecialId().getImageUrl()).D0(R.drawable.special_id).A1(imageView11);
+                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getSpecialId().getImageUrl()).placeholder(R.drawable.special_id).into(imageView11);
                     textView12.setText(this.roomActivity.userProfileResponse.getData().getSpecialId().getNumber().toString());
                 } else {
                     relativeLayout10.setVisibility(RelativeLayout.GONE);

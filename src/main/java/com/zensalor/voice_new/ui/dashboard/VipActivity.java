@@ -29,7 +29,7 @@ import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.network.ApiEndpoints;
 import app.network.LoadingDialogManager;
-import app.session.SessionManager;
+import session.SessionManager;
 
 /**
  * VIP web page in a WebView, with the login token and language in the URL. The page calls back

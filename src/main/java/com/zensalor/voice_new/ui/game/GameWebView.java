@@ -18,7 +18,7 @@ import com.zensalor.voice_new.ui.profile.NewWalletActivity;
 
 import app.binding.ActivityGameWebViewBinding;
 
-import l.q0_2;
+import androidx.annotation.Nullable;
 
 import app.imagepicker.AppPreferences;
 
@@ -31,7 +31,7 @@ public class GameWebView extends BaseActivity {
 
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityGameWebViewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

@@ -45,9 +45,9 @@ import app.social.FeedResponse;
 import app.social.ValueRecord;
 import app.viewmodel.RoomViewModel;
 import callback.ApiCallback;
-import callback.CommentActionListener;
-import annotation.Nullable2;
-import events.EventBus;
+import listener.CommentActionListener;
+import androidx.annotation.Nullable;
+import io.socket.emitter.Emitter;
 import report.ReportDialog;
 import codec.Base64Encoder;
 
@@ -90,7 +90,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
     public String editedId = null;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = PostCommentBinding.inflate(getLayoutInflater());
 
@@ -147,17 +147,17 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
     public void onDestroy() {
         super.onDestroy();
         if (App.socket != null) {
-            App.socket.unsubscribe("commentList", commentListCallback);
-            App.socket.unsubscribe("comment", commentCallback);
-            App.socket.unsubscribe("commentEdit", commentEditCallback);
-            App.socket.unsubscribe("commentDelete", commentDeleteCallback);
+            App.socket.off("commentList", commentListCallback);
+            App.socket.off("comment", commentCallback);
+            App.socket.off("commentEdit", commentEditCallback);
+            App.socket.off("commentDelete", commentDeleteCallback);
         }
     }
 
-    public final EventBus.EventCallback commentListCallback = args -> PostCommentScreen.this.onCommentListResult(args);
-    public final EventBus.EventCallback commentCallback = args -> PostCommentScreen.this.onNewCommentResult(args);
-    public final EventBus.EventCallback commentEditCallback = args -> PostCommentScreen.this.onCommentEditResult(args);
-    public final EventBus.EventCallback commentDeleteCallback = args -> PostCommentScreen.this.onCommentDeleteCallback(args);
+    public final Emitter.Listener commentListCallback = args -> PostCommentScreen.this.onCommentListResult(args);
+    public final Emitter.Listener commentCallback = args -> PostCommentScreen.this.onNewCommentResult(args);
+    public final Emitter.Listener commentEditCallback = args -> PostCommentScreen.this.onCommentEditResult(args);
+    public final Emitter.Listener commentDeleteCallback = args -> PostCommentScreen.this.onCommentDeleteCallback(args);
 
     /**
      * Registers callbacks for each comment-related socket event.
@@ -175,10 +175,10 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * method to avoid a NullPointerException.
      */
     public final void registerCallbacks() {
-        App.socket.subscribe("commentList", commentListCallback);
-        App.socket.subscribe("comment", commentCallback);
-        App.socket.subscribe("commentEdit", commentEditCallback);
-        App.socket.subscribe("commentDelete", commentDeleteCallback);
+        App.socket.on("commentList", commentListCallback);
+        App.socket.on("comment", commentCallback);
+        App.socket.on("commentEdit", commentEditCallback);
+        App.socket.on("commentDelete", commentDeleteCallback);
     }
 
     /**
@@ -699,7 +699,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * @param commentId The unique identifier of the comment to be deleted.
      */
     @Override
-    public void onCommentDelete(String commentId) {
+    public void onDeleteComment(String commentId) {
         if (postData != null && postData.getId() != null) {
             try {
                 JSONObject jsonObject = new JSONObject();
@@ -726,7 +726,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      *                  into the editor for modification.
      */
     @Override
-    public void onCommentEdit(String commentId, String message) {
+    public void onEditComment(String commentId, String message) {
         binding.editComment.setVisibility(View.VISIBLE);
         binding.sendMessageEditText.setText(message);
 
@@ -739,7 +739,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
     }
 
     @Override
-    public void onDismiss() {
+    public void onLoading() {
 
     }
 
@@ -749,7 +749,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * @param requestMessage The message to show.
      */
     @Override
-    public void onInfo(String requestMessage) {
+    public void onMessage(String requestMessage) {
         Util.showSnackbar(this, binding.getRoot(), requestMessage);
     }
 
@@ -799,7 +799,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * @param requestMessage The message to show.
      */
     @Override
-    public void onWarning(String requestMessage) {
+    public void onError(String requestMessage) {
         Util.showSnackbar(this, binding.getRoot(), requestMessage);
     }
 
@@ -987,7 +987,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
             e.printStackTrace();
         }
         requestType = "view_post";
-        viewModel.requestPost(authToken, params);
+        viewModel.viewPost(authToken, params);
     }
 
 }

@@ -38,20 +38,20 @@ import com.zensalor.voice_new.utilities.Util;
 import app.items.adapter.ItemListAdapter;
 import app.items.adapter.UserListAdapter;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import app.binding.ActivityUserPostBinding;
 
 import codec.Base64Encoder;
 
-import contract.ResultContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dialog.CreatePostDialog;
 
 import effects.ShowcaseBuilder;
 import effects.ShowcasePosition;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.ApiResponseListener2;
 import listeners.CommentOpenListener;
 
@@ -63,12 +63,12 @@ import app.network.LoadingDialogManager;
 
 import app.imagepicker.AppPreferences;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import result.ActivityLauncher;
-import result.ActivityResultData;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResult;
 
-import socket.EventBus;
+import io.socket.emitter.Emitter;
 
 import app.viewmodel.MainViewModel;
 
@@ -89,6 +89,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import io.socket.client.Ack;
 
 public class UserPostActivity extends BaseActivity implements ApiCallback, ApiResponseListener2, CommentOpenListener {
 
@@ -110,7 +111,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     int likePosition = 0;
     private boolean otherUserView = false;
     private ValueAnimator likeAnimator;
-    private ActivityLauncher<Intent> commentLauncher;
+    private ActivityResultLauncher<Intent> commentLauncher;
     ShowcaseBuilder confetti;
     private RecyclerView likeRecycler;
     private RelativeLayout likeHeader;
@@ -122,7 +123,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     public UserPostActivity() {
         this.likeCallback = values -> onLikeResponse(values);
         this.likeListCallback = values -> onLikeListReceived(values);
-        this.commentLauncher = registerForActivityResult(new ResultContracts.StartForResult(),
+        this.commentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> onCommentResult(result));
     }
 
@@ -142,20 +143,20 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             binding.postHeader.setText(getString(ResourceIds.StringIds.my_post));
         }
         userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
-        binding.postRecycler.t(new RecyclerView.OnScrollListener() {
+        binding.postRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == 1)
                     scrollIdle = true;
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 recyclerState = (binding.postRecycler.getLayoutManager()).onSaveInstanceState();
-                postItemCount = postLayoutManager.j();
-                if (scrollIdle && postLayoutManager.C2() == postItemCount - 1 && dy > 0) {
+                postItemCount = postLayoutManager.getItemCount();
+                if (scrollIdle && postLayoutManager.findLastCompletelyVisibleItemPosition() == postItemCount - 1 && dy > 0) {
                     if (page < totalPages) {
                         scrollIdle = false;
                         page++;
@@ -171,9 +172,9 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        binding.postRecycler.b2();
+                        binding.postRecycler.stopScroll();
                         requestType = "pagination";
-                        viewModel.markActivityRead(loginToken, jsonObject);
+                        viewModel.userPostList(loginToken, jsonObject);
                     }
                 }
             }
@@ -224,7 +225,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     LikeStatus likeData;
     List<LikeStatus.LikeEntry> likeUsers = new ArrayList<>();
     UserListAdapter likeAdapter;
-    final EventBus.EventCallback likeCallback;
+    final Emitter.Listener likeCallback;
 
     private static void ignoreLikeResponse(Object[] args) {
     }
@@ -257,7 +258,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
         });
     }
 
-    final EventBus.EventCallback likeListCallback;
+    final Emitter.Listener likeListCallback;
 
     private void onLikeListReceived(final Object[] args) {
         JSONObject data = (JSONObject) args[0];
@@ -313,7 +314,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                     isCurrentUserLiked = true;
                     if (likeIcon != null) {
                         likeIcon.setImageDrawable(
-                                DrawableResources.getDrawable(this, ResourceIds.DrawableIds.liked));
+                                AppCompatResources.getDrawable(this, ResourceIds.DrawableIds.liked));
                     }
                 }
 
@@ -378,29 +379,29 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     }
 
     @Override
-    public void onError(int CategoryCode, String ErrorMessage) {
+    public void onImageClick(int CategoryCode, String ErrorMessage) {
         Util.showError(this, ErrorMessage);
     }
 
     @Override
-    public void onRequestFailed(String ErrorMessage) {
+    public void onMessage(String ErrorMessage) {
         Util.showMessage(this, binding.getRoot(), ErrorMessage);
     }
 
     @Override
-    public void onComplete() {
+    public void onLoading() {
 
     }
 
     @Override
-    public void onOpenComments(FeedResponse.FeedPost data) {
+    public void onComment(FeedResponse.FeedPost data) {
         String srlzdData = new Gson().toJson(data);
         commentLauncher.launch(new Intent(this, PostCommentScreen.class).putExtra("postData", srlzdData));
 
     }
 
     @Override
-    public void onResponseError(String ErrorMessage) {
+    public void onError(String ErrorMessage) {
         Util.showMessage(this, binding.getRoot(), ErrorMessage);
     }
 
@@ -418,7 +419,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     }
 
     @Override
-    public void onShowLikes(String type) {
+    public void onUserClick(String type) {
         {
             likePage = 1;
             likePostId = type;
@@ -430,7 +431,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                 object.put("userId", userId);
                 likeRequestType = REQUEST_LIKE;
                 showLikeSheet();
-                App.socket.emit("postMonitoring", object, UserPostActivity::ignoreLikeResponse);
+                App.socket.emit("postMonitoring", object, (Ack) UserPostActivity::ignoreLikeResponse);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -453,7 +454,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             object.put("postId", posts.get(likePosition).getId());
             object.put("type", "like");
             object.put("userId", userId);
-            App.socket.emit("postMonitoring", object, UserPostActivity::ignoreLikeAnimResponse);
+            App.socket.emit("postMonitoring", object, (Ack) UserPostActivity::ignoreLikeAnimResponse);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -530,13 +531,13 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
         likeRecycler = likeSheet.findViewById(ResourceIds.Id.user_like_listing_recycler);
         likeCount = likeSheet.findViewById(ResourceIds.Id.like_count);
         noDataImage = likeSheet.findViewById(ResourceIds.Id.no_data_found);
-        Glide.with(this).z().r(ResourceIds.DrawableIds.eye_loder).into(noDataImage);
+        Glide.with(this).asGif().load(ResourceIds.DrawableIds.eye_loder).into(noDataImage);
         noDataImage.setVisibility(View.VISIBLE);
 
         likeIcon = likeSheet.findViewById(ResourceIds.Id.like);
-        likeRecycler.t(new RecyclerView.OnScrollListener() {
+        likeRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 if (newState == 1) {
@@ -546,11 +547,11 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 likeRecyclerState = Objects.requireNonNull(likeRecycler.getLayoutManager()).onSaveInstanceState();
-                likeItemCount = likeLayoutManager.j();
-                if (likeScrollIdle && likeLayoutManager.C2() == (likeItemCount - 1) && dy > 0) {
+                likeItemCount = likeLayoutManager.getItemCount();
+                if (likeScrollIdle && likeLayoutManager.findLastCompletelyVisibleItemPosition() == (likeItemCount - 1) && dy > 0) {
                     if (likePage < likeTotalPages) {
                         likeScrollIdle = false;
                         likePage++;
@@ -564,7 +565,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                                 noDataImage.setVisibility(View.VISIBLE);
                             disableRecyclerScrolling();
                             likeRequestType = REQUEST_LIKE_LIST;
-                            App.socket.emit("postMonitoring", object, UserPostActivity::ignoreScrollResponse);
+                            App.socket.emit("postMonitoring", object, (Ack) UserPostActivity::ignoreScrollResponse);
 
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -598,14 +599,14 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
         jsonObject.addProperty("myPost", true);
         if (otherUserView)
             jsonObject.addProperty("userId", otherUserId);
-        binding.postRecycler.b2();
+        binding.postRecycler.stopScroll();
         posts.clear();
         page = 1;
         requestType = "post_list";
-        viewModel.markActivityRead(loginToken, jsonObject);
+        viewModel.userPostList(loginToken, jsonObject);
     }
 
-    private void onCommentResult(ActivityResultData result) {
+    private void onCommentResult(ActivityResult result) {
         if (result.getResultCode() == 200) {
             page = 1;
             loadPosts();
@@ -660,7 +661,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     }
 
     @Override
-    public void onOptionsClick(ImageView mcontext, int position) {
+    public void onMenu(ImageView mcontext, int position) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(ResourceIds.Layout2.dialog_my_post_option, null);
         PopupWindow popupWindow = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT,

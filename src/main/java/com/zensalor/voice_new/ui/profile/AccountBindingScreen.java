@@ -43,22 +43,22 @@ import com.zensalor.voice_new.ui.profile.bind_number.BindNumberActivity;
 import com.zensalor.voice_new.ui.profile.bind_number.DeleteAccountActivity;
 import com.zensalor.voice_new.utilities.Util;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
-import playservices.ConnectionStatus;
-import playservices.PlayServicesAvailability;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
 
-import signin.GoogleSignInAccess;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import auth.AuthApis;
+import com.google.android.gms.auth.api.Auth;
 
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
 import api.model.StatusResponse;
 
-import annotations.NonNull2;
-import annotations.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the mobile number and the Google and Facebook accounts bound to the user, and binds a
@@ -75,7 +75,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     public AccountBindingScreenBinding binding;
     public FirebaseAuth firebaseAuth;
     public GoogleApiClient googleApiClient;
-    public GoogleSignInAccess googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
     public CallbackManager callbackManager;
     /**
      * Only lastRequestType has an initializer. The other three fields start as null, and onCreate
@@ -114,7 +114,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
                 .enableAutoManage(this, this)
                 .addConnectionCallbacks(this)
                 .addOnConnectionFailedListener(this)
-                .addApi(AuthApis.GOOGLE_SIGN_IN_API, gso)
+                .addApi(Auth.GOOGLE_SIGN_IN_API, gso)
                 .build();
 
         firebaseAuth = FirebaseAuth.getInstance();
@@ -144,27 +144,27 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void hideProgress() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 
     @Override
-    public void showError(String error) {
+    public void onFailure(String error) {
         Util.showMessage(this, binding.getRoot(), error);
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
@@ -175,7 +175,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         JsonObject params = new JsonObject();
         params.addProperty("userId", userId);
         lastRequestType = "accountBinding";
-        viewModel.fetchAccountBinding(loginToken, params);
+        viewModel.accountBinding(loginToken, params);
     }
 
     public final void bindClickListeners() {
@@ -220,7 +220,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void onConnected(@Nullable2 Bundle bundle) {
+    public void onConnected(@Nullable Bundle bundle) {
 
     }
 
@@ -230,10 +230,10 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void onConnectionFailed(@NonNull2 ConnectionStatus connectionResult) {
+    public void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
         int errorCode = connectionResult.getErrorCode();
         // errorDialogRequest (100) is the request code handed to the Play Services error dialog.
-        Dialog dialog = PlayServicesAvailability.getInstance().getErrorDialog(this, errorCode, errorDialogRequest);
+        Dialog dialog = GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, errorDialogRequest);
         dialog.show();
     }
 
@@ -308,7 +308,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         jsonObject.addProperty("socialId", socialToken);
         // Produces "facebookBinding" or "googleBinding", matching the branches in handleResponse.
         lastRequestType = type + "Binding";
-        viewModel.bindSocialId(loginToken, jsonObject);
+        viewModel.socialLink(loginToken, jsonObject);
 
     }
 
@@ -347,7 +347,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void onComplete(@NonNull2 Task<AuthResult> task) {
+                    public void onComplete(@NonNull Task<AuthResult> task) {
                         if (task.isSuccessful()) {
                             // For Facebook, the Firebase user's UID is sent as the socialId.
                             String token = firebaseAuth.getCurrentUser().getUid();
@@ -365,7 +365,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         firebaseAuth.signInWithCredential(credential)
                 .addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
                     @Override
-                    public void onComplete(@NonNull2 Task<AuthResult> task) {
+                    public void onComplete(@NonNull Task<AuthResult> task) {
                         if (task.isSuccessful()) {
                             FirebaseUser user = firebaseAuth.getCurrentUser();
                             if (user != null) {
@@ -385,7 +385,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     }
 
     @Override
-    public void handleData(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleResponse(response);
     }
 
@@ -450,7 +450,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         LoginManager.getInstance().logOut();
         // Signing out of Google first makes the account picker appear again instead of reusing the
         // last account.
-        AuthApis.GOOGLE_SIGN_IN.signOut(googleApiClient);
+        Auth.GoogleSignInApi.signOut(googleApiClient);
         Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, REQUEST_SIGN_IN);
     }

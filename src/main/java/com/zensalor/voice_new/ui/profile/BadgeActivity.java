@@ -28,7 +28,7 @@ import com.zensalor.voice_new.BaseActivity;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 import callbacks.BadgeCheckListener;
 
 import java.lang.reflect.Type;
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import badges.BadgeResponse;
+import badge.BadgeResponse;
 
-import annotations.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Shows the user's badges in a 3-column grid. In edit mode up to 5 can be selected and saved. The
@@ -62,7 +62,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
     public MainViewModel viewModel;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ProfileBadgeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
@@ -92,26 +92,26 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
     }
 
     @Override
-    public void hideProgress() {
+    public void onLoading() {
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onMessage(String message) {
       Util.showMessage(this,binding.getRoot(),message);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 
     @Override
-    public void showError(String error) {
+    public void onFailure(String error) {
         Util.showMessage(this,binding.getRoot(),error);
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onError(String message) {
         Util.showMessage(this,binding.getRoot(),message);
     }
     public final void bindClickListeners() {
@@ -140,7 +140,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
     }
 
     @Override
-    public void onBadgeChecked(int position, boolean check) {
+    public void onSelectionChanged(int position, boolean check) {
 
         // The count is taken before this item is marked. With 5 already selected, checking a sixth
         // (size 5 ≥ 5) is rejected and its flag reset to false. Because && short-circuits, an
@@ -184,7 +184,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
             e.printStackTrace();
         }
         requestType="saveBadge";
-        viewModel.updateBadges(loginToken,jsonObject);
+        viewModel.saveBadge(loginToken,jsonObject);
     }
 
     public final void fetchBadges() {
@@ -196,7 +196,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
             e.printStackTrace();
         }
         requestType="badge";
-        viewModel.getBadges(loginToken,jsonObject);
+        viewModel.getBadge(loginToken,jsonObject);
     }
 
     @SuppressLint("SetTextI18n")
@@ -212,7 +212,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
     }
 
     @Override
-    public void handleData(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleResponse(response);
     }
 
@@ -246,7 +246,7 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
         }else if(requestType.equalsIgnoreCase("saveBadge")){
             Toast.makeText(this, getString(R.string.badges_selected_successfully), Toast.LENGTH_SHORT).show();
             // The saved selection is handed to the view model before the activity finishes.
-            viewModel.setSelectedBadges(selectedBadges);
+            viewModel.syncContacts(selectedBadges);
             finish();
         }
     }

@@ -70,7 +70,7 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
 
         // ViewModel setup
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        viewModel.X0().observe(this, this::handleState);
+        viewModel.getState().observe(this, this::handleState);
 
         binding.back.setOnClickListener(this::onBackClicked);
 
@@ -85,7 +85,7 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
             familyId = getIntent().getStringExtra("familyId");
             //family block member list
             requestType = "familyBlockList";
-            viewModel.unlikePost(loginToken, familyId);
+            viewModel.getFamilyBlockList(loginToken, familyId);
         }
 
     }
@@ -100,7 +100,7 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
 
     // Back button
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // Request block list API call
@@ -119,26 +119,26 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
 
         // Must be assigned before the request so the reply is parsed as a personal block list.
         requestType = "blockList";
-        viewModel.unfollowUser(loginToken, inputData);
+        viewModel.getBlockList(loginToken, inputData);
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String str) {
+    public void onMessage(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showError(String str) {
+    public void onFailure(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showFailure(String str) {
+    public void onError(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
@@ -148,7 +148,7 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onResult(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handleBlockListResponse(jsonObject);
     }
 
@@ -244,7 +244,7 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
         }
 
         requestType = "unblock";
-        viewModel.fetchGroupList(loginToken, inputData);
+        viewModel.unblock(loginToken, inputData);
     }
 
     /**
@@ -265,6 +265,6 @@ public class BlockListActivity extends BaseActivity implements ApiCallback {
         }
 
         requestType = "family_unblock";
-        viewModel.fetchGroupDetails(loginToken, inputData);
+        viewModel.unblockFamilyUser(loginToken, inputData);
     }
 }

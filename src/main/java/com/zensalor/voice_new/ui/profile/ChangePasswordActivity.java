@@ -60,7 +60,7 @@ public class ChangePasswordActivity extends BaseActivity implements ApiCallback 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         // ✅ Observe ViewModel state
-        viewModel.X0().observe(this, this::handleState);
+        viewModel.getState().observe(this, this::handleState);
 
         // ✅ Back button click
         binding.back.setOnClickListener(this::onBackClicked);
@@ -81,7 +81,7 @@ public class ChangePasswordActivity extends BaseActivity implements ApiCallback 
 
     // 🔹 Back button
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // 🔹 Change password submit
@@ -139,22 +139,22 @@ public class ChangePasswordActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String str) {
+    public void onMessage(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showError(String str) {
+    public void onFailure(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showFailure(String str) {
+    public void onError(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
@@ -164,7 +164,7 @@ public class ChangePasswordActivity extends BaseActivity implements ApiCallback 
     }
 
     @Override
-    public void onResult(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handlePasswordChanged(jsonObject);
     }
 

@@ -54,7 +54,7 @@ public class CustomerServiceActivity extends BaseActivity implements ApiCallback
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         // ✅ Observe ViewModel responses
-        viewModel.X0().observe(this, this::handleState);
+        viewModel.getState().observe(this, this::handleState);
 
         // ✅ Back button
         binding.back.setOnClickListener(this::onBackClicked);
@@ -75,7 +75,7 @@ public class CustomerServiceActivity extends BaseActivity implements ApiCallback
 
     // 🔹 Back button
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     // 🔹 Handle send click
@@ -117,27 +117,27 @@ public class CustomerServiceActivity extends BaseActivity implements ApiCallback
 
             // Set before the call so the reply is recognised as a CustomerService reply.
             requestType = "CustomerService";
-            viewModel.fetchSearchHistory(loginToken, inputData);
+            viewModel.customerService(loginToken, inputData);
         }
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String str) {
+    public void onMessage(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showError(String str) {
+    public void onFailure(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
     @Override
-    public void showFailure(String str) {
+    public void onError(String str) {
         Util.showSnackbar(this, binding.getRoot(), str);
     }
 
@@ -147,7 +147,7 @@ public class CustomerServiceActivity extends BaseActivity implements ApiCallback
     }
 
     @Override
-    public void onResult(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handleSubmitResult(jsonObject);
     }
 

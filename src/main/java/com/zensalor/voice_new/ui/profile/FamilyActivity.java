@@ -70,7 +70,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
         callback = this;
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        viewModel.X0().observe(this, new Observer<ApiResult>() {
+        viewModel.getState().observe(this, new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult state) {
                 if (state == null) return;
@@ -85,7 +85,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onCreateFamilyClicked(View v) {
@@ -113,22 +113,22 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String str) {
+    public void onMessage(String str) {
         Util.showSnackbar(this, binding.back, str);
     }
 
     @Override
-    public void showError(String str) {
+    public void onFailure(String str) {
         Util.showSnackbar(this, binding.back, str);
     }
 
     @Override
-    public void showFailure(String str) {
+    public void onError(String str) {
         Util.showSnackbar(this, binding.back, str);
     }
 
@@ -138,7 +138,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onResult(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handleResponse(jsonObject);
     }
 
@@ -209,7 +209,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
             }
 
             requestType = "search";
-            viewModel.fetchPostDetails(loginToken, inputData);
+            viewModel.searchFamily(loginToken, inputData);
         }
     }
 
@@ -235,7 +235,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
         }
 
         requestType = "join_family";
-        viewModel.fetchEventGuests(loginToken, inputData);
+        viewModel.joinFamily(loginToken, inputData);
 
     }
 }

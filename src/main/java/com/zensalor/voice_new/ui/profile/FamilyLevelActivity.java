@@ -39,7 +39,7 @@ public class FamilyLevelActivity extends BaseActivity {
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     private void onHelpClicked(View v) {
         Util.showDialog(this, 4007);

@@ -42,7 +42,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -108,7 +108,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
 
         binding.backButton.setOnClickListener(views -> {
             if (Util.isClickAllowed()) {
-                getOnBackPressedDispatcher().p();
+                getOnBackPressedDispatcher().onBackPressed();
             }
         });
 
@@ -129,12 +129,12 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             }
         }
 
-        binding.tabLayout.h(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @SuppressLint("ResourceAsColor")
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
-                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.k());
+                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
 
                 int tabChildCount = selectedTab.getChildCount();
                 for (int j = 0; j < tabChildCount; j++) {
@@ -148,14 +148,14 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
                 // whatever cursor or month filter the previous tab had.
                 nextCursor = null;
                 dateFilter = "this_month";
-                loadFamilyList(tab.k(), dateFilter, nextCursor, false);
+                loadFamilyList(tab.getPosition(), dateFilter, nextCursor, false);
             }
 
             @SuppressLint("ResourceAsColor")
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
-                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.k());
+                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
 
                 int tabChildCount = selectedTab.getChildCount();
                 for (int j = 0; j < tabChildCount; j++) {
@@ -167,7 +167,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -175,20 +175,20 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         // "Admin" opens on tab 2 and every other type opens on tab 0. The first page is requested
         // explicitly here rather than left to the tab listener.
         if (type.equalsIgnoreCase("Admin")) {
-            TabLayout.Tab tab = binding.tabLayout.D(2);
-            tab.r();
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(2);
+            tab.select();
             dateFilter = "this_month";
             loadFamilyList(2, dateFilter, nextCursor, false);
         } else {
-            TabLayout.Tab tab = binding.tabLayout.D(0);
-            tab.r();
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(0);
+            tab.select();
             dateFilter = "this_month";
             loadFamilyList(0, dateFilter, nextCursor, false);
         }
 
-        binding.familyList.t(new RecyclerView.OnScrollListener() {
+        binding.familyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
 
                 // Only a real drag counts, so scrolling caused by new data or a restored scroll
@@ -199,16 +199,16 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The scroll state is captured on every scroll so it can be restored after a page
                 // is appended.
                 layoutState = binding.familyList.getLayoutManager().onSaveInstanceState();
-                itemCount = layoutManager.j();
+                itemCount = layoutManager.getItemCount();
 
                 if (scrolledByUser) {
                     // Load the next page once the last item is reached while scrolling down
-                    if (layoutManager.C2() == itemCount-1 && dy > 0 && !lastPageReached) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount-1 && dy > 0 && !lastPageReached) {
                         // The flag is cleared before the request is sent, so one drag asks for at
                         // most one more page.
                         scrolledByUser = false;
@@ -387,7 +387,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             requestType = "get_family_list";
         }
 
-        viewModel.searchPosts(loginToken, familyId, type, cursor, isActive);
+        viewModel.searchFamilies(loginToken, familyId, type, cursor, isActive);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -504,7 +504,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         }
 
         requestType = "change_role";
-        viewModel.fetchSavedItems(loginToken, json);
+        viewModel.changeRole(loginToken, json);
     }
 
     /**
@@ -524,6 +524,6 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         }
 
         requestType = "remove_user";
-        viewModel.joinCommunity(loginToken, json);
+        viewModel.removeUser(loginToken, json);
     }
 }

@@ -51,7 +51,7 @@ public class FeedbackActivity extends BaseActivity implements callback.ApiCallba
             }
         });
 
-        binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().p());
+        binding.backButton.setOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
 
         userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
         loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
@@ -122,7 +122,7 @@ public class FeedbackActivity extends BaseActivity implements callback.ApiCallba
                 e.printStackTrace();
             }
             requestType = "feedback";
-            viewModel.fetchNotificationsList(loginToken, json);
+            viewModel.sendFeedback(loginToken, json);
         }
     }
 }

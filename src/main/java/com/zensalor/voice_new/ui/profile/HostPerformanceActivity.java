@@ -206,7 +206,7 @@ public class HostPerformanceActivity extends BaseActivity implements ApiCallback
             e.printStackTrace();
         }
         requestTag = "hostPerformance";
-        viewModel.fetchMentions(loginToken, jsonObject);
+        viewModel.hostPerformance(loginToken, jsonObject);
     }
 
     @SuppressLint("SetTextI18n")

@@ -96,7 +96,7 @@ public class JoinAnAgencyActivity extends BaseActivity implements ApiCallback {
         }
         // Set before the call so `handleResponse` recognises the reply.
         requestTag = "agency";
-        viewModel.fetchPollResults(loginToken, jsonObject);
+        viewModel.joinAgency(loginToken, jsonObject);
     }
 
     public final void handleResponse(JsonObject response) {

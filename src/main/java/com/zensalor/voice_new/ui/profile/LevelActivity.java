@@ -34,7 +34,7 @@ import app.network.LoadingDialogManager;
 
 import callback.ApiCallback;
 
-import levelmodel.RoomLevelResponse;
+import level.RoomLevelResponse;
 
 import com.bumptech.glide.Glide;
 
@@ -185,7 +185,7 @@ public class LevelActivity extends BaseActivity implements ApiCallback {
         }
         // Set before the call so `bindLevelRewards` accepts the reply.
         requestTag = "LevelRewards";
-        viewModel.fetchTrendingTopics(loginToken,params);
+        viewModel.getLevelRewards(loginToken,params);
     }
 
     private void bindProfile(UserEntity profileJson) {

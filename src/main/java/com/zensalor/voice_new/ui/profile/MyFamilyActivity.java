@@ -55,8 +55,8 @@ import app.viewmodel.RoomViewModel;
 
 import api.model.PagedResponse;
 
-import callbacks.ApiCallback;
-import callbacks.ApiResponseListener;
+import callback.ApiCallback;
+import app.listener.ApiResponseListener;
 
 import java.lang.reflect.Type;
 import java.security.InvalidKeyException;
@@ -158,28 +158,28 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         binding.inviteLayout.setOnClickListener(this::shareFamily);
         binding.joinFamily.setOnClickListener(this::onJoinClicked);
 
-        binding.tabLayout.h(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.i_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             @Override
-            public void a(TabLayout.i_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 nextCursor =null;
-                loadRequestList(tab.k(), nextCursor, "get_request_list");
+                loadRequestList(tab.getPosition(), nextCursor, "get_request_list");
             }
 
             @Override
-            public void b(TabLayout.i_2 tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
         });
         if(pageType.equalsIgnoreCase("view_profile")) {
             binding.more.setVisibility(View.GONE);
             binding.middleLayout.setVisibility(View.GONE);
         }
         if(getIntent().getStringExtra("tab")!=null){
-            binding.tabLayout.R(binding.tabLayout.D(1));
+            binding.tabLayout.selectTab(binding.tabLayout.getTabAt(1));
             binding.tabLayout.performClick();
         }
-        binding.familyList.t(new RecyclerView.OnScrollListener() {
+        binding.familyList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -193,11 +193,11 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 listState = binding.familyList.getLayoutManager().onSaveInstanceState();
-                totalItemCount = linearLayoutManager.j();
+                totalItemCount = linearLayoutManager.getItemCount();
 
                 // Load the next page once the user scrolls down to the last item
                 if (scrolledbyuser) {
-                    int visibleItems = linearLayoutManager.C2();
+                    int visibleItems = linearLayoutManager.findLastCompletelyVisibleItemPosition();
                     if (visibleItems == totalItemCount - 1 && dy > 0 && !lastPageReached) {
                         scrolledbyuser = false;
                         if (binding.tabLayout.getSelectedTabPosition() == 0) {
@@ -305,7 +305,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         }
 
         lastRequest = "delete_family";
-        viewModel.fetchFeedPage(loginToken, jsonObject);
+        viewModel.deleteFamily(loginToken, jsonObject);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -378,7 +378,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             e.printStackTrace();
         }
         lastRequest = "get_family_detail";
-        viewModel.sharePost(loginToken, jsonObject);
+        viewModel.getFamilyDetail(loginToken, jsonObject);
     }
 
     public void loadMoreFamilyMembers() {
@@ -401,7 +401,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             requestFamilyDetail();
         } else if (type == 1) {
             lastRequest = lastRequestToSet;
-            viewModel.fetchTopicDetails(loginToken, familyDetailResponse.getResult().getFamily().getId(), next);
+            viewModel.getRequestList(loginToken, familyDetailResponse.getResult().getFamily().getId(), next);
         }
     }
 
@@ -430,7 +430,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             e.printStackTrace();
         }
         lastRequest = "join_family";
-        viewModel.fetchEventGuests(loginToken, jsonObject);
+        viewModel.joinFamily(loginToken, jsonObject);
     }
 
     private void handleState(ApiResult apiResponse) {
@@ -451,7 +451,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             e.printStackTrace();
         }
         lastRequest = "leave_family";
-        viewModel.joinCommunity(loginToken, jsonObject);
+        viewModel.removeUser(loginToken, jsonObject);
     }
 
 
@@ -514,7 +514,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     }
 
     @Override
-    public void onApiError(String errMessage) {
+    public void onMessage(String errMessage) {
         GlobalState.isMuted = false;
         Util.showSnackbar(MyFamilyActivity.this, binding.back, errMessage);
     }
@@ -594,7 +594,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             finish();
         }else if(lastRequest.equalsIgnoreCase("leave_family")){
             Toast.makeText(MyFamilyActivity.this, R.string.leaved_family_successfully, Toast.LENGTH_SHORT).show();
-            getOnBackPressedDispatcher().p();
+            getOnBackPressedDispatcher().onBackPressed();
         }else if(lastRequest.equalsIgnoreCase("verifyPw")){
             dialogHelper.dismiss();
             GlobalState.isMuted = false;
@@ -624,7 +624,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
 
         if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("owner")){
             if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("admin")){
-                binding.tabLayout.P(1);
+                binding.tabLayout.removeTabAt(1);
             }
             binding.editFamilyLayout.setVisibility(View.GONE);
         }
@@ -683,7 +683,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     }
 
     @Override
-    public void onRoomPasswordRequired(String roomId, String admin, String roomUserId, Boolean spot, int uId, int roomUid, String roomImage) {
+    public void joinRoom(String roomId, String admin, String roomUserId, Boolean spot, int uId, int roomUid, String roomImage) {
         this.uId = uId;
         this.roomUid = roomUid;
         myRoomImage = roomImage;
@@ -745,7 +745,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             this.roomId = roomId;
             this.roomUserId = userId;
             lastRequest = "verifyPw";
-            roomViewModel.verifyRoomPassword(loginToken, jsonObject);
+            roomViewModel.verifyPassword(loginToken, jsonObject);
         } else {
             dialogHelper.dismiss();
             Util.showSnackbar(MyFamilyActivity.this, binding.familyList, getString(R.string.enter_room_password));
@@ -838,7 +838,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
                             e.printStackTrace();
                         }
                         lastRequest = "request_response";
-                        viewModel.leaveCommunity(loginToken, jsonObject);
+                        viewModel.requestResponse(loginToken, jsonObject);
                     }
                 }
                 @Override
@@ -859,7 +859,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
                 e.printStackTrace();
             }
             lastRequest = "request_response";
-            viewModel.leaveCommunity(loginToken, jsonObject);
+            viewModel.requestResponse(loginToken, jsonObject);
         }
 
     }

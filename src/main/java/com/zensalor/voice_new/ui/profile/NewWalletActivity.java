@@ -82,9 +82,9 @@ import api.model.RoomBriefResponse;
 import api.model.SellerResponse;
 import api.model.UserListResponse;
 
-import listeners.ActionHandler;
-import listeners.ApiCallback;
-import listeners.WalletListener;
+import app.listener.ActionHandler;
+import callback.ApiCallback;
+import app.listener.WalletListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -178,7 +178,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
         // 🔐 Start In-App Billing Client
         billingClient = BillingClient.newBuilder(this)
-                .d().setListener(purchasesUpdatedListener).a();
+                .enablePendingPurchases().setListener(purchasesUpdatedListener).build();
         // The empty product id is only carried into reconnect attempts; product queries pass their
         // own id.
         startBillingConnection("");
@@ -207,7 +207,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // Removing the currentBalance listener stops pushes from reaching this destroyed
         // activity's views.
         if (App.socket != null) App.socket.off("currentBalance");
-        if (billingClient != null) billingClient.e();
+        if (billingClient != null) billingClient.endConnection();
         // Cancelling stops banner ticks. The field is nulled so nothing is scheduled on the
         // cancelled timer.
         if (timer != null) {
@@ -245,24 +245,24 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // updateWalletTabs.
         binding.back.setOnClickListener(v -> onBackClicked(v));
 
-        binding.tabLayout.h(new TabLayout.f_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 onWalletTabSelected(tab);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
-        binding.historyTabLayout.h(new TabLayout.f_2() {
+        binding.historyTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab selectedTab) {
+            public void onTabSelected(TabLayout.Tab selectedTab) {
                 // Selecting any history tab starts over. Page goes back to 1 and pagination is
                 // re-enabled. The drag flag is cleared so the new list cannot load more until the
                 // user drags again.
@@ -270,19 +270,19 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 hasNoMorePages = false;
                 isUserScrolling = false;
 
-                if (Objects.requireNonNull(selectedTab.n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.package_w))) {
+                if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.package_w))) {
                     binding.walletPaymentList.setPadding(15, 15, 15, 15);
                     binding.sendCoinsButton.setVisibility(View.GONE);
                     requestCoinPackages();
-                } else if (Objects.requireNonNull(selectedTab.n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.send))) {
+                } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.send))) {
                     binding.walletPaymentList.setPadding(15, 15, 15, 15);
                     binding.sendCoinsButton.setVisibility(View.GONE);
                     requestWalletPage("PaymentSend");
-                } else if (Objects.requireNonNull(selectedTab.n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.received))) {
+                } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.received))) {
                     binding.walletPaymentList.setPadding(15, 15, 15, 15);
                     binding.sendCoinsButton.setVisibility(View.GONE);
                     requestReceivedHistory("paymentReceived");
-                } else if (Objects.requireNonNull(selectedTab.n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.seller_history))) {
+                } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.seller_history))) {
                     // Only coin sellers see the send coins button on the seller history tab.
                     if (isCoinSeller){
                         binding.sendCoinsButton.setVisibility(View.VISIBLE);
@@ -292,28 +292,28 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
                     binding.walletPaymentList.setPadding(15, 15, 15, 250);
                     requestCoinHistory("coinSoldHistory");
-                } else if (Objects.requireNonNull(selectedTab.n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.coin_seller))) {
+                } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.coin_seller))) {
                     binding.walletPaymentList.setPadding(15, 15, 15, 15);
                     binding.sendCoinsButton.setVisibility(View.GONE);
                     // requestType is set here directly because getCoinSellers is called without
                     // one of the request helpers.
                     requestType = "coinSellerList";
-                    walletViewModel.getCoinSellers(loginToken);
+                    walletViewModel.coinSellerList(loginToken);
                 }
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
 
         binding.sendCoinsButton.setOnClickListener(v -> onWalletActionClicked(v));
 
-        binding.walletPaymentList.t(new RecyclerView.OnScrollListener() {
+        binding.walletPaymentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -328,27 +328,27 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                listState = Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).A1();
+                listState = Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onSaveInstanceState();
                 // linearLayoutManager must be the list's current manager. Every first-page branch
                 // in handleWalletResponse replaces both together.
-                totalItemCount = linearLayoutManager.j();
+                totalItemCount = linearLayoutManager.getItemCount();
 
                 // Fires when a downward drag reaches the last loaded item. With 20 items loaded,
                 // totalItemCount - 1 is 19.
-                if (isUserScrolling && (linearLayoutManager.C2()) == totalItemCount - 1 && dy > 0) {
+                if (isUserScrolling && (linearLayoutManager.findLastCompletelyVisibleItemPosition()) == totalItemCount - 1 && dy > 0) {
                     if (!hasNoMorePages) {
                         // Cleared before the request so one drag asks for at most one page.
                         isUserScrolling = false;
                         int position = binding.historyTabLayout.getSelectedTabPosition();
-                        if (Objects.requireNonNull(binding.historyTabLayout.D(position).n()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.send))) {
+                        if (Objects.requireNonNull(binding.historyTabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.send))) {
                             // page is raised before the request because the request helpers send
                             // this.page.
                             page++;
                             requestWalletPage("PaymentSendPagination");
-                        } else if (Objects.requireNonNull(binding.historyTabLayout.D(position).n()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.received))) {
+                        } else if (Objects.requireNonNull(binding.historyTabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.received))) {
                             page++;
                             requestReceivedHistory("paymentReceivedPagination");
-                        } else if (Objects.requireNonNull(binding.tabLayout.D(position).n()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.transfer))) {
+                        } else if (Objects.requireNonNull(binding.tabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.transfer))) {
                             page++;
                             requestCoinHistory("coinSoldHistoryPagination");
                         }
@@ -392,11 +392,11 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         binding.historyTabLayout.setLayoutParams(layoutParams);
 
         // Old history tabs are removed first, so the row holds only this page's tabs.
-        binding.historyTabLayout.L();
+        binding.historyTabLayout.removeAllTabs();
         for (String label : tabTitles) {
-            TabLayout.Tab tab = binding.historyTabLayout.I();
-            tab.D(label);
-            binding.historyTabLayout.i(tab);
+            TabLayout.Tab tab = binding.historyTabLayout.newTab();
+            tab.setText(label);
+            binding.historyTabLayout.addTab(tab);
         }
     }
 
@@ -412,12 +412,12 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
     // ================== Actions ==================
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onWalletActionClicked(View v) {
         // The beans wallet tab opens the beans dialog; any other selected tab opens send coins.
-        if (Objects.requireNonNull(binding.tabLayout.D(binding.tabLayout.getSelectedTabPosition()).n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans)))
+        if (Objects.requireNonNull(binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans)))
             showBeansConvertDialog();
         else
             showSendCoinDialog();
@@ -440,7 +440,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         next.setOnClickListener(v -> ignoreClick(v));
 
 
-        dialog.q().f1(false);
+        dialog.getBehavior().setDraggable(false);
         dialog.setCancelable(true);
         if (!dialog.isShowing())
             dialog.show();
@@ -462,7 +462,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // the reply drives the next step.
         next.setOnClickListener(v -> onSendCoinClicked(userIdEt, coin, v));
 
-        sendCoinSheet.q().f1(false);
+        sendCoinSheet.getBehavior().setDraggable(false);
         sendCoinSheet.setCancelable(true);
         if (!sendCoinSheet.isShowing())
             sendCoinSheet.show();
@@ -477,7 +477,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
         BottomSheetDialog dialog = new BottomSheetDialog(this, ResourceIds.StyleRes.Bottom);
         dialog.setContentView(ResourceIds.Layout2.send_coin_confirmation_dialog);
-        dialog.q().f1(false);
+        dialog.getBehavior().setDraggable(false);
         dialog.setCancelable(true);
 
         MaterialButton next = dialog.findViewById(ResourceIds.Id.next);
@@ -500,7 +500,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         if (json.getResult().get(0).getSpecial() != null) {
             specialLayout.setVisibility(View.GONE);
             imageIdRr.setVisibility(View.VISIBLE);
-            Glide.with(App.appContext).load(json.getResult().get(0).getSpecial().getImage()).D0(ResourceIds.DrawableIds.special_id).into(specialIv);
+            Glide.with(App.appContext).load(json.getResult().get(0).getSpecial().getImage()).placeholder(ResourceIds.DrawableIds.special_id).into(specialIv);
             specialTv.setText((Objects.requireNonNull(json.getResult().get(0).getSpecial().getId())).toString());
         } else {
             imageIdRr.setVisibility(View.GONE);
@@ -555,7 +555,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
         information.setOnClickListener(v -> onInfoClicked(v));
 
-        dialog.q().f1(false);
+        dialog.getBehavior().setDraggable(false);
         dialog.setCancelable(true);
         if (!dialog.isShowing()) dialog.show();
     }
@@ -595,17 +595,17 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // Rebuilds the history row for the chosen wallet tab, then colours the chosen card white
         // and the rest unselected. Every wallet tab needs the custom view from updateWalletTabs,
         // since each card is looked up by wallet_tab_bg inside it.
-        if (tab == null || tab.g() == null) return;  // safety guard
+        if (tab == null || tab.getCustomView() == null) return;  // safety guard
 
-        MaterialCardView bg = tab.g().findViewById(ResourceIds.Id.wallet_tab_bg);  // current selected tab background
-        setupTabsForPage(tab.k());// page number
+        MaterialCardView bg = tab.getCustomView().findViewById(ResourceIds.Id.wallet_tab_bg);  // current selected tab background
+        setupTabsForPage(tab.getPosition());// page number
         for (int i1 = 0; i1 < walletTabTitles.length; i1++) {
-            MaterialCardView bg2 = Objects.requireNonNull(Objects.requireNonNull(binding.tabLayout.D(i1)).g()).findViewById(ResourceIds.Id.wallet_tab_bg);
-            if (tab == binding.tabLayout.D(i1)) {
+            MaterialCardView bg2 = Objects.requireNonNull(Objects.requireNonNull(binding.tabLayout.getTabAt(i1)).getCustomView()).findViewById(ResourceIds.Id.wallet_tab_bg);
+            if (tab == binding.tabLayout.getTabAt(i1)) {
                 bg.setCardBackgroundColor(ContextCompat.getColor(this, ResourceIds.ColorIds.white));
                 // The beans tab hides balance, list, slider and send button and shows only the
                 // coming-soon view.
-                if (Objects.requireNonNull(binding.tabLayout.D(i1).n()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans))) {
+                if (Objects.requireNonNull(binding.tabLayout.getTabAt(i1).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans))) {
                     binding.coinsCard.setBackground(getDrawable(ResourceIds.DrawableIds.beans));
                     binding.textView.setText(ResourceIds.StringIds.available_beans);
                     binding.balance.setVisibility(View.GONE);
@@ -639,7 +639,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
     public final void queryInAppProduct(String productId) {
         // The Play product id here is the package's coins value passed in from showPaymentOptions.
-        QueryProductDetailsParams params = QueryProductDetailsParams.a().b(ImmutableList.of(QueryProductDetailsParams.Product.a().b(productId).c(BillingClient.ProductType.INAPP).a())).a();// Build query params
+        QueryProductDetailsParams params = QueryProductDetailsParams.newBuilder().setProductList(ImmutableList.of(QueryProductDetailsParams.Product.newBuilder().setProductId(productId).setProductType(BillingClient.ProductType.INAPP).build())).build();// Build query params
         // A query made before the connection started in onCreate completes gives a non-OK result
         // and launches nothing.
         billingClient.queryProductDetailsAsync(params, (billingResult, products) -> launchBillingFlow(billingResult, products));
@@ -656,11 +656,11 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // purchase flow.
         for (ProductDetails product : products) { // Har product ke liye loop karo
             // Agar query successful hai to hi purchase flow open karo
-            if (billingResult.b() == BillingClient.BillingResponseCode.OK) {
+            if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 // Create product params for billing flow
-                ImmutableList<BillingFlowParams.ProductDetailsParams> params = ImmutableList.of(BillingFlowParams.ProductDetailsParams.a().c(product).a());
+                ImmutableList<BillingFlowParams.ProductDetailsParams> params = ImmutableList.of(BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(product).build());
                 // Build full billing flow parameters
-                BillingFlowParams flowParams = BillingFlowParams.a().e(params).c(loggedInUserId).a();
+                BillingFlowParams flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(params).setObfuscatedAccountId(loggedInUserId).build();
                 // Launch Google Play payment flow
                 billingClient.launchBillingFlow(this, flowParams);
             }
@@ -675,9 +675,9 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         runOnUiThread(() -> {
         });
         // purchases may be null even with OK, hence the check. A user cancel changes nothing.
-        if (billingResult.b() == BillingClient.BillingResponseCode.OK && purchases != null)
+        if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && purchases != null)
             for (Purchase p : purchases) handlePurchase(p);
-        else if (billingResult.b() == BillingClient.BillingResponseCode.USER_CANCELED) {
+        else if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.USER_CANCELED) {
         }
     }
 
@@ -689,7 +689,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
     public final void handlePurchase(Purchase p) {
         // Each purchase is forwarded to the backend through sendInAppCapture, whose reply only
         // clears requestType.
-        sendInAppCapture((JsonObject) JsonParser.parseString(p.d()));
+        sendInAppCapture((JsonObject) JsonParser.parseString(p.getOriginalJson()));
     }
 
     private void onPaymentStateChanged(ApiResult result) {
@@ -711,7 +711,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = "coinSelling";
-        walletViewModel.declineInvitation(loginToken, obj);
+        walletViewModel.coinSelling(loginToken, obj);
     }
 
     private void onPasswordOkClicked(EditText otp4, EditText otp1, EditText otp2, EditText otp3, String id, String name, View v) {
@@ -737,7 +737,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 this.roomId = id;
                 this.selectedUserId = name;
                 requestType = "verifyPw";
-                paymentViewModel.verifyRoomPassword(loginToken, obj);
+                paymentViewModel.verifyPassword(loginToken, obj);
 
             } else {
                 // The loading dialog is dismissed here because no request is sent.
@@ -787,7 +787,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(BillingResult billingResult) {
-                if (billingResult.b() != BillingClient.BillingResponseCode.OK) {
+                if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
                 }
             }
 
@@ -871,9 +871,9 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                         }
 
                         private void showNextBanner(BannerPagerAdapter bannerPagerAdapter1) {
-                            if (page == bannerPagerAdapter1.e())
+                            if (page == bannerPagerAdapter1.getCount())
                                 page = 0;
-                            binding.viewPager.S(page++, true);
+                            binding.viewPager.setCurrentItem(page++, true);
                         }
                     };
                     timer.schedule(balanceTimerTask, initialDelayMs, periodMs);//banner slider
@@ -935,7 +935,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 paymentAdapter.updateSendList(sendHistory);
                 // listState, refreshed on every scroll event, is passed back to the layout manager
                 // after the append.
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).z1(listState);
+                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
@@ -945,7 +945,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             if (receivedPaginationModel.getResult().getEarnings() != null && !receivedPaginationModel.getResult().getEarnings().isEmpty()) {
                 receivedHistory.addAll(receivedPaginationModel.getResult().getEarnings());
                 paymentAdapter.updateReceivedList(receivedHistory);
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).z1(listState);
+                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
@@ -974,7 +974,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             if (paginationModel.getResult().getRecords() != null && !paginationModel.getResult().getRecords().isEmpty()) {
                 coinSoldHistory.addAll(paginationModel.getResult().getRecords());
                 coinSoldAdapter.updateList(coinSoldHistory);
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).z1(listState);
+                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
@@ -1086,13 +1086,13 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             }
             coinAmount = amount;
             requestType = "search";
-            walletViewModel.searchUsers(loginToken, obj);
+            walletViewModel.searchUser(loginToken, obj);
         }
     }
 
     public final void sendInAppCapture(JsonObject obj) {
         requestType = "inAppCapture";
-        walletViewModel.captureInAppPurchase(loginToken, obj);
+        walletViewModel.inAppCapture(loginToken, obj);
 
     }
 
@@ -1106,7 +1106,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = "coin";
-        walletViewModel.getCoinPackages(loginToken, obj);
+        walletViewModel.coin(loginToken, obj);
     }
 
     public final void requestWalletList() {
@@ -1118,7 +1118,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = "walletList";
-        walletViewModel.getWalletBanners(loginToken, obj);
+        walletViewModel.walletList(loginToken, obj);
     }
 
     public final void requestCoinHistory(String page) {
@@ -1133,7 +1133,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = page;
-        walletViewModel.getCoinSoldHistory(loginToken, obj);
+        walletViewModel.coinSoldHistory(loginToken, obj);
     }
 
     public final void requestWalletPage(String page) {
@@ -1146,7 +1146,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = page;
-        walletViewModel.getSentPayments(loginToken, obj);
+        walletViewModel.paymentHistory(loginToken, obj);
     }
 
     public final void requestReceivedHistory(String page) {
@@ -1159,7 +1159,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         } catch (JSONException ignored) {
         }
         requestType = page;
-        walletViewModel.getReceivedPayments(loginToken, obj);
+        walletViewModel.paymentHistory(loginToken, obj);
     }
 
     /* ===== Balance ===== */
@@ -1185,23 +1185,23 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             // seller.
             walletTabTitles = new String[]{getString(ResourceIds.StringIds.coinss), getString(ResourceIds.StringIds.beans), getString(ResourceIds.StringIds.seller)};
             // Tabs are rebuilt on every balance load, so a reload returns to the first wallet tab.
-            binding.tabLayout.L();
+            binding.tabLayout.removeAllTabs();
 
             for (String walletTabTitle : walletTabTitles) {
-                TabLayout.Tab tab = binding.tabLayout.I();       // create new tab
-                tab.D(walletTabTitle);                       // set tab title
+                TabLayout.Tab tab = binding.tabLayout.newTab();       // create new tab
+                tab.setText(walletTabTitle);                       // set tab title
                 // Add tab to TabLayout
-                binding.tabLayout.i(tab);
+                binding.tabLayout.addTab(tab);
 
                 RelativeLayout wallet_tab_bg = (RelativeLayout) LayoutInflater.from(this).inflate(ResourceIds.Layout2.wallet_tab_layout, binding.tabLayout, false);
                 TextView tabText = wallet_tab_bg.findViewById(ResourceIds.Id.wallet_tab_text);
                 tabText.setText(walletTabTitle);
-                tab.v(wallet_tab_bg);
+                tab.setCustomView(wallet_tab_bg);
             }
             // The first tab is selected explicitly, so the history row and card colours are set up
             // right away.
             if (binding.tabLayout.getTabCount() > 0)
-                onWalletTabSelected(binding.tabLayout.D(0));
+                onWalletTabSelected(binding.tabLayout.getTabAt(0));
         } catch (JSONException ignored) {
         }
     }
@@ -1211,7 +1211,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
      * balance, which also rebuilds the wallet tabs.
      */
     private void onActivityResult(ActivityResult o) {
-        if (o.b() == 11111)
+        if (o.getResultCode() == 11111)
             loadBalance();
     }
 
@@ -1240,12 +1240,12 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
     }
 
     @Override
-    public void onServerError(String msg) {
+    public void onMessage(String msg) {
         Util.showSnackbar(this, binding.back, msg);
     }
 
     @Override
-    public void onRequestStart() {
+    public void onLoading() {
         progressHelper.show();
     }
 
@@ -1255,7 +1255,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
     }
 
     @Override
-    public void onBannerAction(String action, String id, String name, String owner, String isLocked, String image, String uid) {
+    public void performAction(String action, String id, String name, String owner, String isLocked, String image, String uid) {
         // Unknown actions are ignored. For "url" the id field carries the address to open.
         switch (action) {
             case "user":

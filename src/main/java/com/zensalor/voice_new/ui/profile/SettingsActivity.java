@@ -33,7 +33,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SettingsBinding;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 
 import app.model5.UserEntity;
 
@@ -44,7 +44,7 @@ import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
 
-import app.session.SessionManager;
+import session.SessionManager;
 
 import app.viewmodel.AppViewModel;
 
@@ -251,7 +251,7 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void onResult(JsonObject result) {
+    public void onResponse(JsonObject result) {
         handleResponse(result);
     }
 
@@ -465,17 +465,17 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 

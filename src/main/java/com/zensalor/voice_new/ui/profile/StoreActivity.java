@@ -43,9 +43,9 @@ import api.model.ShopItemsResponse;
 import api.model.ShopItemsResponse2;
 import api.model.StoreItemsResponse;
 
-import callbacks.ApiCallback;
-import callbacks.BuyActions;
-import callbacks.FrameActions;
+import callback.ApiCallback;
+import listeners.BuyActions;
+import listeners.FrameActions;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -175,11 +175,11 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
         // updateList reads category to decide how to parse the response, so it has to be set
         // before the request goes out.
         category = "frame";
-        storeViewModel.dismissAlert(loginToken, jsonObject);
+        storeViewModel.userFrame(loginToken, jsonObject);
     }
 
     @Override
-    public void showBuyDialog(String itemId, String itemType, int position, String itemPrice, String imageUrl, int minimumVersion) {
+    public void onBuyItem(String itemId, String itemType, int position, String itemPrice, String imageUrl, int minimumVersion) {
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this, R.style.Bottom);
         bottomSheetDialog.setContentView(R.layout.single_store_buy_dialog);
         ImageView card = bottomSheetDialog.findViewById(R.id.card);
@@ -213,7 +213,7 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
         }
         // Set before the request so updateList parses the response as a theme list.
         category = "theme";
-        storeViewModel.joinEvent(loginToken, jsonObject);
+        storeViewModel.userTheme(loginToken, jsonObject);
 
 
     }
@@ -230,38 +230,38 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
         }
         // Set before the request so updateList parses the response as an entry-effects list.
         category = "entryEffects";
-        storeViewModel.leaveGroup(loginToken, jsonObject);
+        storeViewModel.userVehicle(loginToken, jsonObject);
     }
 
 
     @Override
-    public void showError(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onFailure(String msg) {
         Util.showMessage(this, binding.getRoot(), msg);
     }
 
     @Override
-    public void dismissLoading() {
+    public void onLoading() {
         helper.showPrimaryDialog();
     }
 
     @Override
-    public void showToast(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.getRoot(), message);
     }
 
 
     @Override
-    public void onStoreDataUpdated(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         updateList(jsonObject);
     }
 
     @Override
-    public void onStoreDataLoaded(JsonObject jsonObject) {
+    public void onSuccess(JsonObject jsonObject) {
         updateList(jsonObject);
     }
 
@@ -278,7 +278,7 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
         // Set before the request so updateList parses the response as a two-column special-items
         // grid.
         category = "special";
-        storeViewModel.fetchVoteCounts(loginToken, jsonObject);
+        storeViewModel.specialOffer(loginToken, jsonObject);
     }
 
     public final void buyItem(String storeId, String itemType, String mediaUrl) {
@@ -296,7 +296,7 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
         // The "buy_" prefix plus the item type picks the purchase branch in updateList. For
         // example, "buy_theme" marks the row with "theme".
         category = "buy_" + itemType;
-        storeViewModel.fetchCommunityPosts(loginToken, jsonObject);
+        storeViewModel.buy(loginToken, jsonObject);
     }
 
     public void showPurchaseSuccess() {
@@ -417,7 +417,7 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
     }
 
     @Override
-    public void onItemClicked(String itemId, int position, String mp4, String price, long timestamp, boolean isAgent) {
+    public void onUseItem(String itemId, int position, String mp4, String price, long timestamp, boolean isAgent) {
         // The price argument holds a media path here. Paths ending in "mp4" open the video
         // preview, and everything else opens the in-app preview.
         if (Util.getFileExtension(price).equalsIgnoreCase("mp4")) {

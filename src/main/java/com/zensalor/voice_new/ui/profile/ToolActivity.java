@@ -38,7 +38,7 @@ import app.binding.ActivityToolBinding;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.FrameActions;
 import listeners.ItemPreviewListener;
 
@@ -121,22 +121,22 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         }
     }
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loadingDialogManager.showPrimaryDialog();
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void onMessage(String errorMessage) {
         Util.showSnackbar(this, binding.getRoot(), errorMessage);
     }
 
     @Override
-    public void showMessage(String errorMessage) {
+    public void onFailure(String errorMessage) {
         Util.showSnackbar(this, binding.getRoot(), errorMessage);
     }
 
     @Override
-    public void showNotice(String errorMessage) {
+    public void onError(String errorMessage) {
         Util.showSnackbar(this, binding.getRoot(), errorMessage);
     }
 
@@ -168,7 +168,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
      * textId.
      */
     @Override
-    public void onPreviewClick(String id, int type, String entityType, String url, long size, boolean loop) {
+    public void onUseItem(String id, int type, String entityType, String url, long size, boolean loop) {
         String fileExtension = Util.getFileExtension(url);
         if (fileExtension.equalsIgnoreCase("mp4")) {
             Util.playVideo(id, loop, url, size, offlineDownloadList, 0, this);
@@ -178,7 +178,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
     }
 
     @Override
-    public void onLoaded(JsonObject responseData) {
+    public void onResponse(JsonObject responseData) {
         handleResponse(responseData);
     }
 
@@ -189,7 +189,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
      * first because handleResponse uses it when the answer arrives.
      */
     @Override
-    public void onActionClick(String extraValue, String displayText, int position, String imageUrl, String svgUrl, String itemType, String extra3) {
+    public void logItemPreview(String extraValue, String displayText, int position, String imageUrl, String svgUrl, String itemType, String extra3) {
         selectedPosition = position;
         selectedButtonText = itemType;
 
@@ -262,7 +262,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         request.addProperty("requestId", storeId);
         request.addProperty("isSelf", true);
         currentAction = "rejectRequest";
-        mainViewModel.rsvpEvent(loginToken, request);
+        mainViewModel.rejectRequest(loginToken, request);
     }
 
     /**
@@ -283,7 +283,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         }
 
         currentAction = "theme_apply";
-        mainViewModel.fetchFamilyDetails(loginToken, jsonObject);
+        mainViewModel.themeApply(loginToken, jsonObject);
     }
 
     public final void removeTheme(String storeId) {
@@ -300,7 +300,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         }
 
         currentAction = "theme_remove";
-        mainViewModel.fetchFamilyPosts(loginToken, jsonObject);
+        mainViewModel.themeRemove(loginToken, jsonObject);
     }
 
     /**
@@ -351,7 +351,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         jsonObject.addProperty("coupleId", coupleId);
         jsonObject.addProperty("id", itemId);
         currentAction = "SPRequest";
-        mainViewModel.submitFeedback(loginToken, jsonObject);
+        mainViewModel.spRequest(loginToken, jsonObject);
     }
 
     public final void sendCpRequest(String coupleId, String id) {
@@ -360,7 +360,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         jsonObject.addProperty("coupleId", coupleId);
         jsonObject.addProperty("id", id);
         currentAction = "sendCPRequest";
-        mainViewModel.fetchPostLikes(loginToken, jsonObject);
+        mainViewModel.sendCpRequest(loginToken, jsonObject);
     }
 
     /**
@@ -409,12 +409,12 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
     public final void loadFrames() {
         // Must be set before the fetch so handleResponse parses the answer as a frame list.
         currentAction = "frame";
-        mainViewModel.fetchPostReactions(loginToken);
+        mainViewModel.myItemFrame(loginToken);
     }
 
     public final void loadEntryEffects() {
         currentAction = "entryEffects";
-        mainViewModel.fetchAlertDetails(loginToken);
+        mainViewModel.myItemVehicle(loginToken);
     }
 
     public final void applyEntryEffect(String extraInfo) {
@@ -430,17 +430,17 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
             e.printStackTrace();
         }
         currentAction = "entry_apply";
-        mainViewModel.publishDraft(loginToken, jsonObject);
+        mainViewModel.vehicleApply(loginToken, jsonObject);
     }
 
     public final void loadThemes() {
         currentAction = "theme";
-        mainViewModel.fetchCheckins(loginToken);
+        mainViewModel.myItemTheme(loginToken);
     }
 
     public final void loadSpecials() {
         currentAction = "special";
-        mainViewModel.fetchUnreadCount(loginToken);
+        mainViewModel.myItemSpecial(loginToken);
     }
 
     public final void applyFrame(String storeId, String name) {
@@ -459,7 +459,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         // Kept so handleResponse can pass them to saveCredentials once the apply succeeds.
         itemName = name;
         ToolActivity.this.storeId = storeId;
-        mainViewModel.blockUser(loginToken, jsonObject);
+        mainViewModel.frameApply(loginToken, jsonObject);
     }
 
     public final void removeEntryEffect(String storeId) {
@@ -475,7 +475,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
             e.printStackTrace();
         }
         currentAction = "entry_remove";
-        mainViewModel.register(loginToken, jsonObject);
+        mainViewModel.entryRemove(loginToken, jsonObject);
     }
 
     public final void removeFrame(String storeId, String removeString) {
@@ -495,7 +495,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         // Kept like in applyFrame, but a successful remove clears the saved values instead.
         itemName = removeString;
         ToolActivity.this.storeId = storeId;
-        mainViewModel.unblockUser(loginToken, jsonObject);
+        mainViewModel.frameRemove(loginToken, jsonObject);
     }
 
     /**
@@ -605,13 +605,13 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
             removePosition = selectedPosition;
             // Stores the name and store id kept by applyFrame, so these fields must still hold
             // that call's values when the response arrives.
-            mainViewModel.saveCredentials(itemName, storeId);
+            mainViewModel.updateFrame(itemName, storeId);
         } else if (currentAction.equalsIgnoreCase("frame_remove")) {
             itemListAdapter.updateItemState(removePosition, selectedPosition, "frame", "remove", "apply");
             removePosition = selectedPosition;
             // A removed frame is recorded as two empty strings instead of the values kept by
             // removeFrame.
-            mainViewModel.saveCredentials("", "");
+            mainViewModel.updateFrame("", "");
         } else if (currentAction.equalsIgnoreCase("entry_apply")) {
             itemListAdapter.updateItemState(removePosition, selectedPosition, "entryEffects", "apply", "remove");
             removePosition = selectedPosition;

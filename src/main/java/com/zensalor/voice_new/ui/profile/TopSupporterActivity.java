@@ -32,7 +32,7 @@ import app.network.LoadingDialogManager;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 
-import app.session.SessionManager;
+import session.SessionManager;
 
 /**
  * Shows the top supporters web page for the user whose id arrives in the "userId" extra, and
@@ -231,7 +231,7 @@ public class TopSupporterActivity extends BaseActivity implements ConnectivityCh
             runOnUiThread(() -> {
                 switch (action) {
                     case "back":
-                        getOnBackPressedDispatcher().p();
+                        getOnBackPressedDispatcher().onBackPressed();
                         return;
                     case "profile":
                         // For "profile", the url argument is used as the user id. This screen

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.example.countrycodepicker.hbb20.CountryCodePicker;
+import com.hbb20.CountryCodePicker;
 import com.google.gson.JsonObject;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -34,10 +34,10 @@ import app.imagepicker.AppPreferences;
 import app.imagepicker.ImageSourceDialogs;
 import app.imagepicker.PickImageContract;
 
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.callback.ImagePickerCallback;
 
-import app.launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.io.File;
 import java.io.IOException;
@@ -50,7 +50,7 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
     public ActivityUpdateProfileBinding binding;
     public ApiCallback view;
     public AppViewModel viewModel;
-    public ActivityLauncher<Integer> imagePickLauncher;
+    public ActivityResultLauncher<Integer> imagePickLauncher;
     public LoadingDialogManager loader;
     public String profilePicUrl, userId, loginToken;
     public CountryCodePicker countryPicker;
@@ -102,13 +102,13 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
             profilePicUrl = data.getThumbnailImage();
             Glide.with(this)
                     .load(profilePicUrl)
-                    .D0(R.drawable.image_add)
+                    .placeholder(R.drawable.image_add)
                     .into(binding.addImage);
         }
     }
 
     private void onBackClicked(View v){
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onPickImageClicked(View view){
@@ -147,33 +147,33 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void dismissLoader() {
+    public void onLoading() {
         loader.showPrimaryDialog();
     }
 
     @Override
-    public void showErrorText(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.back, message);
     }
 
     @Override
-    public void onUpdateResponse(JsonObject update) {
+    public void onResponse(JsonObject update) {
         handleUpdateResult(update);
     }
 
     @Override
-    public void showStatusText(String errorCode) {
+    public void onFailure(String errorCode) {
         Util.showMessage(this, binding.back, errorCode);
 
     }
 
     @Override
-    public void showMessageText(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.back, message);
     }
 
     @Override
-    public void onDataResponse(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleUpdateResult(response);
     }
 
@@ -182,9 +182,9 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
      */
     public final void startCrop(String resultUri) {
         CropImage.activity(Uri.parse(resultUri))
-                .h(1, 1)
-                .t(false)
-                .S(UpdateProfileActivity.this);
+                .setAspectRatio(1, 1)
+                .setFixAspectRatio(false)
+                .start(UpdateProfileActivity.this);
     }
 
 
@@ -200,13 +200,13 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
                 try {
                     // If decoding throws, imageFile keeps its previous value, because the File is
                     // only built after a successful decode.
-                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.i());
+                    bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
                     // Once set, imageFile makes submitProfile upload the picture with the profile.
-                    imageFile = new File(result.i().getPath());
+                    imageFile = new File(result.getUri().getPath());
 
                     Glide.with(this)
                             .load(bitmap)
-                            .D0(R.drawable.image_add)
+                            .placeholder(R.drawable.image_add)
                             .into(binding.addImage);
 
 
@@ -214,7 +214,7 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
-                Exception error = result.d();
+                Exception error = result.getError();
                 error.printStackTrace();
             }
         }

@@ -67,11 +67,11 @@ import app.adapter.BadgeAdapter;
 import app.adapter.TopSupporterAdapter;
 import app.binding.UserProfileBinding;
 import cache.CacheManager;
-import callbacks.ApiCallback;
-import callbacks.ApiResponseListener2;
-import callbacks.CommentOpenListener;
+import callback.ApiCallback;
+import listeners.ApiResponseListener2;
+import listeners.CommentOpenListener;
 import codec.Base64Encoder;
-import events.EventBus;
+import io.socket.emitter.Emitter;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
@@ -89,12 +89,11 @@ import roomapi.RoomInfoResponse;
 import session.SessionManager;
 import showcase.ShowcaseBuilder;
 import showcase.ShowcasePosition;
-import social.FeedResponse;
+import app.social.FeedResponse;
 import app.social.LikeStatus;
 import app.net.socket.ResponseCallback;
 import status.OtherStatusAdapter;
 import status2.StatusEntity;
-import status2.StatusFeed;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.RoomViewModel;
 
@@ -126,7 +125,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
 {
     private static final String PLAY_SVGA_URL_OR_CACHE = "Top";
     private static final String KEY_RESTART_THE_SAME_RUNNING_APP_TO_UPDATE_THE_VALUES = "restart_the_same_running_app_to_update_the_values";
-    public final EventBus.EventCallback likeListener = this::onLikeResult;
+    public final Emitter.Listener likeListener = this::onLikeResult;
     // Codes for like APIs
     public final int likeListCode = 98;         // open "like list" sheet
     public final int likeListRefreshCode = 99;  // refresh/paginate like list
@@ -158,7 +157,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public JsonArray roomCoHosts;               // co-hosts of "myRoom"
     public JsonArray detailCoHosts;             // co-hosts of "RoomDetails"
     public List<StatusEntity> statusList;
-    public List<StatusFeed.StatusItem> statusItems;
+    public List<status2.FeedResponse.StatusItem> statusItems;
     public OtherStatusAdapter statusAdapter;
     public RoomInfoResponse familyData;         // family block data
     public boolean isHost;
@@ -186,7 +185,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public LikeStatus likeListData;
     public String likePostId;
     public int likeMode;                     // likeListCode or likeListRefreshCode
-    public final EventBus.EventCallback likeListListener = this::onLikeListLoaded;
+    public final Emitter.Listener likeListListener = this::onLikeListLoaded;
     public int likePage;                     // current page for likeList API
     public RecyclerView likeRecycler;
     public File cameraImageFile;
@@ -241,7 +240,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             e.printStackTrace();
         }
         pendingRequest = "GET_USER_DATA"; // profile fetch
-        postViewModel.getUserProfile(loginToken, jsonObject);
+        postViewModel.viewProfile(loginToken, jsonObject);
     }
 
     @Override
@@ -249,8 +248,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
         super.onDestroy();
         // unsubscribe socket listeners
         if (App.socket != null) {
-            App.socket.unsubscribe("like", likeListener);
-            App.socket.unsubscribe("likeList", likeListListener);
+            App.socket.off("like", likeListener);
+            App.socket.off("likeList", likeListListener);
         }
     }
 
@@ -319,10 +318,10 @@ public class UserProfileDetailActivity extends BaseActivity implements
         loadingController = new LoadingDialogManager(this);
         callbackListener = this;
         profileViewModel = new ViewModelProvider(this).get(RoomViewModel.class);
-        profileViewModel.getRoomResult().observe(this, b_ -> applyBlockBadge(b_));
+        profileViewModel.getResult().observe(this, b_ -> applyBlockBadge(b_));
         postViewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        postViewModel.getMainResult().observe(this, b_ -> applyPostBadge(b_));
-        Glide.with(this).z().load(R.drawable.ic_bars).into(viewBinding.barsIcon);
+        postViewModel.getState().observe(this, b_ -> applyPostBadge(b_));
+        Glide.with(this).asGif().load(R.drawable.ic_bars).into(viewBinding.barsIcon);
     }
 
     /**
@@ -420,7 +419,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 if (profileData.getSpecialId() != null) {
                     viewBinding.normalIdLayout.setVisibility(View.GONE);
                     viewBinding.specialIdLayout.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(profileData.getSpecialId().getImage()).D0(R.drawable.special_id).into(viewBinding.specialIdImage);
+                    Glide.with(this).load(profileData.getSpecialId().getImage()).placeholder(R.drawable.special_id).into(viewBinding.specialIdImage);
                     viewBinding.specialIdText.setText(profileData.getSpecialId().getNumber().toString());
                 } else {
                     viewBinding.specialIdLayout.setVisibility(View.GONE);
@@ -483,7 +482,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 String name2 = profileData != null && profileData.getUserInfo() != null ? profileData.getUserInfo().getName().split("")[0] : "";
                 viewBinding.initialText.setText(name2.toUpperCase(Locale.ROOT));
             }
-            Glide.with(this).load(profileData.getProfileImage()).D0(R.drawable.profile_placeholder).into(viewBinding.profileBackground);
+            Glide.with(this).load(profileData.getProfileImage()).placeholder(R.drawable.profile_placeholder).into(viewBinding.profileBackground);
             // profile frame
             if (profileData.getFrameName() != null && !profileData.getFrameName().trim().isEmpty()) {
                 if (profileData.getFrameUrl().contains("png")) {
@@ -505,7 +504,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             if (profileData != null && profileData.getUserInfo() != null && profileData.getUserInfo().getVipBadge() != null) {
                 viewBinding.badgeSection.setVisibility(View.VISIBLE);
                 viewBinding.badgeTitle.setText(profileData.getUserInfo().getVipBadge().getTitle());
-                Glide.with(this).load(profileData.getUserInfo().getVipBadge().getImage()).D0(R.drawable.dummy_post).into(viewBinding.badgeImage);
+                Glide.with(this).load(profileData.getUserInfo().getVipBadge().getImage()).placeholder(R.drawable.dummy_post).into(viewBinding.badgeImage);
                 if (profileData.getUserLevel() != null) {
                     Util.bindUserLevel(this, profileData.getUserLevel(), viewBinding.badgeLevelLayout, viewBinding.badgeLevelIcon, viewBinding.badgeLevelText);
                 } else {
@@ -723,41 +722,41 @@ public class UserProfileDetailActivity extends BaseActivity implements
             }
             pendingRequest = "verifyPw";
             // verify password
-            profileViewModel.verifyRoomPassword(loginToken, jsonObject);
+            profileViewModel.verifyPassword(loginToken, jsonObject);
         }
         GlobalState.passwordDialog.dismiss();
     }
 
     @Override
-    public void onApiFailure(int code, String message) {
+    public void onImageClick(int code, String message) {
         Util.showToast(this, message);
     }
 
     @Override
-    public void showToastMessage(String msg) {
+    public void onMessage(String msg) {
         GlobalState.isJoining = false; // allow click again
         Util.showSnackbar(this, viewBinding.getRoot(), msg);
     }
 
     @Override
-    public void onRequestFinished() {
+    public void onLoading() {
         loadingController.dismiss();
     }
 
     @Override
-    public void showErrorToast(String message) {
+    public void onFailure(String message) {
         GlobalState.isJoining = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void onError(String message) {
         GlobalState.isJoining = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
     @Override
-    public void onDataResponse(JsonObject jsonObject) {
+    public void onResponse(JsonObject jsonObject) {
         handleProfileResponse(jsonObject);
     }
 
@@ -784,14 +783,14 @@ public class UserProfileDetailActivity extends BaseActivity implements
         if (postAdapter != null) postAdapter.updatePosts(postList);
 
         pendingRequest = "post_list";
-        postViewModel.getPostList(loginToken, jsonObject);
+        postViewModel.userPostList(loginToken, jsonObject);
     }
 
     /**
      * User tapped "share" on a post.
      */
     @Override
-    public void sharePostAt(int position) {
+    public void onShare(int position) {
         try {
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
@@ -842,7 +841,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         likeRecycler = bottomSheetDialog.findViewById(R.id.user_like_listing_recycler);
         likeCountText = bottomSheetDialog.findViewById(R.id.like_count);
         likeEmptyIcon = bottomSheetDialog.findViewById(R.id.no_data_found);
-        Glide.with(this).z().load(R.drawable.eye_loder).into(likeEmptyIcon);
+        Glide.with(this).asGif().load(R.drawable.eye_loder).into(likeEmptyIcon);
         likeEmptyIcon.setVisibility(View.VISIBLE);
         likeIcon = bottomSheetDialog.findViewById(R.id.like);
         likeRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -860,8 +859,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 RecyclerView.LayoutManager layoutManager = getLikeRecycler(activity).getLayoutManager();
                 Objects.requireNonNull(layoutManager);
                 activity.likeScrollState = layoutManager.onSaveInstanceState();
-                setLikeListCount(activity, activity.likeLayoutManager.j());
-                if (activity.isLikeListScrolled && activity.likeLayoutManager.C2() == getLikeListCount(activity) - 1
+                setLikeListCount(activity, activity.likeLayoutManager.getItemCount());
+                if (activity.isLikeListScrolled && activity.likeLayoutManager.findLastCompletelyVisibleItemPosition() == getLikeListCount(activity) - 1
                         && i1 > 0 && getLikePage(activity) < getLikeTotalPages(activity)) {
                     activity.isLikeListScrolled = false;
                     nextLikePage(activity);
@@ -1002,7 +1001,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
                     }
                     pendingRequest = "pagination";
                     // fetch next page
-                    postViewModel.getPostList(loginToken, jsonObject);
+                    postViewModel.userPostList(loginToken, jsonObject);
                     loadingController.show();
                     new Handler().postDelayed(this::resetPaginationFlag, 1000);
                 }
@@ -1226,8 +1225,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Subscribe to "like" and "likeList" socket events.
      */
     public final void registerLikeCallbacks() {
-        App.socket.subscribe("like", likeListener);
-        App.socket.subscribe("likeList", likeListListener);
+        App.socket.on("like", likeListener);
+        App.socket.on("likeList", likeListListener);
     }
 
     public final boolean containsUserId(JsonArray array, String currentId) {
@@ -1515,7 +1514,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Animate the heart and send the like.
      */
     @Override
-    public void onLikeClicked(int position, ImageView likeIcon1) {
+    public void onLike(int position, ImageView likeIcon1) {
         selectedPostIndex = position;
         heartAnimator = ValueAnimator.ofFloat(1f, 1.5f);
         heartAnimator.setDuration(1000);
@@ -1545,7 +1544,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Open like list (lazy-loads from server).
      */
     @Override
-    public void openLikeList(String postId) {
+    public void onUserClick(String postId) {
         likePage = 1;
         likePostId = postId;
         try {
@@ -1566,7 +1565,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * User tapped comment icon.
      */
     @Override
-    public void openPostComments(FeedResponse.FeedPost post) {
+    public void onComment(FeedResponse.FeedPost post) {
         String postJson = new Gson().toJson(post);
         intentLauncher.launch(new Intent(this, PostCommentScreen.class).putExtra("postData", postJson));
     }
@@ -1575,7 +1574,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Show three-dots options menu for a post.
      */
     @Override
-    public void showPostOptions(ImageView btnShowPopup, int position) {
+    public void onMenu(ImageView btnShowPopup, int position) {
         LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
         View popupView = inflater.inflate(R.layout.dialog_my_post_option, null);
 
@@ -1610,7 +1609,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     }
 
     @Override
-    public void onApiResponse(JsonObject res) {
+    public void onSuccess(JsonObject res) {
         handleProfileResponse(res);
     }
 

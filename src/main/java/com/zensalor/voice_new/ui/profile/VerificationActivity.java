@@ -11,7 +11,7 @@ import com.zensalor.voice_new.utilities.Util;
 import app.binding.ActivityVerificationBinding;
 import app.adapter.FollowerBadgeAdapter;
 
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Lists badges through FollowerBadgeAdapter. Back closes the screen and info shows help.
@@ -20,7 +20,7 @@ public class VerificationActivity extends BaseActivity {
 
     public ActivityVerificationBinding binding;
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityVerificationBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());

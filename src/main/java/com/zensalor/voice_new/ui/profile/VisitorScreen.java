@@ -27,13 +27,14 @@ import callback.ApiCallback;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import annotation.NonNull2;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import visitors.VisitorModel;
+import visitor.VisitorModel;
+import io.socket.client.Ack;
 
 /**
  * Visitor list screen that is its own ApiCallback. Every view model result comes back through
@@ -69,7 +70,7 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
     public ArrayList<VisitorModel.VisitorItem> visitors = new ArrayList<>();
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         binding = VisitorBinding.inflate(getLayoutInflater());
@@ -91,7 +92,7 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
         // Null results are dropped here, so handleResult never sees null.
-        viewModel.getApiResult().observe(this, result -> {
+        viewModel.getState().observe(this, result -> {
             if (result != null) {
                 presenter.handleResult(result, loadingDialog);
             }
@@ -104,26 +105,26 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
 
     public final void setupListeners() {
         binding.back.setOnClickListener(this::onBackClicked);
-        binding.visitorRecycler.t(new RecyclerView.OnScrollListener() {
+        binding.visitorRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) scrollIdle = true;
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 // The layout manager's scroll state is saved on every scroll so it can be restored
                 // after a page is appended.
                 listState = binding.visitorRecycler.getLayoutManager().onSaveInstanceState();
-                itemCount = layoutManager.j();
+                itemCount = layoutManager.getItemCount();
 
                 // Load the next page once the user drags down to the last item
                 if (scrollIdle) {
                     // dy > 0 keeps an upward scroll at the end of the list from requesting another
                     // page.
-                    if (layoutManager.C2() == (itemCount - 1) && dy > 0) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == (itemCount - 1) && dy > 0) {
                         if (!noMoreData) {
                             scrollIdle = false;
                             page++;
@@ -143,20 +144,20 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
      */
     public final void sendRequest(String request, int page) {
         requestType = request;
-        viewModel.getVisitors(loginToken, page);
+        viewModel.getVisitor(loginToken, page);
     }
 
     private void onBackClicked(View view) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
-    public void onDataLoaded(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 
     @Override
-    public void onDataReceived(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleResponse(response);
     }
 
@@ -198,22 +199,22 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showErrorToast(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showErrorDialog(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
@@ -232,7 +233,7 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
         App.socket.emit(
                 "follow",
                 object,
-                (Object[] args) -> handleFollowResponse(position, args));
+                (Ack) (Object[] args) -> handleFollowResponse(position, args));
     }
 
     /**
@@ -275,7 +276,7 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
         App.socket.emit(
                 "unFollow",
                 object,
-                (Object[] args) -> handleUnfollowResponse(position, args));
+                (Ack) (Object[] args) -> handleUnfollowResponse(position, args));
     }
 
     private void handleUnfollowResponse(int position, Object[] args) {

@@ -22,8 +22,8 @@ import com.zensalor.voice_new.utilities.Util;
 
 import adapters.RequestListAdapter;
 import app.binding.PendingRequestBinding;
-import app.callbacks.ApiCallback;
-import app.callbacks.ChatActionListener;
+import callback.ApiCallback;
+import listeners.ChatActionListener;
 import app.imagepicker.AppPreferences;
 import app.items.model.CoupleRequestResponse;
 import app.network.ApiResult;
@@ -66,7 +66,7 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
 
@@ -85,7 +85,7 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
 
 
     @Override
-    public void onItemClicked(String position) {
+    public void onPositionSelected(String position) {
         // The adapter reports the row index as a string, which indexes into
         // response.getRequests(). This assumes the list reply has already been parsed into
         // response.
@@ -144,7 +144,7 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
             // Reset before refetching so the next reply is parsed as a list again rather than as
             // another reject reply.
             requestStatus = "pendingReq";
-            viewModel.fetchConversation(loginToken);
+            viewModel.pendingRequest(loginToken);
             // Result code 200 tells the caller that a request was taken back.
             setResult(200, new Intent());
         }
@@ -162,7 +162,7 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
         actionViewModel.getResult().observe(this, state -> handleSeatState(state));
         // Set before the fetch so the reply lands in the list branch.
         requestStatus = "pendingReq";
-        viewModel.fetchConversation(loginToken);
+        viewModel.pendingRequest(loginToken);
     }
 
     private void onRejectConfirmed(Dialog dialog, String requestId, View v) {
@@ -186,22 +186,22 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loader.showLoadingDialog();
     }
 
     @Override
-    public void showError(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.backButton, message);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.backButton, message);
     }
 
     @Override
-    public void showToast(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.backButton, message);
     }
 }

@@ -31,9 +31,9 @@ import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
 import adapters.SpecialOptionAdapter;
-import app.annotations.NonNull2;
+import androidx.annotation.NonNull;
 import app.binding.SpecialIdSearchBinding;
-import app.callbacks.ApiCallback;
+import callback.ApiCallback;
 import app.callbacks.SpecialActionListener;
 import app.imagepicker.AppPreferences;
 import app.items.model.PagedResponse;
@@ -136,9 +136,9 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
         });
         binding.searchButton.setOnClickListener(v -> onSearchClicked(v));
         binding.searchInput.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
-        binding.recyclerView.t(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // Only a finger drag arms paging, so layout or programmatic scrolls never request
                 // a page.
@@ -148,13 +148,13 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                layoutState = binding.recyclerView.getLayoutManager().A1();
-                itemCount = layoutManager.j();
+                layoutState = binding.recyclerView.getLayoutManager().onSaveInstanceState();
+                itemCount = layoutManager.getItemCount();
                 // Load the next page once the user has dragged down to the last item
                 if (scrollPending) {
-                    if (layoutManager.C2() == itemCount - 1) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1) {
                         if (dy > 0 && !noMoreData) {
                             // Disarmed before the request so later scroll events in the same drag
                             // do not ask for the same page again.
@@ -181,7 +181,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onSearchClicked(View v) {
@@ -386,28 +386,28 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loader.showLoadingDialog();
     }
 
     @Override
-    public void showError(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
-    public void showToast(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     // Tapping the selected item toggles it; tapping another item moves the selection there
     @Override
-    public void onItemSelected(int pos) {
+    public void onSpecialSelected(int pos) {
         previousIndex = selectedIndex;
         selectedIndex = pos;
         // selectedIndex and previousIndex are Integer objects, so equals compares values. With ==,
@@ -457,7 +457,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
         }
         // Set before the call so the reply lands in the "selectId" branch.
         requestType = "selectId";
-        viewModel.applySpecialId(loginToken, requestInput);
+        viewModel.selectId(loginToken, requestInput);
     }
 
     public final void purchaseFromStore(String storeId) {
@@ -472,14 +472,14 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
         }
         // Set before the call so the reply lands in the "buy" branch.
         requestType = ("buy");
-        viewModel.fetchCommunityPosts(loginToken, requestInput);
+        viewModel.buy(loginToken, requestInput);
     }
 
     public final void loadSpecialIds(String requestType, String specialId, int page, Integer search) {
         // Remembers the search number so scroll paging can repeat the same filter.
         pagination = search;
         this.requestType = requestType;
-        viewModel.uploadMediaFile(loginToken, specialId, page, search);
+        viewModel.specialIdPaged(loginToken, specialId, page, search);
     }
 
     public final void initViewModels() {

@@ -58,19 +58,19 @@ import app.imagepicker.AppPreferences;
 import app.viewmodel.LocalDataViewModel;
 import app.viewmodel.MainViewModel;
 
-import listeners.ApiCallback;
+import callback.ApiCallback;
 import listeners.BuyActions;
 import listeners.ChatActionListener;
 import listeners.FrameActions;
 import listeners.ItemPreviewListener;
 
-import models.ItemListResponse;
+import api.model.ItemListResponse;
 import api.model.RoomBriefResponse;
 import api.model.ShopItemsResponse;
 import api.model.ShopItemsResponse2;
 import api.model.StoreItemsResponse;
 
-import storemodels.CrownListResponse;
+import app.items.model.CrownListResponse;
 import app.items.model.GiftListResponse;
 import app.items.model.StickerListResponse;
 import app.items.model.ThemeListResponse;
@@ -134,7 +134,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
     }
 
     private void onBackClicked(View v) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     private void onPendingRequestClicked(View v) {
@@ -245,7 +245,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
 
         }
         lastRequest = "storeItemSend";
-        mainViewModel.fetchFamilyMembers(loginToken, p);
+        mainViewModel.storeItemSend(loginToken, p);
     }
 
     private void onSendQuantityClicked(EditText u, EditText q, String selectId, View view) {
@@ -273,7 +273,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             Objects.requireNonNull(quantitySelect).setText(R.string.enter_quantity);
 
             sendButton.setOnClickListener((view) -> onSendQuantityClicked(u, q, selectId, view));
-            sendDialog.q().f1(false);
+            sendDialog.getBehavior().setDraggable(false);
             BottomSheetDialog bottomSheetDialog1 = sendDialog;
             bottomSheetDialog1.setCancelable(true);
             if (!bottomSheetDialog1.isShowing()) sendDialog.show();
@@ -337,7 +337,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "appThemeMine";
-        mainViewModel.fetchPolls(loginToken, p);
+        mainViewModel.appThemeMine(loginToken, p);
     }
 
     public final void removeAppTheme(String storeId) {
@@ -351,7 +351,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "appThemeRemove";
-        mainViewModel.removeAppTheme(loginToken, p);
+        mainViewModel.appThemeRemove(loginToken, p);
     }
 
     /**
@@ -472,7 +472,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "frame";
-        mainViewModel.dismissAlert(loginToken, p);
+        mainViewModel.userFrame(loginToken, p);
     }
 
     /**
@@ -480,7 +480,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
      */
     public final void requestMineFrames() {
         lastRequest = "userFrameMine";
-        mainViewModel.fetchPostReactions(loginToken);
+        mainViewModel.myItemFrame(loginToken);
     }
 
     public final void requestThemes() {
@@ -493,12 +493,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "theme";
-        mainViewModel.joinEvent(loginToken, p);
+        mainViewModel.userTheme(loginToken, p);
     }
 
     public final void requestMineThemes() {
         lastRequest = "userThemeMine";
-        mainViewModel.fetchCheckins(loginToken);
+        mainViewModel.myItemTheme(loginToken);
     }
 
     public final void requestEntryEffects() {
@@ -511,13 +511,13 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entryEffects";
-        mainViewModel.leaveGroup(loginToken, p);
+        mainViewModel.userVehicle(loginToken, p);
     }
 
     public final void requestMineVehicles() {
         lastRequest = "userVehicleMine";
 
-        mainViewModel.fetchAlertDetails(loginToken);
+        mainViewModel.myItemVehicle(loginToken);
     }
 
     public final void applyEntryEffect(String storeId) {
@@ -531,11 +531,11 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entry_apply";
-        mainViewModel.publishDraft(loginToken, p);
+        mainViewModel.vehicleApply(loginToken, p);
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         dialogHelper.dismiss();
     }
 
@@ -552,12 +552,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "vipApply";
-        mainViewModel.fetchArticleComments(loginToken, p);
+        mainViewModel.vipApply(loginToken, p);
 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         Util.showSnackBar(this, binding.getRoot(), message);
     }
 
@@ -571,7 +571,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "profileEntry";
-        mainViewModel.fetchDrafts(loginToken, p);
+        mainViewModel.profileEntry(loginToken, p);
     }
 
     public final void applyProfileEntry(String storeId) {
@@ -585,7 +585,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "profileEntryApply";
-        mainViewModel.fetchRecommendations(loginToken, p);
+        mainViewModel.profileEntryApply(loginToken, p);
     }
 
     @Override
@@ -604,11 +604,11 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "profileEntryMine";
-        mainViewModel.fetchArticleDetails(loginToken, p);
+        mainViewModel.profileEntryMine(loginToken, p);
     }
 
     @Override
-    public void onPreviewClicked(String preview, int pos, String storeId, String url, long bubble, boolean isApplied) {
+    public void onUseItem(String preview, int pos, String storeId, String url, long bubble, boolean isApplied) {
         if (url != null && Util.getFileExtension(url).equalsIgnoreCase("mp4")) {
             Util.playMp4Preview(preview, isApplied, url, bubble, offlineDownloads, storeId.equalsIgnoreCase("profileEntry") || storeId.equalsIgnoreCase("theme") ? 1 : 0, this);
         } else if (storeId.equalsIgnoreCase("roomCard") || storeId.equalsIgnoreCase("crown")) {
@@ -638,7 +638,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "profileEntryRemove";
-        mainViewModel.fetchAnswers(loginToken, p);
+        mainViewModel.profileEntryRemove(loginToken, p);
     }
 
     public void showPurchaseSuccessDialog() {
@@ -714,7 +714,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "chatBubble";
-        mainViewModel.fetchChatBubbles(loginToken, p);
+        mainViewModel.chatBubble(loginToken, p);
     }
 
     public final void requestMineChatBubbles() {
@@ -727,7 +727,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "chatBubbleMine";
-        mainViewModel.fetchMineChatBubbles(loginToken, p);
+        mainViewModel.chatBubbleMine(loginToken, p);
     }
 
     public final void applyChatBubble(String storeId, String image) {
@@ -743,7 +743,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         lastRequest = "ChatBubbleApply";
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.fetchSubscriptions(loginToken, p);
+        mainViewModel.chatBubbleApply(loginToken, p);
     }
 
     public final void removeChatBubble(String storeId, String image) {
@@ -759,7 +759,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         lastRequest = "ChatBubbleRemove";
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.unsubscribeTopic(loginToken, p);
+        mainViewModel.chatBubbleRemove(loginToken, p);
     }
 
 
@@ -825,7 +825,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entry_remove";
-        mainViewModel.register(loginToken, p);
+        mainViewModel.entryRemove(loginToken, p);
     }
 
     /**
@@ -906,7 +906,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entryTag_apply";
-        mainViewModel.changePassword(loginToken, p);
+        mainViewModel.entryTagApply(loginToken, p);
     }
 
     public final void requestSpecialIds() {
@@ -919,7 +919,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "specialID";
-        mainViewModel.fetchFollowing(loginToken, p);
+        mainViewModel.specialId(loginToken, p);
     }
 
     public final void removeEntryTag(String storeId) {
@@ -933,7 +933,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entryTag_remove";
-        mainViewModel.reportContent(loginToken, p);
+        mainViewModel.entryTagRemove(loginToken, p);
     }
 
     public final void requestMineSpecialIds() {
@@ -946,7 +946,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "specialIDMine";
-        mainViewModel.fetchFollowingFeed(loginToken, p);
+        mainViewModel.specialIdMine(loginToken, p);
     }
 
 
@@ -965,7 +965,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         // setSelectedFrame.
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.blockUser(loginToken, p);
+        mainViewModel.frameApply(loginToken, p);
     }
 
     public final void applySpecialId(String storeId) {
@@ -979,7 +979,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "specialIdApply";
-        mainViewModel.fetchBlockedUsers(loginToken, p);
+        mainViewModel.specialIdApply(loginToken, p);
     }
 
     public final void removeFrame(String storeId, String image) {
@@ -995,7 +995,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         lastRequest = "frame_remove";
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.unblockUser(loginToken, p);
+        mainViewModel.frameRemove(loginToken, p);
     }
 
     public final void removeSpecialId(String storeId) {
@@ -1009,7 +1009,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "specialIdRemove";
-        mainViewModel.fetchSuggestedUsers(loginToken, p);
+        mainViewModel.specialIdRemove(loginToken, p);
     }
 
     public final void applyTheme(String storeId) {
@@ -1023,7 +1023,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "theme_apply";
-        mainViewModel.fetchFamilyDetails(loginToken, p);
+        mainViewModel.themeApply(loginToken, p);
     }
 
     public final void removeTheme(String storeId) {
@@ -1037,7 +1037,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "theme_remove";
-        mainViewModel.fetchFamilyPosts(loginToken, p);
+        mainViewModel.themeRemove(loginToken, p);
     }
 
     /**
@@ -1675,12 +1675,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
 
             // Only frame apply and frame remove publish the choice to the view model. Apply sends
             // the image and storeId saved by applyFrame; remove sends two empty strings.
-            mainViewModel.setSelectedFrame(pendingImage, pendingStoreId);
+            mainViewModel.updateFrame(pendingImage, pendingStoreId);
             return;
         } else if (lastRequest.equalsIgnoreCase("frame_remove")) {
             itemAdapter.updateItemState(pendingIndex, itemPosition, "frame", "remove", "apply", 0, "remove");
             pendingIndex = itemPosition;
-            mainViewModel.setSelectedFrame("", "");
+            mainViewModel.updateFrame("", "");
             return;
         } else if (lastRequest.equalsIgnoreCase("roomFrame_apply")) {
             itemAdapter.updateItemState(pendingIndex, itemPosition, "roomFrame", "apply", "remove", (res.getAsJsonObject("result")).get("quantity").getAsInt(), "apply");
@@ -1878,7 +1878,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         selectedId = selectId;
         sendCoinsDialog.dismiss();
         lastRequest = "search";
-        mainViewModel.fetchPostComments(loginToken, p);
+        mainViewModel.searchUser(loginToken, p);
 
     }
 
@@ -1890,7 +1890,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         if (!isFinishing() && !isDestroyed()) {
             BottomSheetDialog senderBottomDialog = new BottomSheetDialog(this, R.style.Bottom);
             senderBottomDialog.setContentView(R.layout.send_coin_confirmation_dialog);
-            senderBottomDialog.q().f1(false);
+            senderBottomDialog.getBehavior().setDraggable(false);
             senderBottomDialog.setCancelable(true);
             MaterialButton sendButton = senderBottomDialog.findViewById(R.id.next);
             sendButton.setBackgroundColor(typedValue.data);
@@ -1914,7 +1914,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             if (result.getResult().get(0).getSpecial() != null) {
                 textIdLayout.setVisibility(View.GONE);
                 imageIdLayout.setVisibility(View.VISIBLE);
-                ((RequestBuilder) Glide.with(App.appContext).load(result.getResult().get(0).getSpecial().getImage()).D0(R.drawable.special_id)).into(idImg);
+                ((RequestBuilder) Glide.with(App.appContext).load(result.getResult().get(0).getSpecial().getImage()).placeholder(R.drawable.special_id)).into(idImg);
                 idTv.setText(result.getResult().get(0).getSpecial().getId().toString());
             } else {
                 imageIdLayout.setVisibility(View.GONE);
@@ -1950,12 +1950,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "entryTag";
-        mainViewModel.sendMessage(loginToken, p);
+        mainViewModel.entryTag(loginToken, p);
     }
 
     public final void requestMineEntryTags() {
         lastRequest = "roomEntryTagTabMine";
-        mainViewModel.fetchTopics(loginToken);
+        mainViewModel.roomEntryTagTabMine(loginToken);
     }
 
     public final void requestAppThemes() {
@@ -1968,7 +1968,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "appTheme";
-        mainViewModel.fetchPlaces(loginToken, p);
+        mainViewModel.appThemes(loginToken, p);
     }
 
     public final void applyAppTheme(String storeId) {
@@ -1982,7 +1982,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "appThemeApply";
-        mainViewModel.applyAppTheme(loginToken, p);
+        mainViewModel.appThemeApply(loginToken, p);
     }
 
     public final void sendSpecialRequest(String coupleId, String storeId) {
@@ -1995,7 +1995,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         p.addProperty("id", storeId);
 
         lastRequest = "SPRequest";
-        mainViewModel.submitFeedback(loginToken, p);
+        mainViewModel.spRequest(loginToken, p);
     }
 
     public final void sendCoupleRequest(String coupleId, String storeId) {
@@ -2007,7 +2007,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         p.addProperty("id", storeId);
 
         lastRequest = "sendCPRequest";
-        mainViewModel.fetchPostLikes(loginToken, p);
+        mainViewModel.sendCpRequest(loginToken, p);
     }
 
     /**
@@ -2040,7 +2040,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
     }
 
     @Override
-    public void onTabSelected(String position) {
+    public void onPositionSelected(String position) {
         // position arrives as a string and is parsed on each pass, so a non-numeric value throws
         // NumberFormatException. selectTab runs before the selected flags change, and the adapter
         // receives the updated list once after the loop.
@@ -2146,7 +2146,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomFrame";
-        mainViewModel.fetchStats(loginToken, p);
+        mainViewModel.roomFrame(loginToken, p);
     }
 
     public final void requestMineRoomFrames() {
@@ -2159,11 +2159,11 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomFrameMineList";
-        mainViewModel.inviteFamilyMember(loginToken, p);
+        mainViewModel.roomFrameMineList(loginToken, p);
     }
 
     @Override
-    public void showError(String message) {
+    public void onFailure(String message) {
         Util.showSnackBar(this, binding.getRoot(), message);
     }
 
@@ -2180,7 +2180,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         lastRequest = "roomFrame_apply";
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.fetchInsights(loginToken, p);
+        mainViewModel.roomFrameApply(loginToken, p);
     }
 
     public final void removeRoomFrame(String storeId, String image) {
@@ -2196,7 +2196,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         lastRequest = "roomFrame_remove";
         pendingImage = image;
         this.pendingStoreId = storeId;
-        mainViewModel.acceptInvitation(loginToken, p);
+        mainViewModel.roomFrameRemove(loginToken, p);
     }
 
     public final void requestRoomCrowns() {
@@ -2209,7 +2209,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomProfileCrown";
-        mainViewModel.fetchRequests(loginToken, p);
+        mainViewModel.roomProfileCrown(loginToken, p);
     }
 
     public final void requestMineRoomCrowns() {
@@ -2222,7 +2222,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomProfileCrownTabMine";
-        mainViewModel.approveRequest(loginToken, p);
+        mainViewModel.roomProfileCrownTabMine(loginToken, p);
     }
 
 
@@ -2237,7 +2237,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomProfileCrownTabMine_apply";
-        mainViewModel.rejectRequest(loginToken, p);
+        mainViewModel.roomProfileCrownTabMineApply(loginToken, p);
     }
 
     public final void removeRoomCrown(String storeId) {
@@ -2251,7 +2251,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomProfileCrownTabMine_remove";
-        mainViewModel.fetchUserDetails(loginToken, p);
+        mainViewModel.roomProfileCrownTabMineRemove(loginToken, p);
     }
 
     public final void requestRoomCards() {
@@ -2264,7 +2264,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomCard";
-        mainViewModel.addToCollection(loginToken, p);
+        mainViewModel.roomCard(loginToken, p);
     }
 
     public final void applyRoomCard(String storeId) {
@@ -2278,7 +2278,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomCardApply";
-        mainViewModel.removeSavedItem(loginToken, p);
+        mainViewModel.roomCardApply(loginToken, p);
     }
 
     public final void requestMineRoomCards() {
@@ -2291,7 +2291,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomCardMine";
-        mainViewModel.followTag(loginToken, p);
+        mainViewModel.roomCardMine(loginToken, p);
     }
 
     public final void removeRoomCard(String storeId) {
@@ -2305,7 +2305,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "roomCardRemove";
-        mainViewModel.unfollowTag(loginToken, p);
+        mainViewModel.roomCardRemove(loginToken, p);
     }
 
     public final void requestSpecialOffers() {
@@ -2318,13 +2318,13 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             e.printStackTrace();
         }
         lastRequest = "special";
-        mainViewModel.fetchVoteCounts(loginToken, p);
+        mainViewModel.specialOffer(loginToken, p);
     }
 
     public final void requestMineSpecialOffers() {
         lastRequest = "SpecialOfferMine";
 
-        mainViewModel.fetchUnreadCount(loginToken);
+        mainViewModel.myItemSpecial(loginToken);
     }
 
     /**
@@ -2333,7 +2333,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
      * handleActivityResult.
      */
     @Override
-    public void onBuyClicked(String storeId, String itemType, int pos, String coin, String frame, int days) {
+    public void onBuyItem(String storeId, String itemType, int pos, String coin, String frame, int days) {
         if (itemType.equalsIgnoreCase("specialId")) {
             activityLauncher.launch(new Intent(this, SpecialIdSearchActivity.class).putExtra("type", "store").putExtra("storeId", storeId).putExtra("coin", coin).putExtra("image", frame).putExtra("ValidForDays", days).putExtra("specialId", giftData.getItems().get(pos).getSpecialId()));
         } else showBuyDialog(storeId, itemType, pos, coin, frame, days);
@@ -2356,11 +2356,11 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         this.pendingImage = image;
         this.pendingStoreId = storeId;
         lastRequest = "buy";
-        mainViewModel.fetchCommunityPosts(loginToken, p);
+        mainViewModel.buy(loginToken, p);
     }
 
     @Override
-    public void onItemClicked(String preview) {
+    public void onError(String preview) {
         Util.showSnackBar(this, binding.getRoot(), preview);
     }
 
@@ -2372,7 +2372,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
 
     // Dispatches the apply / remove / send action of an item by its type
     @Override
-    public void onEntryTagButtonClick(String storeId, String itemType, int pos, String coin, String image, String action, String selectId) {
+    public void logItemPreview(String storeId, String itemType, int pos, String coin, String image, String action, String selectId) {
         // itemPosition is stored before dispatch, and every apply or remove answer uses it as the
         // row to update.
         itemPosition = pos;

@@ -16,7 +16,7 @@ import app.network.LoadingDialogManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * Hosts the post pages in a pager driven only by the tab row. The selected tab's label is drawn at
@@ -28,7 +28,7 @@ public class PostFragment extends Fragment {
     public LoadingDialogManager loadingDialog;
 
     @Override
-    public View onCreateView(@NonNull2 LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentPostMainBinding.inflate(inflater, container, false);
         loadingDialog = new LoadingDialogManager(requireContext());
         // The page count passed here is the number of tabs in the inflated layout at this moment.

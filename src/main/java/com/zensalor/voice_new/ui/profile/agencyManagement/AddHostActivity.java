@@ -32,7 +32,7 @@ import callback.ApiCallback;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -90,7 +90,7 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        viewModel.getApiResult().observe(this, new Observer<ApiResult>() {
+        viewModel.getState().observe(this, new Observer<ApiResult>() {
             @Override
             public void onChanged(ApiResult result) {
                 // Null results are dropped before reaching handleResult.
@@ -105,22 +105,22 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
 
     public final void setupListeners() {
         binding.backButton.setOnClickListener(this::onBackClicked);
-        binding.addHostRecycler.t(new RecyclerView.OnScrollListener() {
+        binding.addHostRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) scrollIdle = true;
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 listState = binding.addHostRecycler.getLayoutManager().onSaveInstanceState();
-                lastItemCount = layoutManager.j();
+                lastItemCount = layoutManager.getItemCount();
 
                 // Load the next page once the user drags down to the last item
                 if (scrollIdle) {
-                    if (layoutManager.C2() == (lastItemCount - 1) && dy > 0) {
+                    if (layoutManager.findLastCompletelyVisibleItemPosition() == (lastItemCount - 1) && dy > 0) {
                         if (!noMoreData) {
                             scrollIdle = false;
                             page++;
@@ -137,7 +137,7 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
                             // This is set before listAgencyRequests so the reply appends rather
                             // than replacing the list.
                             requestType = "ListAgencyReqPagination";
-                            viewModel.listAgencyRequests(loginToken, request);
+                            viewModel.listAgencyRequest(loginToken, request);
 
                         }
                     }
@@ -148,17 +148,17 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
 
 
     @Override
-    public void onDataLoaded(JsonObject response) {
+    public void onResponse(JsonObject response) {
         handleResponse(response);
     }
 
     @Override
-    public void onDataReceived(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         handleResponse(response);
     }
 
     private void onBackClicked(View view) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     public final void fetchRequests() {
@@ -169,26 +169,26 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
             e.printStackTrace();
         }
         requestType = "ListAgencyReq";
-        viewModel.listAgencyRequests(loginToken, request);
+        viewModel.listAgencyRequest(loginToken, request);
     }
 
     @Override
-    public void showErrorToast(String messagePriority) {
+    public void onMessage(String messagePriority) {
         Util.showSnackbar(this, binding.backButton, messagePriority);
     }
 
     @Override
-    public void showErrorDialog(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(this, binding.backButton, message);
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onError(String message) {
         Util.showSnackbar(this, binding.backButton, message);
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingDialog.showPrimaryDialog();
     }
 
@@ -206,7 +206,7 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
             e.printStackTrace();
         }
         requestType = "accept";
-        viewModel.acceptAgencyRequest(loginToken, request);
+        viewModel.acceptRequest(loginToken, request);
     }
 
     public void rejectRequest(String userId, int position) {
@@ -221,7 +221,7 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
             e.printStackTrace();
         }
         requestType = "reject";
-        viewModel.rejectAgencyRequest(loginToken, request);
+        viewModel.rejectOffer(loginToken, request);
     }
 
     public final void handleResponse(JsonObject response) {

@@ -33,8 +33,8 @@ import app.model.UserProfileResponse;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.MainViewModel;
-import callbacks.ApiCallback;
-import l.o0_2;
+import callback.ApiCallback;
+import androidx.annotation.NonNull;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -114,14 +114,14 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             e.printStackTrace();
         }
         lastAction = "AgencyMemberAdminList";
-        viewModel.fetchGroupMembers(token, jsonObject);
+        viewModel.agencyMemberList(token, jsonObject);
     }
 
     public final void setupListeners() {
         binding.backImage.setOnClickListener(this::onBackClick);
-        binding.recyclerView.t(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@o0_2 RecyclerView rv, int newState) {
+            public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Only a user drag arms paging, so scrolls from layout or restore never
@@ -131,14 +131,14 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             }
 
             @Override
-            public void onScrolled(@o0_2 RecyclerView rv, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView rv, int dx, int dy) {
                 super.onScrolled(rv, dx, dy);
                 // The position is saved on every scroll so it can be restored after a page is
                 // appended.
                 scrollState = Objects.requireNonNull(binding.recyclerView.getLayoutManager()).onSaveInstanceState();
-                itemCount = layoutManager.j();
+                itemCount = layoutManager.getItemCount();
                 // Request the next page once the user drags down to the last item
-                if (userScrolled && (layoutManager.C2() == itemCount - 1) && dy > 0 && !noMoreData) {
+                if (userScrolled && (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1) && dy > 0 && !noMoreData) {
                     // Disarming here means one drag requests at most one page.
                     userScrolled = false;
                     // The page is raised before the request, so the body carries the page being
@@ -153,7 +153,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
                         e.printStackTrace();
                     }
                     lastAction = "AgencyMemberAdminListPagination";
-                    viewModel.fetchGroupMembers(token, jsonObject);
+                    viewModel.agencyMemberList(token, jsonObject);
                 }
             }
         });
@@ -207,7 +207,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
     }
 
     private void onBackClick(View view) {
-        getOnBackPressedDispatcher().p();
+        getOnBackPressedDispatcher().onBackPressed();
     }
     private void onSearchClick(View view) {
         if (binding.searchEdit.getText().toString().trim().length() > 7) {
@@ -233,7 +233,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             e.printStackTrace();
         }
         lastAction = "totalHostSearch";
-        viewModel.fetchFamilyEvents(token, jsonObject);
+        viewModel.totalHostSearch(token, jsonObject);
     }
 
     /**
@@ -246,7 +246,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
         jsonObject.addProperty("agencyId", agencyId);
         jsonObject.addProperty("userId", userId);
         lastAction = "removeAdminAdapter";
-        viewModel.checkInPlace(token, jsonObject);
+        viewModel.removeAdmin(token, jsonObject);
     }
 
     private void onAdminResult(ApiResult result) {
@@ -310,7 +310,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
                 binding.imageIdContainer.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
                         .load(detailResponse.getResult().getSpecialId().getImageUrl())
-                        .D0(R.drawable.special_id)
+                        .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
                 binding.idText.setText(detailResponse.getResult().getSpecialId().getNumber().toString());
             } else {
@@ -395,7 +395,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
         jsonObject.addProperty("agencyId", agencyId);
         jsonObject.addProperty("userId", userId);
         lastAction = "removeAdmin";
-        viewModel.checkInPlace(token, jsonObject);
+        viewModel.removeAdmin(token, jsonObject);
     }
 
     public void setAdmin(String userId) {
@@ -403,11 +403,11 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
         jsonObject.addProperty("agencyId", agencyId);
         jsonObject.addProperty("userId", userId);
         lastAction = "setAdmin";
-        viewModel.fetchNotificationCount(token, jsonObject);
+        viewModel.setAdmin(token, jsonObject);
     }
 
     @Override
-    public void hideLoading() {
+    public void onLoading() {
         loadingHelper.showPrimaryDialog();
     }
 

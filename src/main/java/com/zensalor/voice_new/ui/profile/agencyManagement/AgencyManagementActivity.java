@@ -89,7 +89,7 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
         // The observer is attached before the first request so its result is not missed; every API
         // state goes through onStateChanged.
-        viewModel.getApiResult().observe(this, this::onStateChanged);
+        viewModel.getState().observe(this, this::onStateChanged);
         requestAgencyDetail();
     }
 
@@ -233,11 +233,11 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
         // Only one request type is tracked at a time. handleResponse reads this field to pick the
         // response model, so it must be set before each fetch.
         requestType = "agencyDetail";
-        viewModel.fetchArticles(loginToken,jsonObject);
+        viewModel.agencyDetail(loginToken,jsonObject);
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         presenter.showPrimaryProgress();
     }
 
@@ -396,7 +396,7 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
 
 
         requestType = "hostList";
-        viewModel.fetchCalendarEvents(loginToken, jsonObject);
+        viewModel.hostList(loginToken, jsonObject);
     }
 
     private void shareAgency(View view) {

@@ -34,17 +34,17 @@ import app.model.MemberListResponse;
 import app.model.UserProfileResponse;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
-import viewmodel.AgencyAdminViewModel;
+import app.viewmodel.MainViewModel;
 
 import adapters2.HostManageAdapter;
 
-import callbacks.ApiCallback;
+import callback.ApiCallback;
 
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 public class TotalHostActivity extends BaseActivity  implements ApiCallback {
 
     public TotalHostBinding binding;
-    public AgencyAdminViewModel agencyAdminViewModel;
+    public MainViewModel agencyAdminViewModel;
     public LoadingDialogManager loadingManager;
     public ApiCallback callback;
     public String loginToken, userId, requestType, agencyId, requestTag = "";
@@ -115,7 +115,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
         // callback must be assigned before observing, because handleApiResult dispatches every
         // result through it.
         callback = this;
-        agencyAdminViewModel = new ViewModelProvider(this).get(AgencyAdminViewModel.class);
+        agencyAdminViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         agencyAdminViewModel.getState().observe(this, this::handleApiResult);
         loadMembers();
     }
@@ -126,7 +126,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
 
         binding.rec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(@NonNull2 RecyclerView recyclerView, int newS) {
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newS) {
                 super.onScrollStateChanged(recyclerView, newS);
                 if (newS == RecyclerView.SCROLL_STATE_DRAGGING) {
                     shouldLoadMore = true; // User is scrolling
@@ -134,7 +134,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             }
 
             @Override
-            public void onScrolled(@NonNull2 RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
                 // The scroll position is saved on every scroll. It is restored after new items are
@@ -142,11 +142,11 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 scrollState = binding.rec.getLayoutManager().onSaveInstanceState();
                 // layoutManager is assigned only in handleResponse, after a first page with
                 // entries. Before that the list has no items to scroll.
-                firstVisiblePosition = layoutManager.j();
+                firstVisiblePosition = layoutManager.getItemCount();
 
                 // Load more when scrolling down and reached near the end
                 if (shouldLoadMore
-                        && layoutManager.C2() == firstVisiblePosition - 1
+                        && layoutManager.findLastCompletelyVisibleItemPosition() == firstVisiblePosition - 1
                         && dy > 0
                         && !noMoreData) {
 
@@ -169,7 +169,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                         e.printStackTrace();
                     }
                     requestTag = "AgencyMemberListPagination";
-                    agencyAdminViewModel.fetchGroupMembers(loginToken, reqObject);
+                    agencyAdminViewModel.agencyMemberList(loginToken, reqObject);
                 }
             }
         });
@@ -214,7 +214,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             e.printStackTrace();
         }
         requestTag = "AgencyMemberList";
-        agencyAdminViewModel.fetchGroupMembers(loginToken, postParam);
+        agencyAdminViewModel.agencyMemberList(loginToken, postParam);
     }
 
     private void handleApiResult(ApiResult result) {
@@ -225,7 +225,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
     }
 
     @Override
-    public void showLoading() {
+    public void onLoading() {
         loadingManager.showPrimaryDialog();
     }
 
@@ -243,12 +243,12 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
     }
 
     @Override
-    public void showNetworkError(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this, binding.back, message);
     }
 
     @Override
-    public void showRequestError(String message) {
+    public void onError(String message) {
         Util.showMessage(this, binding.back, message);
     }
 
@@ -276,7 +276,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             e.printStackTrace();
         }
         requestTag = "reject";
-        agencyAdminViewModel.votePoll(loginToken, postParam);
+        agencyAdminViewModel.rejectOffer(loginToken, postParam);
     }
 
     private void copySearchResultId(View view) {
@@ -296,7 +296,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             e.printStackTrace();
         }
         requestTag = "rejectSearch";
-        agencyAdminViewModel.votePoll(loginToken, postParam);
+        agencyAdminViewModel.rejectOffer(loginToken, postParam);
     }
 
 
@@ -362,7 +362,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             e.printStackTrace();
         }
         requestTag = "totalHostSearch";
-        agencyAdminViewModel.fetchFamilyEvents(loginToken, postParam);
+        agencyAdminViewModel.totalHostSearch(loginToken, postParam);
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
@@ -394,7 +394,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                     binding.imageIdRr.setVisibility(View.VISIBLE);
                     Glide.with(App.appContext)
                             .load(filteredMembers.get(0).getMember().getSpecialId().getIcon())
-                            .D0(R.drawable.special_id)
+                            .placeholder(R.drawable.special_id)
                             .into(binding.idImage);
                     binding.idText.setText(filteredMembers.get(0).getMember().getSpecialId().getNumber().toString());
                 } else {
@@ -526,7 +526,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 binding.imageIdRr.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
                         .load(profileResponse.getResult().getSpecialId().getIcon())
-                        .D0(R.drawable.special_id)
+                        .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
                 binding.idText.setText(profileResponse.getResult().getSpecialId().getNumber().toString());
             } else {

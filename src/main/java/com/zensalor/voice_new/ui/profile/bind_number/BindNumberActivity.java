@@ -71,22 +71,22 @@ public class BindNumberActivity extends BaseActivity implements ApiCallback{
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onMessage(String message) {
         Util.showToast(BindNumberActivity.this, message);
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onFailure(String message) {
         Util.showToast(BindNumberActivity.this, message);
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
         Util.showToast(BindNumberActivity.this, message);
     }
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
@@ -94,12 +94,12 @@ public class BindNumberActivity extends BaseActivity implements ApiCallback{
      * A result from either callback route leads to the same handling.
      */
     @Override
-    public void handleResponse(JsonObject response) {
+    public void onResponse(JsonObject response) {
         onBindingSuccess(response);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         onBindingSuccess(response);
     }
 
@@ -175,7 +175,7 @@ public class BindNumberActivity extends BaseActivity implements ApiCallback{
             // Set before the request so that onBindingSuccess treats the reply as the OTP
             // response.
             this.pendingAction = "bindingOtp";
-            viewModel.requestBindOtp(loginToken, params);
+            viewModel.fetchRoomHistory(loginToken, params);
         }
     }
 

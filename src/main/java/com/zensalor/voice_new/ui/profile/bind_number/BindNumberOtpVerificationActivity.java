@@ -82,32 +82,32 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(BindNumberOtpVerificationActivity.this, binding.otpEditText, message);
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(BindNumberOtpVerificationActivity.this, binding.otpEditText, message);
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
         Util.showSnackbar(BindNumberOtpVerificationActivity.this, binding.otpEditText, message);
     }
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void handleResponse(JsonObject response) {
+    public void onResponse(JsonObject response) {
         onOtpResponse(response);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         onOtpResponse(response);
     }
 
@@ -134,7 +134,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
             params.put("otpId", otpId);
             params.put("mobile", getIntent().getStringExtra("mobileN"));
             pendingAction = "resend_otp";
-            viewModel.resendOtp(params);
+            viewModel.fetchRoomList(params);
             // The timer is restarted only after the previous one has shown the resend text, so two
             // countdowns never update the label at once through this path.
             startResendTimer();
@@ -166,7 +166,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
         // Recorded just before the request so that onOtpResponse can tell a verify reply from a
         // resend reply.
         pendingAction = action;
-        viewModel.verifyBindOtp(loginToken, payload);
+        viewModel.fetchRoomResult(loginToken, payload);
     }
 
     public final void onOtpResponse(JsonObject response) {

@@ -67,32 +67,32 @@ public class BindNumberSetPwActivity extends BaseActivity implements ApiCallback
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onMessage(String message) {
         Toast.makeText(BindNumberSetPwActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onFailure(String message) {
         Toast.makeText(BindNumberSetPwActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
         Toast.makeText(BindNumberSetPwActivity.this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void handleResponse(JsonObject response) {
+    public void onResponse(JsonObject response) {
         onPasswordSet(response);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onSuccess(JsonObject response) {
 
     }
 
@@ -158,7 +158,7 @@ public class BindNumberSetPwActivity extends BaseActivity implements ApiCallback
         }
 
         pendingAction = "resetPw";
-        viewModel.setBindPassword(loginToken, payload);
+        viewModel.fetchRoomTags(loginToken, payload);
     }
 
     public final void onPasswordSet(JsonObject response) {

@@ -81,32 +81,32 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
     }
 
     @Override
-    public void showFailure(String message) {
+    public void onMessage(String message) {
         Util.showSnackbar(DeleteAccountActivity.this, binding.getRoot(), message);
     }
 
     @Override
-    public void showWarning(String message) {
+    public void onFailure(String message) {
         Util.showSnackbar(DeleteAccountActivity.this, binding.getRoot(), message);
     }
 
     @Override
-    public void showError(String message) {
+    public void onError(String message) {
         Util.showSnackbar(DeleteAccountActivity.this, binding.getRoot(), message);
     }
 
     @Override
-    public void showProgress() {
+    public void onLoading() {
         presenter.showPrimaryDialog();
     }
 
     @Override
-    public void handleResponse(JsonObject response) {
+    public void onResponse(JsonObject response) {
         onDeleteResponse(response);
     }
 
     @Override
-    public void handleSuccess(JsonObject response) {
+    public void onSuccess(JsonObject response) {
         onDeleteResponse(response);
     }
 
@@ -187,7 +187,7 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
 
         // Set before the request so that onDeleteResponse accepts the reply.
         pendingAction = "deleteAccount";
-        viewModel.deleteAccount(loginToken, payload);
+        viewModel.fetchRoomStatus(loginToken, payload);
     }
 
     public static void dismissDialog(Dialog dialog, View v) {

@@ -19,7 +19,7 @@ import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.AddTextStatusBinding;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.KeyboardHeightMonitor;
@@ -221,39 +221,39 @@ public class AddTextStatusActivity extends BaseActivity implements ApiCallback {
 
             // Set before the request goes out, so its response is recognized when it arrives.
             pendingRequest = requestCode;
-            viewModel.fetchPhotos(loginToken,object);
+            viewModel.addStatus(loginToken,object);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void onInfoMessage(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this,binding.getRoot(),message);
     }
 
     @Override
-    public void onWarningMessage(String message) {
+    public void onFailure(String message) {
         Util.showMessage(this,binding.getRoot(),message);
     }
 
     @Override
-    public void onErrorMessage(String message) {
+    public void onError(String message) {
         Util.showMessage(this,binding.getRoot(),message);
     }
 
     @Override
-    public void onStoryPaused() {
+    public void onLoading() {
         loadingHelper.showPrimaryDialog();
     }
 
     @Override
-    public void onResponseReceived(JsonObject responseBody) {
+    public void onResponse(JsonObject responseBody) {
         handleStatusResponse(responseBody);
     }
 
     @Override
-    public void onResponseSuccess(JsonObject responseBody) {
+    public void onSuccess(JsonObject responseBody) {
         handleStatusResponse(responseBody);
     }
 

@@ -34,7 +34,7 @@ import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.PreviewStatusBinding;
-import app.callback.ApiCallback;
+import callback.ApiCallback;
 import app.callback.ImagePickerCallback;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.ImageSourceDialogs;
@@ -231,12 +231,12 @@ StoriesProgress.StoriesListener {
     public final void pickImage() {
         ImageSourceDialogs.showImageSourceDialog(this, getString(R.string.profile_picture), getString(R.string.select_your_profile_image_from), new ImagePickerCallback() {
             @Override
-            public void onPrimarySourceSelected(Intent intent) {
+            public void onCameraSelected(Intent intent) {
                 imagePickerLauncher.launch(1966);
             }
 
             @Override
-            public void onSecondarySourceSelected() {
+            public void onGallerySelected() {
                 imagePickerLauncher.launch(1965);
             }
         });
@@ -296,7 +296,7 @@ StoriesProgress.StoriesListener {
     }
 
     public final void startCrop(String imageUrl) {
-        CropImage.activity(Uri.parse(imageUrl)).h(1,1).t(false).start(this);
+        CropImage.activity(Uri.parse(imageUrl)).setAspectRatio(1, 1).setFixAspectRatio(false).start(this);
     }
 
 
@@ -305,10 +305,10 @@ StoriesProgress.StoriesListener {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 203) {
             CropImageView.CropResult cropResult = CropImage.getActivityResult(data);
-            // On success, cropResult.i() is passed as a string under "imageUri", and this screen
+            // On success, cropResult.getUri() is passed as a string under "imageUri", and this screen
             // closes.
             if (resultCode == RESULT_OK) {
-                startActivity(new Intent(this, AddImageStatusActivity.class).putExtra("imageUri",cropResult.i().toString()));
+                startActivity(new Intent(this, AddImageStatusActivity.class).putExtra("imageUri",cropResult.getUri().toString()));
                 finish();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = cropResult.getError();
@@ -320,39 +320,39 @@ StoriesProgress.StoriesListener {
     public final void deleteStatus(String statusId) {
         // Set before the call so the response is taken as a delete.
         pendingAction = deleteRequest;
-        viewModel.login(loginToken,statusId);
+        viewModel.deleteStatus(loginToken,statusId);
     }
 
     @Override
-    public void onInfoMessage(String message) {
+    public void onMessage(String message) {
         Util.showMessage(this,binding.getRoot(),message);
 
     }
 
     @Override
-    public void onWarningMessage(String message) {
+    public void onFailure(String message) {
         Util.showMessage(this,binding.getRoot(),message);
 
     }
 
     @Override
-    public void onErrorMessage(String message) {
+    public void onError(String message) {
         Util.showMessage(this,binding.getRoot(),message);
 
     }
 
     @Override
-    public void onStoryPaused() {
+    public void onLoading() {
         loadingHelper.showPrimaryDialog();
     }
 
     @Override
-    public void onResponseReceived(JsonObject responseBody) {
+    public void onResponse(JsonObject responseBody) {
         handleDeleteResponse(responseBody);
     }
 
     @Override
-    public void onResponseSuccess(JsonObject responseBody) {
+    public void onSuccess(JsonObject responseBody) {
         handleDeleteResponse(responseBody);
     }
 
@@ -389,12 +389,12 @@ StoriesProgress.StoriesListener {
                 binding.viewPager.setAdapter(storyAdapter);
                 //null check
                 if (storyData.getFollower() != null ) {
-                    Glide.with(this).load(storyData.getFollower().getProfileImage()).D0(R.drawable.image_not_found).into(binding.profilePic);
+                    Glide.with(this).load(storyData.getFollower().getProfileImage()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
                     // A null or empty image URL shows the text placeholder instead of the picture.
                     if (storyData.getFollower().getProfileImage() != null && !storyData.getFollower().getProfileImage().isEmpty()) {
                         binding.textCardPlaceholder.setVisibility(View.GONE);
                         binding.profilePic.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(storyData.getFollower().getProfileImage()).D0(R.drawable.image_not_found).into(binding.profilePic);
+                        Glide.with(this).load(storyData.getFollower().getProfileImage()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
                     }else {
                         binding.profilePic.setVisibility(View.GONE);
                         binding.textCardPlaceholder.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ StoriesProgress.StoriesListener {
                         JsonParser jsonBody = new JsonParser();
                         JsonObject object = (JsonObject) jsonBody.parse(searchObject.toString());
                         pendingAction = viewRequest;
-                        viewModel.fetchRatings(loginToken, object);
+                        viewModel.viewStatus(loginToken, object);
                         viewedFlags.set(currentIndex, true);
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -466,7 +466,7 @@ StoriesProgress.StoriesListener {
                     JsonParser jsonBody = new JsonParser();
                     JsonObject object = (JsonObject) jsonBody.parse(searchObject.toString());
                     pendingAction = viewRequest;
-                    viewModel.fetchRatings(loginToken, object);
+                    viewModel.viewStatus(loginToken, object);
                     viewedFlags.set(currentIndex, true);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -494,7 +494,7 @@ StoriesProgress.StoriesListener {
                 JsonParser jsonBody = new JsonParser();
                 JsonObject object = (JsonObject) jsonBody.parse(searchObject.toString());
                 pendingAction = viewRequest;
-                viewModel.fetchRatings(loginToken, object);
+                viewModel.viewStatus(loginToken, object);
                 viewedFlags.set(currentIndex, true);
             } catch (JSONException e) {
                 e.printStackTrace();

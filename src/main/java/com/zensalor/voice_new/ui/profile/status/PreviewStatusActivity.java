@@ -39,9 +39,9 @@ import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 
 import callback.ApiCallback;
-import callback.ImagePickerCallback;
+import app.callback.ImagePickerCallback;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -60,7 +60,7 @@ import status.StoryPagerAdapter;
 import status2.StatusEntity;
 import status2.ViewsResponse;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class PreviewStatusActivity extends BaseActivity implements StoriesProgress.StoriesListener, ApiCallback {
     public StoryPagerAdapter storyAdapter;
@@ -156,7 +156,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         pendingAction = WRITE_READ_CON2;
 
         String statusId = this.statusList.get(status_position).getStatusId();
-        this.statusViewModel.updateCredentials(this.loginToken, statusId);
+        this.statusViewModel.getStatusViewed(this.loginToken, statusId);
 
     }
 
@@ -177,28 +177,28 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
     }
 
     @Override
-    public void onWarningMessage(String res) {
+    public void onMessage(String res) {
         Util.showMessage(this, binding.getRoot(), res);
     }
 
     @Override
-    public void onInfoMessage(String res) {
+    public void onFailure(String res) {
         Util.showMessage(this, binding.getRoot(), res);
     }
 
     @Override
-    public void onErrorMessage(String res) {
+    public void onError(String res) {
         Util.showMessage(this, binding.getRoot(), res);
     }
 
 
     @Override
-    public void onResponseReceived(JsonObject object) {
+    public void onResponse(JsonObject object) {
         handleResponse(object);
     }
 
     @Override
-    public void onResponseSuccess(JsonObject object) {
+    public void onSuccess(JsonObject object) {
         handleResponse(object);
     }
 
@@ -249,13 +249,13 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
                 getString(R.string.select_your_status_image_from),
                 new ImagePickerCallback() {
                     @Override
-                    public void onGalleryPicked(Intent intent) {
+                    public void onCameraSelected(Intent intent) {
                         imagePickerLauncher.launch(1966);
 
                     }
 
                     @Override
-                    public void onCameraPicked() {
+                    public void onGallerySelected() {
                         imagePickerLauncher.launch(1965);
 
                     }
@@ -263,7 +263,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
 
     }
 
-    public ActivityLauncher<Integer> imagePickerLauncher;
+    public ActivityResultLauncher<Integer> imagePickerLauncher;
 
     public DateStatusAdapter statusdate_adapter;
     public ViewsResponse statusResponse;
@@ -303,7 +303,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
 
     public final void deleteStatus(String statusId) {
         pendingAction = WRITE_READ_CON3;
-        statusViewModel.login(loginToken, statusId);
+        statusViewModel.deleteStatus(loginToken, statusId);
     }
 
     /**
@@ -418,7 +418,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         }
 
 
-        boolean isLastStory = binding.viewPager.getCurrentItem() == storyAdapter.e() - 1;
+        boolean isLastStory = binding.viewPager.getCurrentItem() == storyAdapter.getCount() - 1;
         if (isLastStory) {
             finish();
         } else {
@@ -449,7 +449,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
     }
 
     @Override
-    public void onStoryPaused() {
+    public void onLoading() {
         storyHelper.showPrimaryDialog();
     }
 
@@ -461,10 +461,10 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImageView.CropResult cropped = CropImage.getActivityResult(intent);
             if (resultCode == -1) {
-                startActivity(new Intent(PreviewStatusActivity.this, AddImageStatusActivity.class).putExtra("imageUri", cropped.i().toString()));
+                startActivity(new Intent(PreviewStatusActivity.this, AddImageStatusActivity.class).putExtra("imageUri", cropped.getUri().toString()));
                 finish();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                cropped.d().printStackTrace();
+                cropped.getError().printStackTrace();
             }
         }
     }
@@ -515,7 +515,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
     }
 
     public final void startImageCrop(String result) {
-        CropImage.activity(Uri.parse(result)).h(1, 1).t(false).S(this);
+        CropImage.activity(Uri.parse(result)).setAspectRatio(1, 1).setFixAspectRatio(false).start(this);
     }
 
     public final void showViewersSheet() {

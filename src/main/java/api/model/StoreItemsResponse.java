@@ -1,4 +1,4 @@
-package app.items.model;
+package api.model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -9,7 +9,7 @@ import java.util.List;
  * Gson model for a store item list reply: a status code, a message and a result array. The fields
  * are boxed, so a key missing from the JSON leaves null rather than zero or false.
  */
-public class ItemListResponse {
+public class StoreItemsResponse {
 
     @SerializedName("status")
     @Expose
@@ -25,7 +25,7 @@ public class ItemListResponse {
         return message;
     }
 
-    public List<StoreItem> getResult() {
+    public List<StoreItem> getItems() {
         return result;
     }
 
@@ -37,7 +37,7 @@ public class ItemListResponse {
         this.message = message;
     }
 
-    public void setResult(List<StoreItem> result) {
+    public void setItems(List<StoreItem> result) {
         this.result = result;
     }
 

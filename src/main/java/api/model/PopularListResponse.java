@@ -9,7 +9,7 @@ import java.util.List;
  * Same status, message and result envelope as StatusResponse; here result holds one page of rooms
  * plus reward and theme data.
  */
-public class DailyRewardResponse {
+public class PopularListResponse {
 
         /**
          * Boxed Integer; null when the key is absent, so check for null before unboxing or compare
@@ -75,7 +75,7 @@ public class DailyRewardResponse {
             @SerializedName("data")
             public List<RoomInfo> data;
             /**
-             * Gson reads the field, not the getter, so the getter name getIsDailyReward has no
+             * Gson reads the field, not the getter, so the getter name isDailyRewardPending has no
              * effect on the key.
              */
             @Expose
@@ -104,11 +104,11 @@ public class DailyRewardResponse {
                 return currentPage;
             }
 
-            public List<RoomInfo> getData() {
+            public List<RoomInfo> getRoomList() {
                 return data;
             }
 
-            public Boolean getIsDailyReward() {
+            public Boolean isDailyRewardPending() {
                 return isDailyReward;
             }
 
@@ -124,11 +124,11 @@ public class DailyRewardResponse {
                 return page;
             }
 
-            public Theme getTheme() {
+            public Theme getBackground() {
                 return theme;
             }
 
-            public Integer getTotalPage() {
+            public Integer getTotalPages() {
                 return totalPage;
             }
 
@@ -527,7 +527,7 @@ public class DailyRewardResponse {
             @SerializedName("multiColorId")
             public String multiColorId;
 
-            public String getBackgroundImage() {
+            public String getImage() {
                 return backgroundImage;
             }
 

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * A track's play button was tapped.
+ */
+public interface PlaybackListener {
+    void togglePlayback(int position);
+}

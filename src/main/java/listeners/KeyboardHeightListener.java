@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * The soft keyboard's height changed (0 when it is hidden).
+ */
+public interface KeyboardHeightListener {
+    void onKeyboardHeightChanged(int height, int orientation);
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * An offer was chosen.
+ */
+public interface OfferListener {
+    void onOfferClick(int position);
+}

@@ -1,0 +1,8 @@
+package listeners;
+
+/**
+ * All statuses were asked for.
+ */
+public interface OnStatusClickListener {
+    void onSeeAllClicked();
+}
