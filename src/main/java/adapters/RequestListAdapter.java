@@ -20,7 +20,7 @@ import java.util.Locale;
 import androidx.annotation.NonNull;
 
 /**
- * Lists pending requests from one CoupleRequestResponse. getRequests() must be non-null, and each
+ * Lists pending requests from one CoupleRequestResponse. getResult() must be non-null, and each
  * request needs a non-null user, name and type.
  */
 public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.RequestViewHolder> {
@@ -43,31 +43,31 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull RequestListAdapter.RequestViewHolder holder, int position) {
-        holder.binding.name.setText(requests.getRequests().get(position).getUser().getName());
+        holder.binding.name.setText(requests.getResult().get(position).getCouple().getName());
         // Matching ignores case, so "Bestie" also gets the first color. Every other type gets the
         // second.
-        if (requests.getRequests().get(position).getType().equalsIgnoreCase("bestie")) {
+        if (requests.getResult().get(position).getRequestType().equalsIgnoreCase("bestie")) {
             holder.binding.type.setTextColor(context.getColor(ResourceIds.ColorIds.room_text_color));
         } else {
             holder.binding.type.setTextColor(context.getColor(ResourceIds.ColorIds.purple_light));
         }
         // Underscores become spaces, so "best_friend" shows as "best friend request".
-        holder.binding.type.setText(requests.getRequests().get(position).getType().replace("_", " ") + " request");
+        holder.binding.type.setText(requests.getResult().get(position).getRequestType().replace("_", " ") + " request");
         // A null or empty image URL falls back to the initial badge.
-        if (requests.getRequests().get(position).getUser().getImage() != null && !requests.getRequests().get(position).getUser().getImage().isEmpty()) {
+        if (requests.getResult().get(position).getCouple().getProfilePic() != null && !requests.getResult().get(position).getCouple().getProfilePic().isEmpty()) {
             // Both views are set in each branch because holders are recycled and would otherwise
             // keep the last row's visibility.
             holder.binding.imgHolder.setVisibility(View.GONE);
             holder.binding.img.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(requests.getRequests().get(position).getUser().getImage())
+                    .load(requests.getResult().get(position).getCouple().getProfilePic())
                     .into(holder.binding.img);
         } else {
             holder.binding.img.setVisibility(View.GONE);
             holder.binding.imgHolder.setVisibility(View.VISIBLE);
             // split("") yields one string per character, so "sam" gives "s", shown as "S". An
             // empty name gives an empty badge.
-            String name = requests.getRequests().get(position).getUser().getName().split("")[0];
+            String name = requests.getResult().get(position).getCouple().getName().split("")[0];
             holder.binding.imgTextHolder.setText(name.toUpperCase(Locale.ROOT));
         }
         // The position is captured at bind time. The listener receives it as a string, so 2
@@ -84,7 +84,7 @@ public class RequestListAdapter extends RecyclerView.Adapter<RequestListAdapter.
 
     @Override
     public int getItemCount() {
-        return requests.getRequests().size();
+        return requests.getResult().size();
     }
 
     public class RequestViewHolder extends RecyclerView.ViewHolder {

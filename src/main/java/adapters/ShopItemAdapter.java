@@ -207,7 +207,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     // days and "D Left". For example, quantity 3 and 7 days give the qty string
                     // followed by "3 | 7D Left". Quantity and validityDays must be non-null here,
                     // since toString is called on them.
-                    frameViewHolder.binding.days.setText(context.getString(StringIds.qty) + frameItems.get(position).getQuantity().toString() + " | " + frameItems.get(position).getValidityDays().toString() + "D Left");
+                    frameViewHolder.binding.days.setText(context.getString(StringIds.qty) + frameItems.get(position).getQuantity().toString() + " | " + frameItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     // The free test compares the price's string form to "0", so only a price that
                     // prints exactly as "0" shows as free. A price of 0 shows the free string plus
@@ -218,7 +218,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     }else {
                         frameViewHolder.binding.validity.setText(frameItems.get(position).getPrice().toString() + " / ");
                     }
-                    frameViewHolder.binding.days.setText(frameItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    frameViewHolder.binding.days.setText(frameItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
                 // Shop mode hides send and shows the coin icon. Owned mode does the reverse. In
                 // shop mode this bind does not set the buy button's text, so the label the click
@@ -241,7 +241,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         frameViewHolder.binding.buy.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 }
-                Glide.with(context).load(frameItems.get(position).getImageUrl()).into(frameViewHolder.binding.image);
+                Glide.with(context).load(frameItems.get(position).getDisplayImage()).into(frameViewHolder.binding.image);
                 // A count of zero or less disables send and greys it out. Both branches set the
                 // enabled state, tint, text color and stroke, so a reused holder never keeps the
                 // previous row's look.
@@ -270,72 +270,72 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // and only in owned mode, for items with a non-zero price. When the price is "0",
                 // this bind leaves daysText's visibility as it was.
                 if (specialItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
-                    specialViewHolder.binding.validityText.setText(context.getString(StringIds.free));
+                    specialViewHolder.binding.validity.setText(context.getString(StringIds.free));
                 }else {
-                    specialViewHolder.binding.daysText.setVisibility(View.VISIBLE);
+                    specialViewHolder.binding.days.setVisibility(View.VISIBLE);
                     if (displayMode != 11) {
-                        specialViewHolder.binding.daysText.setText(context.getString(StringIds.qty) + specialItems.get(position).getQuantity().toString());
+                        specialViewHolder.binding.days.setText(context.getString(StringIds.qty) + specialItems.get(position).getQuantity().toString());
                     } else {
-                        specialViewHolder.binding.validityText.setText(specialItems.get(position).getPrice().toString());
+                        specialViewHolder.binding.validity.setText(specialItems.get(position).getPrice().toString());
                     }
                 }
                 // Underscores in the special type become spaces for display, so "a_b" shows as "a
                 // b". specialType must be non-null.
-                specialViewHolder.binding.typeText.setText(specialItems.get(position).getSpecialType().replace("_", " "));
-                Glide.with(context).load(specialItems.get(position).getImageUrl()).into(specialViewHolder.binding.image);
+                specialViewHolder.binding.type.setText(specialItems.get(position).getType().replace("_", " "));
+                Glide.with(context).load(specialItems.get(position).getDisplayImage()).into(specialViewHolder.binding.image);
 
                 if (displayMode == 11) {
-                    specialViewHolder.binding.sendButton.setVisibility(View.GONE);
-                    specialViewHolder.binding.coinImage.setVisibility(View.VISIBLE);
-                    specialViewHolder.binding.buyButton.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
+                    specialViewHolder.binding.send.setVisibility(View.GONE);
+                    specialViewHolder.binding.imageCoin.setVisibility(View.VISIBLE);
+                    specialViewHolder.binding.buy.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
                 } else {
-                    specialViewHolder.binding.sendButton.setVisibility(View.VISIBLE);
-                    specialViewHolder.binding.coinImage.setVisibility(View.GONE);
+                    specialViewHolder.binding.send.setVisibility(View.VISIBLE);
+                    specialViewHolder.binding.imageCoin.setVisibility(View.GONE);
                     // Status "apply" or "vipApply", in any case, gives an enabled Apply button.
                     // Any other status gives a disabled Applied button in grey. Both branches set
                     // the enabled state, so a reused holder is never left disabled.
-                    if (specialItems.get(position).getStatus().equalsIgnoreCase("apply") || specialItems.get(position).getStatus().equalsIgnoreCase("vipApply")) {
-                        specialViewHolder.binding.buyButton.setEnabled(true);
-                        specialViewHolder.binding.buyButton.setText(StringIds.apply);
-                        specialViewHolder.binding.buyButton.setTextColor(context.getColor(ColorIds.white));
-                        specialViewHolder.binding.buyButton.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
+                    if (specialItems.get(position).getItemType().equalsIgnoreCase("apply") || specialItems.get(position).getItemType().equalsIgnoreCase("vipApply")) {
+                        specialViewHolder.binding.buy.setEnabled(true);
+                        specialViewHolder.binding.buy.setText(StringIds.apply);
+                        specialViewHolder.binding.buy.setTextColor(context.getColor(ColorIds.white));
+                        specialViewHolder.binding.buy.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
                     } else {
-                        specialViewHolder.binding.buyButton.setText(StringIds.applied);
-                        specialViewHolder.binding.buyButton.setTextColor(context.getColor(ColorIds.gray));
-                        specialViewHolder.binding.buyButton.setEnabled(false);
-                        specialViewHolder.binding.buyButton.setBackgroundTintList(context.getColorStateList(ColorIds.unselected_reward));
+                        specialViewHolder.binding.buy.setText(StringIds.applied);
+                        specialViewHolder.binding.buy.setTextColor(context.getColor(ColorIds.gray));
+                        specialViewHolder.binding.buy.setEnabled(false);
+                        specialViewHolder.binding.buy.setBackgroundTintList(context.getColorStateList(ColorIds.unselected_reward));
                     }
                 }
 
                 if (specialItems.get(position).getQuantity() <= 0) {
-                    specialViewHolder.binding.sendButton.setEnabled(false);
-                    specialViewHolder.binding.sendButton.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
-                    specialViewHolder.binding.sendButton.setTextColor(context.getColorStateList(ColorIds.light_gray_40));
-                    specialViewHolder.binding.sendButton.setStrokeColor(context.getColorStateList(ColorIds.transparent));
+                    specialViewHolder.binding.send.setEnabled(false);
+                    specialViewHolder.binding.send.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
+                    specialViewHolder.binding.send.setTextColor(context.getColorStateList(ColorIds.light_gray_40));
+                    specialViewHolder.binding.send.setStrokeColor(context.getColorStateList(ColorIds.transparent));
                 } else {
-                    specialViewHolder.binding.sendButton.setEnabled(true);
-                    specialViewHolder.binding.sendButton.setBackgroundTintList(context.getColorStateList(ColorIds.white));
-                    specialViewHolder.binding.sendButton.setTextColor(typedValue.data);
-                    specialViewHolder.binding.sendButton.setStrokeColor(ColorStateList.valueOf(typedValue.data));
+                    specialViewHolder.binding.send.setEnabled(true);
+                    specialViewHolder.binding.send.setBackgroundTintList(context.getColorStateList(ColorIds.white));
+                    specialViewHolder.binding.send.setTextColor(typedValue.data);
+                    specialViewHolder.binding.send.setStrokeColor(ColorStateList.valueOf(typedValue.data));
                 }
-                specialViewHolder.binding.buyButton.setOnClickListener(v -> onSpecialButtonClick(specialViewHolder, position, v));
-                specialViewHolder.binding.sendButton.setOnClickListener(v -> onSpecialSendClick(position, v));
+                specialViewHolder.binding.buy.setOnClickListener(v -> onSpecialButtonClick(specialViewHolder, position, v));
+                specialViewHolder.binding.send.setOnClickListener(v -> onSpecialSendClick(position, v));
                 break;
 
             case VIEW_TYPE_THEME:
                 ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
                 themeViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    themeViewHolder.binding.days.setText(context.getString(StringIds.qty) + themeItems.get(position).getQuantity().toString() + " | " + themeItems.get(position).getValidityDays().toString() + "D Left");
+                    themeViewHolder.binding.days.setText(context.getString(StringIds.qty) + themeItems.get(position).getQuantity().toString() + " | " + themeItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (themeItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         themeViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         themeViewHolder.binding.validity.setText(themeItems.get(position).getPrice().toString() + " / ");
                     }
-                    themeViewHolder.binding.days.setText(themeItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    themeViewHolder.binding.days.setText(themeItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(themeItems.get(position).getImageUrl()).into(themeViewHolder.binding.image);
+                Glide.with(context).load(themeItems.get(position).getDisplayImage()).into(themeViewHolder.binding.image);
                 themeViewHolder.binding.view.setOnClickListener(v -> onThemeItemClick(position, v));
                 if (displayMode == 11) {
                     themeViewHolder.binding.send.setVisibility(View.GONE);
@@ -371,16 +371,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EntryEffectViewHolder entryEffectViewHolder1 = (EntryEffectViewHolder) holder;
                 entryEffectViewHolder1.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    entryEffectViewHolder1.binding.days.setText(context.getString(StringIds.qty) + entryEffectItems.get(position).getQuantity().toString() + " | " + entryEffectItems.get(position).getValidityDays().toString() + "D Left");
+                    entryEffectViewHolder1.binding.days.setText(context.getString(StringIds.qty) + entryEffectItems.get(position).getQuantity().toString() + " | " + entryEffectItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (entryEffectItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         entryEffectViewHolder1.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         entryEffectViewHolder1.binding.validity.setText(entryEffectItems.get(position).getPrice().toString() + " / ");
                     }
-                    entryEffectViewHolder1.binding.days.setText(entryEffectItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    entryEffectViewHolder1.binding.days.setText(entryEffectItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(entryEffectItems.get(position).getImageUrl()).into(entryEffectViewHolder1.binding.image);
+                Glide.with(context).load(entryEffectItems.get(position).getDisplayImage()).into(entryEffectViewHolder1.binding.image);
                 entryEffectViewHolder1.binding.view.setOnClickListener(v -> onEntryEffectsItemClick(position, v));
                 if (displayMode == 11) {
                     entryEffectViewHolder1.binding.sendButton.setVisibility(View.GONE);
@@ -418,16 +418,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EntryEffectViewHolder entryEffectViewHolder = (EntryEffectViewHolder) holder;
                 entryEffectViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    entryEffectViewHolder.binding.days.setText(context.getString(StringIds.qty) + entryEffectItems.get(position).getQuantity().toString() + " | " + entryEffectItems.get(position).getValidityDays().toString() + "D Left");
+                    entryEffectViewHolder.binding.days.setText(context.getString(StringIds.qty) + entryEffectItems.get(position).getQuantity().toString() + " | " + entryEffectItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (entryEffectItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         entryEffectViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         entryEffectViewHolder.binding.validity.setText(entryEffectItems.get(position).getPrice().toString() + " / ");
                     }
-                    entryEffectViewHolder.binding.days.setText(entryEffectItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    entryEffectViewHolder.binding.days.setText(entryEffectItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(entryEffectItems.get(position).getImageUrl()).into(entryEffectViewHolder.binding.image);
+                Glide.with(context).load(entryEffectItems.get(position).getDisplayImage()).into(entryEffectViewHolder.binding.image);
                 if (entryEffectItems.get(position).getQuantity() <= 0) {
                     entryEffectViewHolder.binding.sendButton.setEnabled(false);
                     entryEffectViewHolder.binding.sendButton.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
@@ -463,16 +463,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 CrownViewHolder crownViewHolder = (CrownViewHolder) holder;
                 crownViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    crownViewHolder.binding.days.setText(context.getString(StringIds.qty) + crownItems.get(position).getQuantity().toString() + " | " + crownItems.get(position).getValidityDays().toString() + "D Left");
+                    crownViewHolder.binding.days.setText(context.getString(StringIds.qty) + crownItems.get(position).getQuantity().toString() + " | " + crownItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (crownItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         crownViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         crownViewHolder.binding.validity.setText(crownItems.get(position).getPrice().toString() + " / ");
                     }
-                    crownViewHolder.binding.days.setText(crownItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    crownViewHolder.binding.days.setText(crownItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(crownItems.get(position).getImageUrl()).into(crownViewHolder.binding.image);
+                Glide.with(context).load(crownItems.get(position).getDisplayImage()).into(crownViewHolder.binding.image);
                 crownViewHolder.binding.view.setOnClickListener(v -> onCrownItemClick(position, v));
                 if (displayMode == 11) {
                     crownViewHolder.binding.sendButton.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     crownViewHolder.binding.imageCoin.setVisibility(View.GONE);
                     // Crowns, entry tags, chat bubbles, room frames and special IDs read the
                     // remove flag from status. The other categories read it from itemType.
-                    if (crownItems.get(position).getStatus().equalsIgnoreCase("remove")) {
+                    if (crownItems.get(position).getItemType().equalsIgnoreCase("remove")) {
                         crownViewHolder.binding.buyButton.setText(StringIds.remove);
                         crownViewHolder.binding.buyButton.setBackgroundTintList(context.getColorStateList(ColorIds.wallet_red));
                     } else {
@@ -510,16 +510,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 EntryTagViewHolder entryTagViewHolder = (EntryTagViewHolder) holder;
                 entryTagViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    entryTagViewHolder.binding.days.setText(context.getString(StringIds.qty) + entryTagItems.get(position).getQuantity().toString() + " | " + entryTagItems.get(position).getValidityDays().toString() + "D Left");
+                    entryTagViewHolder.binding.days.setText(context.getString(StringIds.qty) + entryTagItems.get(position).getQuantity().toString() + " | " + entryTagItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (entryTagItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         entryTagViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         entryTagViewHolder.binding.validity.setText(entryTagItems.get(position).getPrice().toString() + " / ");
                     }
-                    entryTagViewHolder.binding.days.setText(entryTagItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    entryTagViewHolder.binding.days.setText(entryTagItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(entryTagItems.get(position).getImageUrl()).into(entryTagViewHolder.binding.image);
+                Glide.with(context).load(entryTagItems.get(position).getDisplayImage()).into(entryTagViewHolder.binding.image);
                 if (entryTagItems.get(position).getQuantity() <= 0) {
                     entryTagViewHolder.binding.sendButton.setEnabled(false);
                     entryTagViewHolder.binding.sendButton.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
@@ -539,7 +539,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     entryTagViewHolder.binding.sendButton.setVisibility(View.VISIBLE);
                     entryTagViewHolder.binding.imageCoin.setVisibility(View.GONE);
-                    if (entryTagItems.get(position).getStatus().equalsIgnoreCase("remove")) {
+                    if (entryTagItems.get(position).getItemType().equalsIgnoreCase("remove")) {
                         entryTagViewHolder.binding.buyButton.setText(StringIds.remove);
                         entryTagViewHolder.binding.buyButton.setBackgroundTintList(context.getColorStateList(ColorIds.wallet_red));
                     } else {
@@ -555,14 +555,14 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 ChatBubbleViewHolder chatBubbleViewHolder = (ChatBubbleViewHolder) holder;
                 chatBubbleViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    chatBubbleViewHolder.binding.days.setText(context.getString(StringIds.qty) + chatBubbleItems.get(position).getQuantity().toString() + " | " + chatBubbleItems.get(position).getValidityDays().toString() + "D Left");
+                    chatBubbleViewHolder.binding.days.setText(context.getString(StringIds.qty) + chatBubbleItems.get(position).getQuantity().toString() + " | " + chatBubbleItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (chatBubbleItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         chatBubbleViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         chatBubbleViewHolder.binding.validity.setText(chatBubbleItems.get(position).getPrice().toString() + " / ");
                     }
-                    chatBubbleViewHolder.binding.days.setText(chatBubbleItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    chatBubbleViewHolder.binding.days.setText(chatBubbleItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
                 if (displayMode == 11) {
                     chatBubbleViewHolder.binding.sendButton.setVisibility(View.GONE);
@@ -571,7 +571,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     chatBubbleViewHolder.binding.sendButton.setVisibility(View.VISIBLE);
                     chatBubbleViewHolder.binding.imageCoin.setVisibility(View.GONE);
-                    if (chatBubbleItems.get(position).getStatus().equalsIgnoreCase("remove")) {
+                    if (chatBubbleItems.get(position).getItemType().equalsIgnoreCase("remove")) {
                         chatBubbleViewHolder.binding.buyButton.setText(StringIds.remove);
                         chatBubbleViewHolder.binding.buyButton.setBackgroundTintList(context.getColorStateList(ColorIds.wallet_red));
                     } else {
@@ -579,7 +579,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         chatBubbleViewHolder.binding.buyButton.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 }
-                Glide.with(context).load(chatBubbleItems.get(position).getImageUrl()).into(chatBubbleViewHolder.binding.image);
+                Glide.with(context).load(chatBubbleItems.get(position).getDisplayImage()).into(chatBubbleViewHolder.binding.image);
                 if (chatBubbleItems.get(position).getQuantity() <= 0) {
                     chatBubbleViewHolder.binding.sendButton.setEnabled(false);
                     chatBubbleViewHolder.binding.sendButton.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
@@ -602,14 +602,14 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 RoomFrameViewHolder roomFrameViewHolder = (RoomFrameViewHolder) holder;
                 roomFrameViewHolder.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    roomFrameViewHolder.binding.days.setText(context.getString(StringIds.qty) + chatBubbleItems.get(position).getQuantity().toString() + " | " + chatBubbleItems.get(position).getValidityDays().toString() + "D Left");
+                    roomFrameViewHolder.binding.days.setText(context.getString(StringIds.qty) + chatBubbleItems.get(position).getQuantity().toString() + " | " + chatBubbleItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (chatBubbleItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         roomFrameViewHolder.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         roomFrameViewHolder.binding.validity.setText(chatBubbleItems.get(position).getPrice().toString() + " / ");
                     }
-                    roomFrameViewHolder.binding.days.setText(chatBubbleItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    roomFrameViewHolder.binding.days.setText(chatBubbleItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
 
                 if (displayMode == 11) {
@@ -619,7 +619,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     roomFrameViewHolder.binding.send.setVisibility(View.VISIBLE);
                     roomFrameViewHolder.binding.imageCoin.setVisibility(View.GONE);
-                    if (chatBubbleItems.get(position).getStatus().equalsIgnoreCase("remove")) {
+                    if (chatBubbleItems.get(position).getItemType().equalsIgnoreCase("remove")) {
                         roomFrameViewHolder.binding.buy.setText(StringIds.remove);
                         roomFrameViewHolder.binding.buy.setBackgroundTintList(context.getColorStateList(ColorIds.wallet_red));
                     } else {
@@ -627,7 +627,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         roomFrameViewHolder.binding.buy.setBackgroundTintList(ColorStateList.valueOf(typedValue.data));
                     }
                 }
-                Glide.with(context).load(chatBubbleItems.get(position).getImageUrl()).into(roomFrameViewHolder.binding.image);
+                Glide.with(context).load(chatBubbleItems.get(position).getDisplayImage()).into(roomFrameViewHolder.binding.image);
                 if (chatBubbleItems.get(position).getQuantity() <= 0) {
                     roomFrameViewHolder.binding.send.setEnabled(false);
                     roomFrameViewHolder.binding.send.setBackgroundTintList(context.getColorStateList(ColorIds.light_gray));
@@ -663,16 +663,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 }
                 roomFrameViewHolder1.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    roomFrameViewHolder1.binding.days.setText(context.getString(StringIds.qty) + themeItems.get(position).getQuantity().toString() + " | " + themeItems.get(position).getValidityDays().toString() + "D Left");
+                    roomFrameViewHolder1.binding.days.setText(context.getString(StringIds.qty) + themeItems.get(position).getQuantity().toString() + " | " + themeItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (themeItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         roomFrameViewHolder1.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         roomFrameViewHolder1.binding.validity.setText(themeItems.get(position).getPrice().toString() + " / ");
                     }
-                    roomFrameViewHolder1.binding.days.setText(themeItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    roomFrameViewHolder1.binding.days.setText(themeItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(themeItems.get(position).getImageUrl()).into(roomFrameViewHolder1.binding.image);
+                Glide.with(context).load(themeItems.get(position).getDisplayImage()).into(roomFrameViewHolder1.binding.image);
                 if (holder.getItemViewType() == VIEW_TYPE_ROOM_CARD) {
                     roomFrameViewHolder1.binding.view.setOnClickListener(v -> onRoomCardItemClick(position, v));
                 } else {
@@ -717,16 +717,16 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SpecialIdViewHolder roomFrameViewHolder2 = (SpecialIdViewHolder) holder;
                 roomFrameViewHolder2.binding.days.setVisibility(View.VISIBLE);
                 if (displayMode != 11) {
-                    roomFrameViewHolder2.binding.days.setText(context.getString(StringIds.qty) + specialIdItems.get(position).getQuantity().toString() + " | " + specialIdItems.get(position).getValidityDays().toString() + "D Left");
+                    roomFrameViewHolder2.binding.days.setText(context.getString(StringIds.qty) + specialIdItems.get(position).getQuantity().toString() + " | " + specialIdItems.get(position).getValidForDays().toString() + "D Left");
                 } else {
                     if (specialIdItems.get(position).getPrice().toString().equalsIgnoreCase("0")){
                         roomFrameViewHolder2.binding.validity.setText(context.getString(StringIds.free) + " / ");
                     }else {
                         roomFrameViewHolder2.binding.validity.setText(specialIdItems.get(position).getPrice().toString() + " / ");
                     }
-                    roomFrameViewHolder2.binding.days.setText(specialIdItems.get(position).getValidityDays() + context.getString(StringIds.days));
+                    roomFrameViewHolder2.binding.days.setText(specialIdItems.get(position).getValidForDays() + context.getString(StringIds.days));
                 }
-                Glide.with(context).load(specialIdItems.get(position).getImageUrl()).into(roomFrameViewHolder2.binding.image);
+                Glide.with(context).load(specialIdItems.get(position).getDisplayImage()).into(roomFrameViewHolder2.binding.image);
                 roomFrameViewHolder2.binding.view.setOnClickListener(v -> onSpecialIdItemClick(position, v));
                 // Special IDs are the only category whose shop-mode button text is set here, to
                 // view. onSpecialIdButtonClick depends on this label to decide on a purchase.
@@ -738,7 +738,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     roomFrameViewHolder2.binding.send.setVisibility(View.VISIBLE);
                     roomFrameViewHolder2.binding.imageCoin.setVisibility(View.GONE);
-                    if (specialIdItems.get(position).getStatus().equalsIgnoreCase("remove")) {
+                    if (specialIdItems.get(position).getItemType().equalsIgnoreCase("remove")) {
                         roomFrameViewHolder2.binding.buy.setText(StringIds.remove);
                         roomFrameViewHolder2.binding.buy.setBackgroundTintList(context.getColorStateList(ColorIds.wallet_red));
                     } else {
@@ -768,7 +768,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      */
     private void onFrameItemClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            eventListener.previewItem(frameItems.get(position).getId(), position, "frame", frameItems.get(position).getPreviewUrl(), frameItems.get(position).getPreviewType(), false);
+            eventListener.previewItem(frameItems.get(position).getItemId(), position, "frame", frameItems.get(position).getAnimatedImage(), frameItems.get(position).getAnimatedFileSize(), false);
         }
     }
 
@@ -779,9 +779,9 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // set in owned mode, goes to sendHandler with that trimmed text as the action and an
             // empty send id. Changing those string resources changes which path runs.
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(frameItems.get(position).getId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getImageUrl(), frameItems.get(position).getValidityDays());
+                purchaseHandler.purchase(frameItems.get(position).getItemId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getDisplayImage(), frameItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(frameItems.get(position).getId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getPreviewUrl(), holder.binding.buy.getText().toString().trim(),"");
+                sendHandler.sendItem(frameItems.get(position).getItemId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getAnimatedImage(), holder.binding.buy.getText().toString().trim(),"");
             }
         }
     }
@@ -790,7 +790,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (Util.isClickAllowed()) {
             // Unlike the buy button's apply or remove path, the send button passes the send string
             // as the action and the item's own sendId.
-            sendHandler.sendItem(frameItems.get(position).getId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getPreviewUrl(), context.getString(StringIds.send),frameItems.get(position).getSendId());
+            sendHandler.sendItem(frameItems.get(position).getItemId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getAnimatedImage(), context.getString(StringIds.send),frameItems.get(position).getSelectId());
         }
     }
 
@@ -798,53 +798,53 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * Entry effects are the only preview that passes the item's own preview flag instead of false.
      */
     private void onEntryEffectsItemClick(int position, View v) {
-        eventListener.previewItem(entryEffectItems.get(position).getId(), position, "entryEffects", entryEffectItems.get(position).getPreviewUrl(), entryEffectItems.get(position).getPreviewType(), entryEffectItems.get(position).getPreviewFlag());
+        eventListener.previewItem(entryEffectItems.get(position).getId(), position, "entryEffects", entryEffectItems.get(position).getAnimatedImage(), entryEffectItems.get(position).getAnimatedFileSize(), entryEffectItems.get(position).isSound());
     }
 
     private void onEntryEffectsButtonClick(EntryEffectViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), entryEffectItems.get(position).getValidityDays());
+                purchaseHandler.purchase(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), entryEffectItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), holder.binding.buyButton.getText().toString().trim(),"");
+                sendHandler.sendItem(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), holder.binding.buyButton.getText().toString().trim(),"");
             }
         }
     }
 
     private void onEntryEffectsSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), context.getString(StringIds.send),entryEffectItems.get(position).getSendId());
+            sendHandler.sendItem(entryEffectItems.get(position).getId(), "entryEffects", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), context.getString(StringIds.send),entryEffectItems.get(position).getSelectId());
         }
     }
 
     private void onThemeItemClick(int position, View v) {
-        eventListener.previewItem(themeItems.get(position).getId(), position, "theme", themeItems.get(position).getPreviewUrl(), themeItems.get(position).getPreviewType(), false);
+        eventListener.previewItem(themeItems.get(position).getId(), position, "theme", themeItems.get(position).getAnimatedImage(), themeItems.get(position).getAnimatedFileSize(), false);
     }
 
     private void onThemeButtonClick(ThemeViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), themeItems.get(position).getValidityDays());
+                purchaseHandler.purchase(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), themeItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), holder.binding.buy.getText().toString().trim(),"");
+                sendHandler.sendItem(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), holder.binding.buy.getText().toString().trim(),"");
             }
         }
     }
 
     private void onThemeSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), context.getString(StringIds.send),themeItems.get(position).getSendId());
+            sendHandler.sendItem(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), context.getString(StringIds.send),themeItems.get(position).getSelectId());
         }
     }
 
     private void onSpecialButtonClick(SpecialViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
-            if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
+            if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
                 // Special items go to purchase with 0 as the validity days.
-                purchaseHandler.purchase(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getImageUrl(), 0);
+                purchaseHandler.purchase(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getDisplayImage(), 0);
             } else {
                 // Special items pass their status as the action, not the button label.
-                sendHandler.sendItem(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getImageUrl(), specialItems.get(position).getStatus().trim(),"");
+                sendHandler.sendItem(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getDisplayImage(), specialItems.get(position).getItemType().trim(),"");
             }
         }
 
@@ -852,67 +852,67 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void onSpecialSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getImageUrl(), context.getString(StringIds.send),specialItems.get(position).getSendId());
+            sendHandler.sendItem(specialItems.get(position).getId(), "special", position, specialItems.get(position).getPrice().toString(), specialItems.get(position).getDisplayImage(), context.getString(StringIds.send),specialItems.get(position).getSelectId());
         }
     }
 
     private void onCrownItemClick(int position, View v) {
-        eventListener.previewItem(crownItems.get(position).getId(), position, "crown", crownItems.get(position).getPreviewUrl(), crownItems.get(position).getPreviewType(), false);
+        eventListener.previewItem(crownItems.get(position).getId(), position, "crown", crownItems.get(position).getAnimatedImage(), crownItems.get(position).getAnimatedFileSize(), false);
     }
 
     private void onCrownButtonClick(CrownViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getImageUrl(), crownItems.get(position).getValidityDays());
+                purchaseHandler.purchase(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getDisplayImage(), crownItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getImageUrl(), holder.binding.buyButton.getText().toString().trim(),"");
+                sendHandler.sendItem(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getDisplayImage(), holder.binding.buyButton.getText().toString().trim(),"");
             }
         }
     }
 
     private void onCrownSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getImageUrl(), context.getString(StringIds.send),crownItems.get(position).getSendId());
+            sendHandler.sendItem(crownItems.get(position).getId(), "roomProfileCrown", position, crownItems.get(position).getPrice().toString(), crownItems.get(position).getDisplayImage(), context.getString(StringIds.send),crownItems.get(position).getSelectId());
         }
     }
 
     private void onEntryTagItemClick(int position, View v) {
-        eventListener.previewItem(entryTagItems.get(position).getId(), position, "entryTag", entryTagItems.get(position).getPreviewUrl(), entryTagItems.get(position).getPreviewType(), false);
+        eventListener.previewItem(entryTagItems.get(position).getId(), position, "entryTag", entryTagItems.get(position).getAnimatedImage(), entryTagItems.get(position).getAnimatedFileSize(), false);
     }
 
     private void onEntryTagButtonClick(EntryTagViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getImageUrl(), entryTagItems.get(position).getValidityDays());
+                purchaseHandler.purchase(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getDisplayImage(), entryTagItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getImageUrl(), holder.binding.buyButton.getText().toString().trim(),"");
+                sendHandler.sendItem(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getDisplayImage(), holder.binding.buyButton.getText().toString().trim(),"");
             }
         }
     }
 
     private void onEntryTagSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getImageUrl(), context.getString(StringIds.send),entryTagItems.get(position).getSendId());
+            sendHandler.sendItem(entryTagItems.get(position).getId(), "entryTag", position, entryTagItems.get(position).getPrice().toString(), entryTagItems.get(position).getDisplayImage(), context.getString(StringIds.send),entryTagItems.get(position).getSelectId());
         }
     }
 
     private void onProfileEntryItemClick(int position, View v) {
-        eventListener.previewItem(entryEffectItems.get(position).getId(), position, "profileEntry", entryEffectItems.get(position).getPreviewUrl(), entryEffectItems.get(position).getPreviewType(), false);
+        eventListener.previewItem(entryEffectItems.get(position).getId(), position, "profileEntry", entryEffectItems.get(position).getAnimatedImage(), entryEffectItems.get(position).getAnimatedFileSize(), false);
     }
 
     private void onProfileEntryButtonClick(EntryEffectViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(entryEffectItems.get(position).getId(), "entryTag", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), entryEffectItems.get(position).getValidityDays());
+                purchaseHandler.purchase(entryEffectItems.get(position).getId(), "entryTag", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), entryEffectItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(entryEffectItems.get(position).getId(), "profileEntry", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), holder.binding.buyButton.getText().toString().trim(),"");
+                sendHandler.sendItem(entryEffectItems.get(position).getId(), "profileEntry", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), holder.binding.buyButton.getText().toString().trim(),"");
             }
         }
     }
 
     private void onProfileEntrySendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(entryEffectItems.get(position).getId(), "profileEntry", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getImageUrl(), context.getString(StringIds.send),entryEffectItems.get(position).getSendId());
+            sendHandler.sendItem(entryEffectItems.get(position).getId(), "profileEntry", position, entryEffectItems.get(position).getPrice().toString(), entryEffectItems.get(position).getDisplayImage(), context.getString(StringIds.send),entryEffectItems.get(position).getSelectId());
         }
     }
 
@@ -920,72 +920,72 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (Util.isClickAllowed()) {
             // The chat bubble preview passes the image URL where the other categories pass the
             // preview URL.
-            eventListener.previewItem(chatBubbleItems.get(position).getId(), position, "chatBubble", chatBubbleItems.get(position).getImageUrl(), chatBubbleItems.get(position).getPreviewType(), false);
+            eventListener.previewItem(chatBubbleItems.get(position).getId(), position, "chatBubble", chatBubbleItems.get(position).getDisplayImage(), chatBubbleItems.get(position).getAnimatedFileSize(), false);
         }
     }
 
     private void onChatBubbleButtonClick(ChatBubbleViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buyButton.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getImageUrl(), chatBubbleItems.get(position).getValidityDays());
+                purchaseHandler.purchase(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getDisplayImage(), chatBubbleItems.get(position).getValidForDays());
             } else {
                 // The chat bubble and room frame apply and remove paths pass the preview URL,
                 // while their purchase path passes the image URL.
-                sendHandler.sendItem(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getPreviewUrl(), holder.binding.buyButton.getText().toString().trim(),"");
+                sendHandler.sendItem(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getAnimatedImage(), holder.binding.buyButton.getText().toString().trim(),"");
             }
         }
     }
 
     private void onChatBubbleSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getPreviewUrl(), context.getString(StringIds.send),chatBubbleItems.get(position).getSendId());
+            sendHandler.sendItem(chatBubbleItems.get(position).getId(), "chatBubble", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getAnimatedImage(), context.getString(StringIds.send),chatBubbleItems.get(position).getSelectId());
         }
     }
 
     private void onRoomCardItemClick(int position, View v) {
-        // Room card, app theme and special ID previews pass getItemId rather than getId, and 0L as
-        // the preview type. Room cards use the image URL as the preview URL.
-        eventListener.previewItem(themeItems.get(position).getItemId(), position, "roomCard", themeItems.get(position).getImageUrl(), 0L, false);
+        // Room card, app theme and special ID previews pass 0L as the preview type. Room cards use
+        // the image URL as the preview URL.
+        eventListener.previewItem(themeItems.get(position).getId(), position, "roomCard", themeItems.get(position).getDisplayImage(), 0L, false);
     }
 
     private void onRoomCardButtonClick(ThemeViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), themeItems.get(position).getValidityDays());
+                purchaseHandler.purchase(themeItems.get(position).getId(), "theme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), themeItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(themeItems.get(position).getId(), "roomCard", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), holder.binding.buy.getText().toString().trim(),"");
+                sendHandler.sendItem(themeItems.get(position).getId(), "roomCard", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), holder.binding.buy.getText().toString().trim(),"");
             }
         }
     }
 
     private void onRoomCardSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(themeItems.get(position).getId(), "roomCard", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), context.getString(StringIds.send),themeItems.get(position).getSendId());
+            sendHandler.sendItem(themeItems.get(position).getId(), "roomCard", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), context.getString(StringIds.send),themeItems.get(position).getSelectId());
         }
     }
 
     private void onAppThemeItemClick(int position, View v) {
-        eventListener.previewItem(themeItems.get(position).getItemId(), position, "appTheme", themeItems.get(position).getPreviewUrl(), 0L, false);
+        eventListener.previewItem(themeItems.get(position).getId(), position, "appTheme", themeItems.get(position).getAnimatedImage(), 0L, false);
     }
 
     private void onAppThemeButtonClick(ThemeViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), themeItems.get(position).getValidityDays());
+                purchaseHandler.purchase(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), themeItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), holder.binding.buy.getText().toString().trim(),"");
+                sendHandler.sendItem(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), holder.binding.buy.getText().toString().trim(),"");
             }
         }
     }
 
     private void onAppThemeSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getImageUrl(), context.getString(StringIds.send),themeItems.get(position).getSendId());
+            sendHandler.sendItem(themeItems.get(position).getId(), "appTheme", position, themeItems.get(position).getPrice().toString(), themeItems.get(position).getDisplayImage(), context.getString(StringIds.send),themeItems.get(position).getSelectId());
         }
     }
 
     private void onSpecialIdItemClick(int position, View v) {
-        eventListener.previewItem(specialIdItems.get(position).getItemId(), position, "specialId", specialIdItems.get(position).getPreviewUrl(), 0L, false);
+        eventListener.previewItem(specialIdItems.get(position).getId(), position, "specialId", specialIdItems.get(position).getAnimatedImage(), 0L, false);
     }
 
     private void onSpecialIdButtonClick(SpecialIdViewHolder holder, int position, View v) {
@@ -993,39 +993,39 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // In shop mode a special ID's button is labelled view (set in onBindViewHolder). So
             // purchase is triggered by matching view here, not buy_now.
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.view))) {
-                purchaseHandler.purchase(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getImageUrl(), specialIdItems.get(position).getValidityDays());
+                purchaseHandler.purchase(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getDisplayImage(), specialIdItems.get(position).getValidForDays());
             } else {
                 // In owned mode the status is passed as the action, untrimmed.
-                sendHandler.sendItem(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getImageUrl(), specialIdItems.get(position).getStatus(),"");
+                sendHandler.sendItem(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getDisplayImage(), specialIdItems.get(position).getItemType(),"");
             }
         }
     }
 
     private void onSpecialIdSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getImageUrl(), context.getString(StringIds.send),specialIdItems.get(position).getSendId());
+            sendHandler.sendItem(specialIdItems.get(position).getId(), "specialId", position, specialIdItems.get(position).getPrice().toString(), specialIdItems.get(position).getDisplayImage(), context.getString(StringIds.send),specialIdItems.get(position).getSelectId());
         }
     }
 
     private void onRoomFrameItemClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            eventListener.previewItem(chatBubbleItems.get(position).getId(), position, "frame", chatBubbleItems.get(position).getPreviewUrl(), chatBubbleItems.get(position).getPreviewType(), false);
+            eventListener.previewItem(chatBubbleItems.get(position).getId(), position, "frame", chatBubbleItems.get(position).getAnimatedImage(), chatBubbleItems.get(position).getAnimatedFileSize(), false);
         }
     }
 
     private void onRoomFrameButtonClick(RoomFrameViewHolder holder, int position, View v) {
         if (Util.isClickAllowed()) {
             if (holder.binding.buy.getText().toString().equalsIgnoreCase(context.getString(StringIds.buy_now))) {
-                purchaseHandler.purchase(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getImageUrl(), chatBubbleItems.get(position).getValidityDays());
+                purchaseHandler.purchase(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getDisplayImage(), chatBubbleItems.get(position).getValidForDays());
             } else {
-                sendHandler.sendItem(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getPreviewUrl(), holder.binding.buy.getText().toString().trim(),"");
+                sendHandler.sendItem(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getAnimatedImage(), holder.binding.buy.getText().toString().trim(),"");
             }
         }
     }
 
     private void onRoomFrameSendClick(int position, View v) {
         if (Util.isClickAllowed()) {
-            sendHandler.sendItem(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getPreviewUrl(), context.getString(StringIds.send),chatBubbleItems.get(position).getSendId());
+            sendHandler.sendItem(chatBubbleItems.get(position).getId(), "roomFrame", position, chatBubbleItems.get(position).getPrice().toString(), chatBubbleItems.get(position).getAnimatedImage(), context.getString(StringIds.send),chatBubbleItems.get(position).getSelectId());
         }
     }
 
@@ -1132,9 +1132,9 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (viewType == VIEW_TYPE_ENTRY_EFFECTS) {
             return new EntryEffectViewHolder(SingleEntryUpgradeBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_THEME) {
-            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_SPECIAL) {
-            return new SpecialViewHolder(SpecialUpgradeBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SpecialViewHolder(SpecialUpgradeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_ROOM_FRAME) {
             // Room frames use the same layout as frames but their own holder class, so each view
             // type's cast in onBindViewHolder gets the class it expects.
@@ -1150,13 +1150,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else if (viewType == VIEW_TYPE_CHAT_BUBBLE) {
             return new ChatBubbleViewHolder(ChatBubbleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_ROOM_CARD) {
-            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_APP_THEME) {
-            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new ThemeViewHolder(ThemeUpgradeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == VIEW_TYPE_SPECIAL_ID) {
             return new SpecialIdViewHolder(SpecialIdStoreBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
-        return new ThemeViewHolder(ThemeUpgradeItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+        return new ThemeViewHolder(ThemeUpgradeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     /**
@@ -1205,13 +1205,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         }else if (type.equalsIgnoreCase("roomFrame")) {
             if (key.equalsIgnoreCase("apply")) {
-                chatBubbleItems.get(frameCount).setStatus(otherItemType);
-                chatBubbleItems.get(frameIndex).setStatus(type1);
+                chatBubbleItems.get(frameCount).setItemType(otherItemType);
+                chatBubbleItems.get(frameIndex).setItemType(type1);
                 chatBubbleItems.get(frameIndex).setQuantity(amount);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("remove")) {
-                chatBubbleItems.get(frameCount).setStatus(otherItemType);
-                chatBubbleItems.get(frameIndex).setStatus(type1);
+                chatBubbleItems.get(frameCount).setItemType(otherItemType);
+                chatBubbleItems.get(frameIndex).setItemType(type1);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("update")) {
                 chatBubbleItems.get(frameIndex).setQuantity(amount);
@@ -1223,13 +1223,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else if (type.equalsIgnoreCase("chatBubble")) {
             if (key.equalsIgnoreCase("apply")) {
-                chatBubbleItems.get(frameCount).setStatus(otherItemType);
-                chatBubbleItems.get(frameIndex).setStatus(type1);
+                chatBubbleItems.get(frameCount).setItemType(otherItemType);
+                chatBubbleItems.get(frameIndex).setItemType(type1);
                 chatBubbleItems.get(frameIndex).setQuantity(amount);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("remove")) {
-                chatBubbleItems.get(frameCount).setStatus(otherItemType);
-                chatBubbleItems.get(frameIndex).setStatus(type1);
+                chatBubbleItems.get(frameCount).setItemType(otherItemType);
+                chatBubbleItems.get(frameIndex).setItemType(type1);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("update")) {
                 chatBubbleItems.get(frameIndex).setQuantity(amount);
@@ -1261,13 +1261,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else if (type.equalsIgnoreCase("entryTag")) {
             if (key.equalsIgnoreCase("apply")) {
-                entryTagItems.get(frameCount).setStatus(otherItemType);
-                entryTagItems.get(frameIndex).setStatus(type1);
+                entryTagItems.get(frameCount).setItemType(otherItemType);
+                entryTagItems.get(frameIndex).setItemType(type1);
                 entryTagItems.get(frameIndex).setQuantity(amount);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("remove")) {
-                entryTagItems.get(frameCount).setStatus(otherItemType);
-                entryTagItems.get(frameIndex).setStatus(type1);
+                entryTagItems.get(frameCount).setItemType(otherItemType);
+                entryTagItems.get(frameIndex).setItemType(type1);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("update")) {
                 entryTagItems.get(frameIndex).setQuantity(amount);
@@ -1315,13 +1315,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else if (type.equalsIgnoreCase("specialId")) {
             if (key.equalsIgnoreCase("apply")) {
-                specialIdItems.get(frameCount).setStatus(otherItemType);
-                specialIdItems.get(frameIndex).setStatus(type1);
+                specialIdItems.get(frameCount).setItemType(otherItemType);
+                specialIdItems.get(frameIndex).setItemType(type1);
                 specialIdItems.get(frameIndex).setQuantity(amount);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("remove")) {
-                specialIdItems.get(frameCount).setStatus(otherItemType);
-                specialIdItems.get(frameIndex).setStatus(type1);
+                specialIdItems.get(frameCount).setItemType(otherItemType);
+                specialIdItems.get(frameIndex).setItemType(type1);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("update")) {
                 specialIdItems.get(frameIndex).setQuantity(amount);
@@ -1362,13 +1362,13 @@ public class ShopItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             }
         } else if (type.equalsIgnoreCase("crown")) {
             if (key.equalsIgnoreCase("apply")) {
-                crownItems.get(frameCount).setStatus(otherItemType);
-                crownItems.get(frameIndex).setStatus(type1);
+                crownItems.get(frameCount).setItemType(otherItemType);
+                crownItems.get(frameIndex).setItemType(type1);
                 crownItems.get(frameIndex).setQuantity(amount);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("remove")) {
-                crownItems.get(frameCount).setStatus(otherItemType);
-                crownItems.get(frameIndex).setStatus(type1);
+                crownItems.get(frameCount).setItemType(otherItemType);
+                crownItems.get(frameIndex).setItemType(type1);
                 notifyDataSetChanged();
             } else if (key.equalsIgnoreCase("update")) {
                 crownItems.get(frameIndex).setQuantity(amount);

@@ -51,7 +51,7 @@ public class SpecialOptionAdapter extends RecyclerView.Adapter<SpecialOptionAdap
     public void onBindViewHolder(@NonNull SpecialOptionViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Status must be non-null and is compared ignoring case. Any other status draws the gray
         // disabled style, whatever isSelected says.
-        if (options.get(position).getStatus().equalsIgnoreCase("available")) {
+        if (options.get(position).getType().equalsIgnoreCase("available")) {
             // The enabled state and colors are set in every branch because recycled holders keep
             // the previous row's look.
             holder.binding.container.setEnabled(true);
@@ -68,7 +68,7 @@ public class SpecialOptionAdapter extends RecyclerView.Adapter<SpecialOptionAdap
             holder.binding.textView.setBackground(context.getDrawable(ResourceIds.DrawableIds.disabled_selected_special_id));
         }
         // String.valueOf turns the value into text, whatever its type.
-        holder.binding.textView.setText(String.valueOf(options.get(position).getValue()));
+        holder.binding.textView.setText(String.valueOf(options.get(position).getUniqueNumber()));
 
         holder.binding.container.setOnClickListener(c -> {
             onItemClicked(holder, position, c);
@@ -77,7 +77,7 @@ public class SpecialOptionAdapter extends RecyclerView.Adapter<SpecialOptionAdap
 
     private void onItemClicked(SpecialOptionViewHolder holder, int position, View v) {
         // Status is checked again at click time, in addition to the container's enabled flag.
-        if (!enabled && holder.binding.container.isEnabled() && options.get(position).getStatus().equalsIgnoreCase("available")) {
+        if (!enabled && holder.binding.container.isEnabled() && options.get(position).getType().equalsIgnoreCase("available")) {
             listener.onSpecialSelected(position);
         }
     }

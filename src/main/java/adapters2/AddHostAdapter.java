@@ -65,25 +65,25 @@ public class AddHostAdapter extends RecyclerView.Adapter<AddHostAdapter.AddHostV
             holder.binding.reject.setVisibility(View.GONE);
         }
 
-        holder.binding.level.setText(context.getString(R.string.lv) + hostAddReq.get(position).getMember().getLevel().toString());
-        holder.binding.name.setText(hostAddReq.get(position).getMember().getName());
-        Util.setFamilyLevel(context, hostAddReq.get(position).getMember().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
+        holder.binding.level.setText(context.getString(R.string.lv) + hostAddReq.get(position).getUser().getLevel().toString());
+        holder.binding.name.setText(hostAddReq.get(position).getUser().getName());
+        Util.setFamilyLevel(context, hostAddReq.get(position).getUser().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
         // A recharge level of 0 hides the card, but its text is still filled in.
-        holder.binding.rechargeLevelCard.setVisibility(hostAddReq.get(position).getMember().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+        holder.binding.rechargeLevelCard.setVisibility(hostAddReq.get(position).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
 
-        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(R.string.lv), hostAddReq.get(position).getMember().getRechargeLevel()));
-        Util.setVerifiedTag(context, hostAddReq.get(position).getMember().getVerifiedType(), holder.binding.verifiedTag);
+        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(R.string.lv), hostAddReq.get(position).getUser().getRechargeLevel()));
+        Util.setVerifiedTag(context, hostAddReq.get(position).getUser().getTotalFollowers(), holder.binding.verifiedTag);
 
 
-        if (hostAddReq.get(position).getMember().getAvatarUrl() != null && !hostAddReq.get(position).getMember().getAvatarUrl().isEmpty()) {
+        if (hostAddReq.get(position).getUser().getProfilePic() != null && !hostAddReq.get(position).getUser().getProfilePic().isEmpty()) {
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.cvImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(hostAddReq.get(position).getMember().getAvatarUrl()).into(holder.binding.cvImage);
+            Glide.with(context).load(hostAddReq.get(position).getUser().getProfilePic()).into(holder.binding.cvImage);
         } else {
             holder.binding.cvImage.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
             // Without an avatar, the first character of the name is shown instead
-            String name = hostAddReq.get(position).getMember().getName();
+            String name = hostAddReq.get(position).getUser().getName();
             // Splitting on "" yields one string per char, so words[0] is the first char: "abc"
             // gives "a", shown as "A". An empty name yields [""] and leaves the placeholder blank.
             String[] words = name.split("");
@@ -93,12 +93,12 @@ public class AddHostAdapter extends RecyclerView.Adapter<AddHostAdapter.AddHostV
 
         // Both branches set the name gradient, so a rebind after setItems never keeps gold text
         // from an earlier VIP entry.
-        if (hostAddReq.get(position).getMember().getVipLevel() > 0) {
+        if (hostAddReq.get(position).getUser().getVipLevel() > 0) {
 
             holder.binding.vipCard.setVisibility(View.VISIBLE);
             Util.setGradientText(holder.binding.name, "#FCDC47", "#EDAB18");
             Util.setGradientText(holder.binding.vipLevelText, "#FCDC47", "#EDAB18");
-            holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + hostAddReq.get(position).getMember().getVipLevel());
+            holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + hostAddReq.get(position).getUser().getVipLevel());
 
         } else {
             holder.binding.vipCard.setVisibility(View.GONE);
@@ -115,23 +115,23 @@ public class AddHostAdapter extends RecyclerView.Adapter<AddHostAdapter.AddHostV
             if (Util.canClick()) acceptRequest(position, view);
         });
 
-        // Members with a family show the family badge and name in place of the display id.
-        if (hostAddReq.get(position).getMember().getFamily() != null) {
+        // Members with a special id show its image and number in place of the display id.
+        if (hostAddReq.get(position).getUser().getSpecialId() != null) {
 
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(hostAddReq.get(position).getMember().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(hostAddReq.get(position).getUser().getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
-            holder.binding.idText.setText(hostAddReq.get(position).getMember().getFamily().getName().toString());
+            holder.binding.idText.setText(hostAddReq.get(position).getUser().getSpecialId().getNumber().toString());
         } else {
             holder.binding.imageIdRr.setVisibility(View.GONE);
             holder.binding.textIdRr.setVisibility(View.VISIBLE);
-            holder.binding.id.setText(context.getString(R.string.id) + hostAddReq.get(position).getMember().getDisplayId());
+            holder.binding.id.setText(context.getString(R.string.id) + hostAddReq.get(position).getUser().getUId());
         }
 
-        // imageIdRr is only visible when the member has a family, so copyId only runs for such
-        // rows and can read getFamily() directly.
+        // imageIdRr is only visible when the member has a special id, so copyId only runs for such
+        // rows and can read getSpecialId() directly.
         holder.binding.imageIdRr.setOnClickListener(view -> {
             copyId(position, view);
         });
@@ -175,18 +175,18 @@ public class AddHostAdapter extends RecyclerView.Adapter<AddHostAdapter.AddHostV
      * ClassCastException here on tap.
      */
     private void acceptRequest(int position, View view) {
-        ((AddHostActivity) context).acceptRequest(hostAddReq.get(position).getMember().getUserId(), position);
+        ((AddHostActivity) context).acceptRequest(hostAddReq.get(position).getUser().getId(), position);
     }
 
     /**
      * Same context requirement as acceptRequest.
      */
     private void rejectRequest(int position, View view) {
-        ((AddHostActivity) context).rejectRequest(hostAddReq.get(position).getMember().getUserId(), position);
+        ((AddHostActivity) context).rejectRequest(hostAddReq.get(position).getUser().getId(), position);
     }
 
 
     private void copyId(int position, View view) {
-        Util.copyToClipboard(context, hostAddReq.get(position).getMember().getFamily().getName().toString());
+        Util.copyToClipboard(context, hostAddReq.get(position).getUser().getSpecialId().getNumber().toString());
     }
 }

@@ -66,19 +66,19 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
     public void onBindViewHolder(@NonNull HostManageAdapter.HostManageViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         if (isPlaceHolder) {
-            holder.binding.removeButton.setVisibility(View.VISIBLE);
+            holder.binding.remove.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.removeButton.setVisibility(View.GONE);
+            holder.binding.remove.setVisibility(View.GONE);
         }
 
 
         // Both branches set the name gradient, so a rebind after setItems never keeps gold text
         // from an earlier VIP entry.
-        if (memberResponses.get(position).getMember().getVipLevel() > 0) {
+        if (memberResponses.get(position).getUser().getVipLevel() > 0) {
             holder.binding.vipCard.setVisibility(View.VISIBLE);
             Util.setGradientText(holder.binding.name, "#FCDC47", "#EDAB18");
             Util.setGradientText(holder.binding.vipLevelText, "#FCDC47", "#EDAB18");
-            holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + memberResponses.get(position).getMember().getVipLevel().toString());
+            holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + memberResponses.get(position).getUser().getVipLevel().toString());
 
         } else {
             holder.binding.vipCard.setVisibility(View.GONE);
@@ -87,31 +87,31 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
         }
 
 
-        holder.binding.level.setText(context.getString(R.string.lv) + memberResponses.get(position).getMember().getLevel().toString());
-        // idText gets the display id for every row. The family branch below writes the family name
-        // to idLabel instead, so in that case idText keeps this value.
-        holder.binding.idText.setText(context.getString(R.string.id) + memberResponses.get(position).getMember().getDisplayId().toString());
-        holder.binding.name.setText(memberResponses.get(position).getMember().getName());
-        Util.setFamilyLevel(context, memberResponses.get(position).getMember().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
+        holder.binding.level.setText(context.getString(R.string.lv) + memberResponses.get(position).getUser().getLevel().toString());
+        // idText gets the display id for every row. The special id branch below writes its number
+        // to id instead, so in that case idText keeps this value.
+        holder.binding.idText.setText(context.getString(R.string.id) + memberResponses.get(position).getUser().getUId().toString());
+        holder.binding.name.setText(memberResponses.get(position).getUser().getName());
+        Util.setFamilyLevel(context, memberResponses.get(position).getUser().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
 
         // A recharge level of 0 hides the card, but its text is still filled in.
-        holder.binding.rechargeLevelCard.setVisibility(memberResponses.get(position).getMember().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+        holder.binding.rechargeLevelCard.setVisibility(memberResponses.get(position).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
 
-        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(R.string.lv), memberResponses.get(position).getMember().getRechargeLevel()));
+        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(R.string.lv), memberResponses.get(position).getUser().getRechargeLevel()));
 
-        Util.setVerifiedTag(context, memberResponses.get(position).getMember().getVerifiedType(), holder.binding.verifiedTag);
+        Util.setVerifiedTag(context, memberResponses.get(position).getUser().getTotalFollowers(), holder.binding.verifiedTag);
 
 
-        if (memberResponses.get(position).getMember().getAvatarUrl() != null && !memberResponses.get(position).getMember().getAvatarUrl().isEmpty()) {
+        if (memberResponses.get(position).getUser().getProfilePic() != null && !memberResponses.get(position).getUser().getProfilePic().isEmpty()) {
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.cvImage.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(memberResponses.get(position).getMember().getAvatarUrl()).into(holder.binding.cvImage);
+            Glide.with(context).load(memberResponses.get(position).getUser().getProfilePic()).into(holder.binding.cvImage);
         } else {
             holder.binding.cvImage.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
             // Without an avatar, the first character of the name is shown instead
-            String name = memberResponses.get(position).getMember().getName();
+            String name = memberResponses.get(position).getUser().getName();
             // Splitting on "" yields one string per char, so words[0] is the first char: "abc"
             // gives "A". An empty name leaves the placeholder blank.
             String[] words = name.split("");
@@ -123,41 +123,41 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
         // removeButtonText must not be null. Only a case-insensitive "admin" selects admin removal
         // with a gray button; any other value selects host removal with a red one.
         if (removeButtonText.equalsIgnoreCase("admin")) {
-            holder.binding.removeButton.setOnClickListener(view -> {
+            holder.binding.remove.setOnClickListener(view -> {
                 removeAdmin(position, view);
             });
-            holder.binding.removeButton.setText(context.getString(R.string.remove_admin));
-            holder.binding.removeButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.gray)));
+            holder.binding.remove.setText(context.getString(R.string.remove_admin));
+            holder.binding.remove.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.gray)));
         } else {
-            holder.binding.removeButton.setText(context.getString(R.string.remove));
-            holder.binding.removeButton.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.red)));
-            holder.binding.removeButton.setOnClickListener(view -> {
+            holder.binding.remove.setText(context.getString(R.string.remove));
+            holder.binding.remove.setBackgroundTintList(ColorStateList.valueOf(context.getColor(R.color.red)));
+            holder.binding.remove.setOnClickListener(view -> {
                 removeHost(position, view);
             });
         }
 
-        // Members with a family show the family badge and name in place of the display id.
-        if (memberResponses.get(position).getMember().getFamily() != null) {
+        // Members with a special id show its image and number in place of the display id.
+        if (memberResponses.get(position).getUser().getSpecialId() != null) {
 
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(memberResponses.get(position).getMember().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(memberResponses.get(position).getUser().getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
-            holder.binding.idLabel.setText(memberResponses.get(position).getMember().getFamily().getName().toString());
+            holder.binding.id.setText(memberResponses.get(position).getUser().getSpecialId().getNumber().toString());
         } else {
             holder.binding.imageIdRr.setVisibility(View.GONE);
             holder.binding.textIdRr.setVisibility(View.VISIBLE);
-            holder.binding.idText.setText(context.getString(R.string.id) + memberResponses.get(position).getMember().getDisplayId());
+            holder.binding.idText.setText(context.getString(R.string.id) + memberResponses.get(position).getUser().getUId());
         }
 
-        // imageIdRr is only visible when the member has a family, so copyId can read getFamily()
-        // directly.
+        // imageIdRr is only visible when the member has a special id, so copyId can read
+        // getSpecialId() directly.
         holder.binding.imageIdRr.setOnClickListener(view -> {
             copyId(position, view);
         });
 
-        holder.binding.imageRr.setOnClickListener(view -> {
+        holder.binding.ImageRr.setOnClickListener(view -> {
             goToProfileView(position, view);
         });
     }
@@ -193,7 +193,7 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
      * AgencyAdminActivity, or the cast throws ClassCastException.
      */
     private void removeAdmin(int position, View view) {
-        ((AgencyAdminActivity) context).removeAdminAt(memberResponses.get(position).getMember().getUserId(), position);
+        ((AgencyAdminActivity) context).removeAdminAt(memberResponses.get(position).getUser().getId(), position);
     }
 
     /**
@@ -201,16 +201,16 @@ public class HostManageAdapter extends RecyclerView.Adapter<HostManageAdapter.Ho
      * cast throws ClassCastException.
      */
     private void removeHost(int position, View view) {
-        ((TotalHostActivity) context).removeHostAt(memberResponses.get(position).getMember().getUserId(), position);
+        ((TotalHostActivity) context).rejectMember(memberResponses.get(position).getUser().getId(), position);
     }
 
 
     private void copyId(int position, View view) {
-        Util.copyToClipboard(context, memberResponses.get(position).getMember().getFamily().getName().toString());
+        Util.copyToClipboard(context, memberResponses.get(position).getUser().getSpecialId().getNumber().toString());
     }
 
     private void goToProfileView(int position, View view) {
-        Intent intent = new Intent(context, UserProfileDetailActivity.class).putExtra("userId", memberResponses.get(position).getMember().getUserId());
+        Intent intent = new Intent(context, UserProfileDetailActivity.class).putExtra("userId", memberResponses.get(position).getUser().getId());
         context.startActivity(intent);
     }
 }

@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Rows summarising a user's gifts, days and hours. Tapping profileImgLl opens that user's profile;
- * tapping the family badge copies the family name.
+ * tapping the special id badge copies its number.
  */
 public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.OnlineUserViewHolder> {
 
@@ -59,7 +59,7 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
     public void onBindViewHolder(@NonNull OnlineUserAdapter.OnlineUserViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
         // The match is case-insensitive, so "Online" or "ONLINE" also shows onlineCard.
-        if (giftSummaryRecord.get(position).getUser().getStatus().equalsIgnoreCase("online")) {
+        if (giftSummaryRecord.get(position).getUser().getUserStatus().equalsIgnoreCase("online")) {
             holder.binding.onlineCard.setVisibility(View.VISIBLE);
         } else {
             holder.binding.onlineCard.setVisibility(View.GONE);
@@ -72,18 +72,18 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
         });
 
 
-        if (giftSummaryRecord.get(position).getUser().getFamily() != null) {
+        if (giftSummaryRecord.get(position).getUser().getSpecialId() != null) {
 
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
-            holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getFamily().getName().toString());
+            holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getSpecialId().getNumber().toString());
         } else {
             holder.binding.imageIdRr.setVisibility(View.GONE);
             holder.binding.textIdRr.setVisibility(View.VISIBLE);
-            holder.binding.idValue.setText(context.getString(R.string.id) + giftSummaryRecord.get(position).getUser().getDisplayId());
+            holder.binding.idValue.setText(context.getString(R.string.id) + giftSummaryRecord.get(position).getUser().getUId());
         }
 
         holder.binding.coinsAmount.setText(giftSummaryRecord.get(position).getTotalGiftAmount().toString());
@@ -94,11 +94,11 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
         holder.binding.validHours.setText(totalHour);
 
 
-        if (giftSummaryRecord.get(position).getUser().getAvatarUrl() != null && !giftSummaryRecord.get(position).getUser().getAvatarUrl().isEmpty()) {
+        if (giftSummaryRecord.get(position).getUser().getProfilePic() != null && !giftSummaryRecord.get(position).getUser().getProfilePic().isEmpty()) {
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.profileImage.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getAvatarUrl()).into(holder.binding.profileImage);
+            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getProfilePic()).into(holder.binding.profileImage);
         } else {
             holder.binding.profileImage.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
@@ -121,18 +121,18 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
         }
 
 
-        if (giftSummaryRecord.get(position).getUser().getFamily() != null) {
+        if (giftSummaryRecord.get(position).getUser().getSpecialId() != null) {
 
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
 
-            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getFamily().getImageUrl()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
+            Glide.with(context).load(giftSummaryRecord.get(position).getUser().getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(holder.binding.idImage);
 
-            holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getFamily().getName().toString());
+            holder.binding.idText.setText(giftSummaryRecord.get(position).getUser().getSpecialId().getNumber().toString());
         } else {
             holder.binding.imageIdRr.setVisibility(View.GONE);
             holder.binding.textIdRr.setVisibility(View.VISIBLE);
-            holder.binding.idValue.setText(context.getString(R.string.id) + giftSummaryRecord.get(position).getUser().getDisplayId());
+            holder.binding.idValue.setText(context.getString(R.string.id) + giftSummaryRecord.get(position).getUser().getUId());
         }
 
         holder.binding.imageIdRr.setOnClickListener(view -> {
@@ -201,16 +201,16 @@ public class OnlineUserAdapter extends RecyclerView.Adapter<OnlineUserAdapter.On
 
 
     /**
-     * imageIdRr is only visible when the user has a family, so getFamily() is set whenever this
+     * imageIdRr is only visible when the user has a special id, so getSpecialId() is set whenever this
      * runs.
      */
     private void copyId(int position, View view) {
-        Util.copyToClipboard(context, giftSummaryRecord.get(position).getUser().getFamily().getName().toString());
+        Util.copyToClipboard(context, giftSummaryRecord.get(position).getUser().getSpecialId().getNumber().toString());
     }
 
 
     private void goToProfileView(int position, View view) {
-        Intent intent = new Intent(context, UserProfileDetailActivity.class).putExtra("userId", giftSummaryRecord.get(position).getUser().getUserId());
+        Intent intent = new Intent(context, UserProfileDetailActivity.class).putExtra("userId", giftSummaryRecord.get(position).getUser().getId());
         context.startActivity(intent);
     }
 }

@@ -39,6 +39,9 @@ public class BadgeResponse {
         @Expose
         @SerializedName("isSelected")
         public boolean selected;
+        @Expose
+        @SerializedName("label")
+        public String label;
 
         public String getId() {
             return id;
@@ -50,6 +53,10 @@ public class BadgeResponse {
 
         public String getImage() {
             return image;
+        }
+
+        public String getLabel() {
+            return label;
         }
 
         public boolean isSelected() {

@@ -3,11 +3,11 @@ package cache;
 import android.app.Application;
 
 import im.zego.zegoexpress.ZegoExpressEngine;
-import im.zego.zegoexpress.callback.IZegoEventHandler;
 import im.zego.zegoexpress.constants.ZegoScenario;
 import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zim.ZIM;
 import im.zego.zim.entity.ZIMAppConfig;
+import invitation.InvitationManager;
 
 /**
  * Holds the process's voice engine (Zego Express) and chat client (ZIM) once they are created,
@@ -18,6 +18,8 @@ public class CacheManager {
 
     public ZegoExpressEngine engine;
     public ZIM client;
+    public final StreamService streamService = new StreamService();
+    public final InvitationManager invitationManager = new InvitationManager();
 
     public static synchronized CacheManager getInstance() {
         if (instance == null) {
@@ -36,8 +38,7 @@ public class CacheManager {
             profile.appSign = appSign;
             profile.scenario = ZegoScenario.DEFAULT;
             profile.application = application;
-            engine = ZegoExpressEngine.createEngine(profile, new IZegoEventHandler() {
-            });
+            engine = ZegoExpressEngine.createEngine(profile, streamService);
         }
     }
 

@@ -86,11 +86,11 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.userName.setText(items.get(position).getUser().getName());
                 }
 
-                if (items.get(position).getUser().getImage() != null && !items.get(position).getUser().getImage().trim().isEmpty()) {
+                if (items.get(position).getUser().getProfilePic() != null && !items.get(position).getUser().getProfilePic().trim().isEmpty()) {
                     itemViewHolder.binding.textCardPlaceholder2.setVisibility(View.GONE);
                     itemViewHolder.binding.userImage.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).load(items.get(position).getUser().getImage()).placeholder(R.drawable.no_image_found)
+                    Glide.with(context).load(items.get(position).getUser().getProfilePic()).placeholder(R.drawable.no_image_found)
                             .into(itemViewHolder.binding.userImage);
                 } else {
                     itemViewHolder.binding.textCardPlaceholder2.setVisibility(View.VISIBLE);
@@ -114,11 +114,11 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
                 }
 
-                if (items.get(position).getPartner().getImage() != null && !items.get(position).getPartner().getImage().trim().isEmpty()) {
+                if (items.get(position).getPartner().getProfilePic() != null && !items.get(position).getPartner().getProfilePic().trim().isEmpty()) {
                     itemViewHolder.binding.textCardPlaceholder23.setVisibility(View.GONE);
                     itemViewHolder.binding.coupleImage.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).load(items.get(position).getPartner().getImage()).placeholder(R.drawable.no_image_found)
+                    Glide.with(context).load(items.get(position).getPartner().getProfilePic()).placeholder(R.drawable.no_image_found)
                             .into(itemViewHolder.binding.coupleImage);
                 } else {
                     itemViewHolder.binding.textCardPlaceholder23.setVisibility(View.VISIBLE);
@@ -166,11 +166,11 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (items.get(position).getUser().getName() != null) {
                     itemViewHolder.binding.userName.setText(items.get(position).getUser().getName());
                 }
-                if (items.get(position).getUser().getImage() != null && !items.get(position).getUser().getImage().trim().isEmpty()) {
+                if (items.get(position).getUser().getProfilePic() != null && !items.get(position).getUser().getProfilePic().trim().isEmpty()) {
                     itemViewHolder.binding.textCardPlaceholder2.setVisibility(View.GONE);
                     itemViewHolder.binding.userImage.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).load(items.get(position).getUser().getImage()).placeholder(R.drawable.no_image_found)
+                    Glide.with(context).load(items.get(position).getUser().getProfilePic()).placeholder(R.drawable.no_image_found)
                             .into(itemViewHolder.binding.userImage);
                 } else {
                     itemViewHolder.binding.textCardPlaceholder2.setVisibility(View.VISIBLE);
@@ -190,11 +190,11 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.coupleName.setText(items.get(position).getPartner().getName());
 
                 }
-                if (items.get(position).getPartner().getImage() != null && !items.get(position).getPartner().getImage().trim().isEmpty()) {
+                if (items.get(position).getPartner().getProfilePic() != null && !items.get(position).getPartner().getProfilePic().trim().isEmpty()) {
                     itemViewHolder.binding.textCardPlaceholder23.setVisibility(View.GONE);
                     itemViewHolder.binding.coupleImage.setVisibility(View.VISIBLE);
 
-                    Glide.with(context).load(items.get(position).getPartner().getImage()).placeholder(R.drawable.no_image_found)
+                    Glide.with(context).load(items.get(position).getPartner().getProfilePic()).placeholder(R.drawable.no_image_found)
                             .into(itemViewHolder.binding.coupleImage);
                 } else {
                     itemViewHolder.binding.textCardPlaceholder23.setVisibility(View.VISIBLE);
@@ -290,7 +290,7 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (viewType == 0) {
             return new FirstItemViewHolder(RecyclerCoupleRankingTopItemBinding.inflate(inflater, parent, false));
         } else {
-            return new ItemViewHolder(CoupleRankingLowItemBinding.inflateWithParent(inflater, parent, false));
+            return new ItemViewHolder(CoupleRankingLowItemBinding.inflate(inflater, parent, false));
         }
 
     }

@@ -125,30 +125,30 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // day never sends a claim.
                     viewHolder1.binding.main.setEnabled(false);
                     if (rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder1.binding.dayText.setVisibility(View.GONE);
+                        viewHolder1.binding.count.setVisibility(View.GONE);
                         viewHolder1.binding.tick.setVisibility(View.VISIBLE);
-                        viewHolder1.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder1.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.light_purple)
                         );
                     } else {
                         viewHolder1.binding.tick.setVisibility(View.GONE);
-                        viewHolder1.binding.dayText.setVisibility(View.VISIBLE);
-                        viewHolder1.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder1.binding.count.setVisibility(View.VISIBLE);
+                        viewHolder1.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.unselected_reward_tick)
                         );
                     }
 
-                    viewHolder1.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder1.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.selected_reward
                     ));
                 } else {
                     viewHolder1.binding.main.setEnabled(true);
                     viewHolder1.binding.tick.setVisibility(View.GONE);
-                    viewHolder1.binding.dayText.setVisibility(View.VISIBLE);
-                    viewHolder1.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder1.binding.count.setVisibility(View.VISIBLE);
+                    viewHolder1.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.transparent_background
                     ));
-                    viewHolder1.binding.rewardCard.setCardBackgroundColor(context.getColor(
+                    viewHolder1.binding.tickCard.setCardBackgroundColor(context.getColor(
                             ColorIds.unselected_reward_tick
                     ));
                 }
@@ -157,9 +157,9 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 // whichever border was set above. The pulse animation is skipped once the day is
                 // already claimed.
                 if(rewards.get(position).isActive()) {
-                    viewHolder1.binding.borderLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
+                    viewHolder1.binding.strokeLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
                     if(!rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder1.binding.rewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder1.binding.img.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
@@ -171,73 +171,73 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder1.binding.main.setOnClickListener(v ->
                         onFirstTypeClick(viewHolder1, position, v));
                 // Days are shown one-based while positions are zero-based. Position 0 shows "1".
-                viewHolder1.binding.dayText.setText(String.valueOf(position + 1));
+                viewHolder1.binding.count.setText(String.valueOf(position + 1));
                 // A grid card shows only the first reward of the day, so each of the first four
                 // days needs a non-empty rewards list.
                 Glide.with(context)
                         .load(rewards.get(position).getRewards().get(0).getImage())
                         .placeholder(DrawableIds.yara_wallet_coins)
-                        .into(viewHolder1.binding.rewardImage);
+                        .into(viewHolder1.binding.img);
                 // Only the type "coin" (any case) is shown as an amount. Every other type is shown
                 // as a number of days.
                 if(rewards.get(position).getRewards().get(0).getType()
                         .equalsIgnoreCase("coin")) {
                     // A coin amount of 0 shows the free string instead of "0 coins". For example,
                     // 50 shows "50 " plus the coins string.
-                    viewHolder1.binding.amountText.setText(rewards.get(position).getRewards().get(0).getAmount() == 0
+                    viewHolder1.binding.coinText.setText(rewards.get(position).getRewards().get(0).getAmount() == 0
                             ? context.getString(StringIds.free) :
                             rewards.get(position).getRewards().get(0).getAmount() + " " +
                                     context.getString(StringIds.coins));
                 } else {
-                    viewHolder1.binding.amountText.setText(rewards.get(position).getRewards().get(0).getDays() + " " +
+                    viewHolder1.binding.coinText.setText(rewards.get(position).getRewards().get(0).getDays() + " " +
                             context.getString(StringIds.days));
                 }
                 break;
             // The two-reward row repeats the grid's status, border and animation rules. Its
-            // disable/enable flag sits on tick rather than main.
+            // disable/enable flag sits on mainCard rather than main.
             case ViewType.ROW_OF_2:
                 SecondRewardViewHolder viewHolder2 = (SecondRewardViewHolder) holder;
-                viewHolder2.binding.dayText.setText(String.valueOf(position + 1));
+                viewHolder2.binding.count.setText(String.valueOf(position + 1));
                 if(rewards.get(position).getStatus().equalsIgnoreCase("success")
                         || rewards.get(position).getStatus().equalsIgnoreCase("failed")) {
-                    viewHolder2.binding.tick.setEnabled(false);
+                    viewHolder2.binding.mainCard.setEnabled(false);
                     if (rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder2.binding.dayText.setVisibility(View.GONE);
-                        viewHolder2.binding.tickMark.setVisibility(View.VISIBLE);
-                        viewHolder2.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder2.binding.count.setVisibility(View.GONE);
+                        viewHolder2.binding.tick.setVisibility(View.VISIBLE);
+                        viewHolder2.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.light_purple)
                         );
                     } else {
-                        viewHolder2.binding.tickMark.setVisibility(View.GONE);
-                        viewHolder2.binding.dayText.setVisibility(View.VISIBLE);
-                        viewHolder2.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder2.binding.tick.setVisibility(View.GONE);
+                        viewHolder2.binding.count.setVisibility(View.VISIBLE);
+                        viewHolder2.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.unselected_reward_tick)
                         );
                     }
 
-                    viewHolder2.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder2.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.selected_reward
                     ));
                 } else {
-                    viewHolder2.binding.tick.setEnabled(true);
-                    viewHolder2.binding.tickMark.setVisibility(View.GONE);
-                    viewHolder2.binding.dayText.setVisibility(View.VISIBLE);
-                    viewHolder2.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder2.binding.mainCard.setEnabled(true);
+                    viewHolder2.binding.tick.setVisibility(View.GONE);
+                    viewHolder2.binding.count.setVisibility(View.VISIBLE);
+                    viewHolder2.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.transparent_background
                     ));
-                    viewHolder2.binding.rewardCard.setCardBackgroundColor(
+                    viewHolder2.binding.tickCard.setCardBackgroundColor(
                             context.getColor(ColorIds.unselected_reward_tick)
                     );
                 }
 
                 if(rewards.get(position).isActive()) {
-                    viewHolder2.binding.borderLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
+                    viewHolder2.binding.strokeLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
                     if(!rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder2.binding.firstRewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder2.binding.img.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
-                        viewHolder2.binding.secondRewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder2.binding.img2.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
@@ -255,22 +255,22 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
                                 .placeholder(DrawableIds.yara_wallet_coins)
-                                .into(viewHolder2.binding.firstRewardImage);
+                                .into(viewHolder2.binding.img);
                         if(!rewards.get(position).getRewards().get(0).getType().equalsIgnoreCase(
                                 "coin"
                         )) {
-                            viewHolder2.binding.firstAmountText.setText(
+                            viewHolder2.binding.coinText.setText(
                                     rewards.get(position).getRewards().get(0).getDays() + " " +
                                             context.getString(StringIds.days)
                             );
                         } else {
                             if(rewards.get(position).getRewards().get(0).getAmount() != 0) {
-                                viewHolder2.binding.firstAmountText.setText(
+                                viewHolder2.binding.coinText.setText(
                                         rewards.get(position).getRewards().get(0).getAmount() + " " +
                                                 context.getString(StringIds.coins)
                                 );
                             } else {
-                                viewHolder2.binding.firstAmountText.setText(
+                                viewHolder2.binding.coinText.setText(
                                         context.getString(StringIds.free)
                                 );
                             }
@@ -279,22 +279,22 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
                                 .placeholder(DrawableIds.yara_wallet_coins)
-                                .into(viewHolder2.binding.secondRewardImage);
+                                .into(viewHolder2.binding.img2);
                         if(!rewards.get(position).getRewards().get(1).getType().equalsIgnoreCase(
                                 "coin"
                         )) {
-                            viewHolder2.binding.secondAmountText.setText(
+                            viewHolder2.binding.coinText2.setText(
                                     rewards.get(position).getRewards().get(1).getDays() + " " +
                                             context.getString(StringIds.days)
                             );
                         } else {
                             if(rewards.get(position).getRewards().get(1).getAmount() != 0){
-                                viewHolder2.binding.secondAmountText.setText(
+                                viewHolder2.binding.coinText2.setText(
                                         rewards.get(position).getRewards().get(1).getAmount() + " " +
                                                 context.getString(StringIds.coins)
                                 );
                             } else {
-                                viewHolder2.binding.secondAmountText.setText(
+                                viewHolder2.binding.coinText2.setText(
                                         context.getString(StringIds.free)
                                 );
                             }
@@ -304,66 +304,66 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 }
 
-                // The claim handler for this row is attached to tick, the same view whose enabled
+                // The claim handler for this row is attached to mainCard, the same view whose enabled
                 // state the status branch sets.
-                viewHolder2.binding.tick.setOnClickListener(v ->
+                viewHolder2.binding.mainCard.setOnClickListener(v ->
                         onSecondTypeClick(viewHolder2, position, v));
 
                 break;
 
 
             // The three-reward row is used only for the last day. It follows the same rules as the
-            // two-reward row, with tickCard as the flag view.
+            // two-reward row, with mainCard as the flag view.
             case ViewType.ROW_OF_3:
                 ThirdRewardViewHolder viewHolder3 = (ThirdRewardViewHolder) holder;
-                viewHolder3.binding.dayText.setText(String.valueOf(position + 1));
+                viewHolder3.binding.countText.setText(String.valueOf(position + 1));
                 if(rewards.get(position).getStatus().equalsIgnoreCase("success")
                         || rewards.get(position).getStatus().equalsIgnoreCase("failed")) {
-                    viewHolder3.binding.tickCard.setEnabled(false);
+                    viewHolder3.binding.mainCard.setEnabled(false);
                     if (rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder3.binding.dayText.setVisibility(View.GONE);
-                        viewHolder3.binding.tickMark.setVisibility(View.VISIBLE);
-                        viewHolder3.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder3.binding.countText.setVisibility(View.GONE);
+                        viewHolder3.binding.tickImage.setVisibility(View.VISIBLE);
+                        viewHolder3.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.light_purple)
                         );
 
                     } else {
-                        viewHolder3.binding.tickMark.setVisibility(View.GONE);
-                        viewHolder3.binding.dayText.setVisibility(View.VISIBLE);
-                        viewHolder3.binding.rewardCard.setCardBackgroundColor(
+                        viewHolder3.binding.tickImage.setVisibility(View.GONE);
+                        viewHolder3.binding.countText.setVisibility(View.VISIBLE);
+                        viewHolder3.binding.tickCard.setCardBackgroundColor(
                                 context.getColor(ColorIds.unselected_reward_tick)
                         );
                     }
 
-                    viewHolder3.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder3.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.selected_reward
                     ));
 
                 } else {
-                    viewHolder3.binding.tickCard.setEnabled(true);
-                    viewHolder3.binding.tickMark.setVisibility(View.GONE);
-                    viewHolder3.binding.dayText.setVisibility(View.VISIBLE);
-                    viewHolder3.binding.rewardCard.setCardBackgroundColor(
+                    viewHolder3.binding.mainCard.setEnabled(true);
+                    viewHolder3.binding.tickImage.setVisibility(View.GONE);
+                    viewHolder3.binding.countText.setVisibility(View.VISIBLE);
+                    viewHolder3.binding.tickCard.setCardBackgroundColor(
                             context.getColor(ColorIds.unselected_reward_tick)
                     );
 
-                    viewHolder3.binding.borderLayout.setBackground(context.getDrawable(
+                    viewHolder3.binding.strokeLayout.setBackground(context.getDrawable(
                             DrawableIds.transparent_background
                     ));
                 }
 
                 if(rewards.get(position).isActive()) {
-                    viewHolder3.binding.borderLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
+                    viewHolder3.binding.strokeLayout.setBackground(context.getDrawable(DrawableIds.gradient_border));
                     if(!rewards.get(position).getStatus().equalsIgnoreCase("success")) {
-                        viewHolder3.binding.firstRewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder3.binding.image1.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
-                        viewHolder3.binding.secondRewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder3.binding.image2.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
-                        viewHolder3.binding.thirdRewardImage.startAnimation(AnimationUtils.loadAnimation(
+                        viewHolder3.binding.image3.startAnimation(AnimationUtils.loadAnimation(
                                 context,
                                 AnimationIds.small_to_big
                         ));
@@ -378,22 +378,22 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
                                 .placeholder(DrawableIds.yara_wallet_coins)
-                                .into(viewHolder3.binding.firstRewardImage);
+                                .into(viewHolder3.binding.image1);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
                         )) {
-                            viewHolder3.binding.firstAmountText.setText(
+                            viewHolder3.binding.coinText.setText(
                                     rewards.get(position).getRewards().get(i).getDays() + " " +
                                             context.getString(StringIds.days)
                             );
                         } else {
                             if(rewards.get(position).getRewards().get(i).getAmount() != 0) {
-                                viewHolder3.binding.firstAmountText.setText(
+                                viewHolder3.binding.coinText.setText(
                                         rewards.get(position).getRewards().get(i).getAmount() + " " +
                                                 context.getString(StringIds.coins)
                                 );
                             } else {
-                                viewHolder3.binding.firstAmountText.setText(
+                                viewHolder3.binding.coinText.setText(
                                         context.getString(StringIds.free)
                                 );
                             }
@@ -402,22 +402,22 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
                                 .placeholder(DrawableIds.yara_wallet_coins)
-                                .into(viewHolder3.binding.secondRewardImage);
+                                .into(viewHolder3.binding.image2);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
                         )) {
-                            viewHolder3.binding.secondAmountText.setText(
+                            viewHolder3.binding.coinText2.setText(
                                     rewards.get(position).getRewards().get(i).getDays() + " " +
                                             context.getString(StringIds.days)
                             );
                         } else {
                             if(rewards.get(position).getRewards().get(i).getAmount() != 0) {
-                                viewHolder3.binding.secondAmountText.setText(
+                                viewHolder3.binding.coinText2.setText(
                                         rewards.get(position).getRewards().get(i).getAmount() + " " +
                                                 context.getString(StringIds.coins)
                                 );
                             } else {
-                                viewHolder3.binding.secondAmountText.setText(
+                                viewHolder3.binding.coinText2.setText(
                                         context.getString(StringIds.free)
                                 );
                             }
@@ -426,22 +426,22 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         Glide.with(context)
                                 .load(rewards.get(position).getRewards().get(i).getImage())
                                 .placeholder(DrawableIds.yara_wallet_coins)
-                                .into(viewHolder3.binding.thirdRewardImage);
+                                .into(viewHolder3.binding.image3);
                         if(!rewards.get(position).getRewards().get(i).getType().equalsIgnoreCase(
                                 "coin"
                         )) {
-                            viewHolder3.binding.thirdAmountText.setText(
+                            viewHolder3.binding.coinText3.setText(
                                     rewards.get(position).getRewards().get(i).getDays() + " " +
                                             context.getString(StringIds.days)
                             );
                         } else {
                             if(rewards.get(position).getRewards().get(i).getAmount() != 0) {
-                                viewHolder3.binding.thirdAmountText.setText(
+                                viewHolder3.binding.coinText3.setText(
                                         rewards.get(position).getRewards().get(i).getAmount() + " " +
                                                 context.getString(StringIds.coins)
                                 );
                             } else {
-                                viewHolder3.binding.thirdAmountText.setText(
+                                viewHolder3.binding.coinText3.setText(
                                         context.getString(StringIds.free)
                                 );
                             }
@@ -452,7 +452,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 // As in the other rows, the click captures the bound position. The claim is
                 // reported with that zero-based index.
-                viewHolder3.binding.tickCard.setOnClickListener((v) -> onThirdTypeClick(
+                viewHolder3.binding.mainCard.setOnClickListener((v) -> onThirdTypeClick(
                         viewHolder3, position, v
                 ));
 
@@ -478,11 +478,11 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * This gate reads isClickable on tickCard, not the enabled state set in onBindViewHolder.
+     * This gate reads isClickable on mainCard, not the enabled state set in onBindViewHolder.
      * Whether a claim is sent then rests on isActive and Util.isActionAllowed().
      */
     private void onThirdTypeClick(ThirdRewardViewHolder viewHolder3, int position, View v) {
-        if(viewHolder3.binding.tickCard.isClickable()) {
+        if(viewHolder3.binding.mainCard.isClickable()) {
             if(Util.isActionAllowed() && rewards.get(position).isActive()) {
                 clickListener.onRewardClaimClick(String.valueOf(position));
             }
@@ -490,11 +490,11 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * This gate reads isClickable on tick, like onThirdTypeClick. A claim goes out only for an
+     * This gate reads isClickable on mainCard, like onThirdTypeClick. A claim goes out only for an
      * active day when Util.isActionAllowed() returns true.
      */
     private void onSecondTypeClick(SecondRewardViewHolder viewHolder2, int position, View v) {
-        if(viewHolder2.binding.tick.isClickable()) {
+        if(viewHolder2.binding.mainCard.isClickable()) {
             if(Util.isActionAllowed() && rewards.get(position).isActive()) {
                 clickListener.onRewardClaimClick(String.valueOf(position));
             }

@@ -436,6 +436,15 @@ public class UserListResponse {
          * @return
          *     The rechargeLevel
          */
+        /** The level of the family; null when the reply leaves it out. */
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
+
+        public Integer getFamilyLevel() {
+            return familyLevel;
+        }
+
         public Integer getRechargeLevel() {
             return rechargeLevel;
         }

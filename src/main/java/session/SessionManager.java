@@ -200,4 +200,13 @@ public class SessionManager {
     public void logout() {
         release();
     }
+
+    /**
+     * How the room's seat views are drawn; RoomActivity sets it before entering a room.
+     */
+    public options.DisplayOptions options;
+
+    public void setOptions(options.DisplayOptions options) {
+        this.options = options;
+    }
 }

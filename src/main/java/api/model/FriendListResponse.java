@@ -125,6 +125,10 @@ public class FriendListResponse {
             @Expose
             public StickerItem special;
 
+            @SerializedName("familyLevel")
+            @Expose
+            public Integer familyLevel;
+
             public String getFrame() {
                 return frame;
             }
@@ -147,6 +151,10 @@ public class FriendListResponse {
 
             public StickerItem getSpecial() {
                 return special;
+            }
+
+            public Integer getFamilyLevel() {
+                return familyLevel;
             }
 
             public void setFrame(String str) {

@@ -81,6 +81,24 @@ public class ListResponse2 {
         @SerializedName("uId")
         @Expose
         public Integer uId;
+        /**
+         * In the family ranking: the family's owner, whose family detail a row opens, and the
+         * family's experience, which picks its tag badge.
+         */
+        @SerializedName("ownerId")
+        @Expose
+        public String ownerId;
+        @SerializedName("totalXp")
+        @Expose
+        public Integer totalXp;
+
+        public String getOwnerId() {
+            return ownerId;
+        }
+
+        public Integer getTotalXp() {
+            return totalXp;
+        }
 
         public String getFrameId() {
             return frameId;

@@ -279,6 +279,15 @@ public class PagedResponse {
             return profilePic;
         }
 
+        /** The level of the family; null when the reply leaves it out. */
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
+
+        public Integer getFamilyLevel() {
+            return familyLevel;
+        }
+
         public Integer getRechargeLevel() {
             return rechargeLevel;
         }

@@ -24,6 +24,9 @@ public class PlanResponse {
     public class PlanEntry {
 
         @Expose
+        @SerializedName("_id")
+        public String id;
+
         @SerializedName("time")
         public Integer time;
         @Expose
@@ -36,6 +39,10 @@ public class PlanResponse {
          * Set on the screen when the user picks this entry; not part of the reply.
          */
         public boolean selected;
+
+        public String getId() {
+            return id;
+        }
 
         public Integer getTime() {
             return time;

@@ -282,6 +282,15 @@ public class UserInfoResponse {
             return totalFollowers;
         }
 
+        /** The level of the user's family; null when the reply leaves it out. */
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
+
+        public Integer getFamilyLevel() {
+            return familyLevel;
+        }
+
         public Integer getVipLevel() {
             return vipLevel;
         }

@@ -112,41 +112,41 @@ public class BannerPagerAdapter extends PagerAdapter {
                 case "user":
                     if (banners.get(position).getUserObject() != null) {
                         handler.onRedirect(banners.get(position).getRedirectedType(),
-                                banners.get(position).getUserObject().getUserId(),
+                                banners.get(position).getUserObject().getId(),
                                 "", "", "", "", "");
                     }
                     break;
                 case "family":
                     if (banners.get(position).getFamilyObject() != null) {
                         handler.onRedirect(banners.get(position).getRedirectedType(),
-                                banners.get(position).getFamilyObject().getFamilyId(),
+                                banners.get(position).getFamilyObject().getUserId(),
                                 "", "", "", "", "");
                     }
                     break;
                 case "room":
                     // Position of the current user among the room's co-admins, or -1
                     int index = banners.get(position).getRoomObject() != null && banners.get(position).getRoomObject() != null
-                            && banners.get(position).getRoomObject().getCoAdmins() != null && !banners.get(position).getRoomObject().getCoAdmins().isEmpty() ?
-                            banners.get(position).getRoomObject().getCoAdmins().indexOf(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", "")) : -1;
+                            && banners.get(position).getRoomObject().getRoomLanriTor() != null && !banners.get(position).getRoomObject().getRoomLanriTor().isEmpty() ?
+                            banners.get(position).getRoomObject().getRoomLanriTor().indexOf(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", "")) : -1;
 
                     // The owner check runs first, so an owner who is also listed as co-admin gets
                     // "admin". The owner must be present whenever the room object is.
                     if (banners.get(position).getRoomObject() != null
-                            && banners.get(position).getRoomObject().getOwner().getId().equals(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""))) {
+                            && banners.get(position).getRoomObject().getUserId().getId().equals(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""))) {
                         myRole = "admin";
                     } else if (index != -1) {
                         myRole = "Co-admin";
                     }
                     if (banners.get(position).getRoomObject() != null) {
-                        // Argument order is type, room id, owner id, role, owner name, room name,
-                        // room image.
+                        // Argument order is type, room id, owner id, role, the current user's uid,
+                        // room image, room number.
                         handler.onRedirect(banners.get(position).getRedirectedType(),
-                                banners.get(position).getRoomObject().getRoomId(),
-                                banners.get(position).getRoomObject().getOwner().getId(),
+                                banners.get(position).getRoomObject().getId(),
+                                banners.get(position).getRoomObject().getUserId().getId(),
                                 myRole,
-                                banners.get(position).getRoomObject().getOwner().getName().toString(),
-                                banners.get(position).getRoomObject().getRoomName(),
-                                banners.get(position).getRoomObject().getRoomImage().toString());
+                                AppPreferences.getStringFromDefaultPrefs(context, "USER_UID", "0"),
+                                banners.get(position).getRoomObject().getRoomImage(),
+                                String.valueOf(banners.get(position).getRoomObject().getRId()));
                     }
                     break;
             }

@@ -166,7 +166,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
     @NonNull
     @Override
     public CommentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new CommentViewHolder(SingleOfficialLayoutBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+        return new CommentViewHolder(SingleOfficialLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.Locale;
 import androidx.annotation.NonNull;
 
 /**
- * Shows the sellers list from one SellerResponse. getResult() and getSellers() must be non-null,
+ * Shows the sellers list from one SellerResponse. getResult() and getData() must be non-null,
  * since counting and binding read them directly.
  */
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactViewHolder> {
@@ -49,26 +49,26 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
      */
     @Override
     public void onBindViewHolder(@NonNull ContactViewHolder holder, int position) {
-        holder.binding.name.setText(contacts.getResult().getSellers().get(position).getUserId().getName());
+        holder.binding.name.setText(contacts.getResult().getData().get(position).getUserId().getName());
         // The id row is the R.string.id text followed directly by the display id, with no
         // separator added here.
-        holder.binding.id.setText(context.getString(R.string.id) + contacts.getResult().getSellers().get(position).getUserId().getDisplayId());
-        holder.binding.number.setText(contacts.getResult().getSellers().get(position).getUserId().getPhone());
+        holder.binding.id.setText(context.getString(R.string.id) + contacts.getResult().getData().get(position).getUserId().getUId());
+        holder.binding.number.setText(contacts.getResult().getData().get(position).getUserId().getMobile());
 
         // Uses the profile picture if it is present and non-empty. Otherwise it shows the first
         // character of the name, upper-cased in Locale.ROOT so the result does not depend on the
         // device language.
-        if (contacts.getResult().getSellers().get(position).getUserId().getProfilePic() != null && !contacts.getResult().getSellers().get(position).getUserId().getProfilePic().isEmpty()) {
+        if (contacts.getResult().getData().get(position).getUserId().getProfilePic() != null && !contacts.getResult().getData().get(position).getUserId().getProfilePic().isEmpty()) {
             holder.binding.imgTextHolder.setVisibility(View.GONE);
             holder.binding.img.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(contacts.getResult().getSellers().get(position).getUserId().getProfilePic())
+                    .load(contacts.getResult().getData().get(position).getUserId().getProfilePic())
                     .into(holder.binding.img);
         } else {
             holder.binding.img.setVisibility(View.GONE);
             holder.binding.imgTextHolder.setVisibility(View.VISIBLE);
-            String[] letters = contacts.getResult().getSellers().get(position).getUserId().getName().split("");
-            holder.binding.icon.setText(letters[0].toUpperCase(Locale.ROOT));
+            String[] letters = contacts.getResult().getData().get(position).getUserId().getName().split("");
+            holder.binding.imgTextHolder.setText(letters[0].toUpperCase(Locale.ROOT));
         }
 
         // Listeners are reassigned on every bind, so a recycled holder always acts on the row it
@@ -110,7 +110,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
      */
     @Override
     public int getItemCount() {
-        return contacts.getResult().getSellers().size();
+        return contacts.getResult().getData().size();
     }
 
     /**

@@ -66,7 +66,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
 
         // getOnlineStatus() must be non-null. Any status other than "online", ignoring case, hides
         // the dot.
-        if (friends.get(position).getOnlineStatus().equalsIgnoreCase("online")) {
+        if (friends.get(position).getUserStatus().equalsIgnoreCase("online")) {
             holder.binding.onlineCard.setVisibility(View.VISIBLE);
         }
         else {
@@ -85,13 +85,13 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
 
         holder.binding.level.setText(context.getString(R.string.lv) + " " + friends.get(position).getLevel());
 
-        if (friends.get(position).isFollowing()) {
+        if (friends.get(position).getFollowing()) {
             holder.binding.follow.setText(context.getString(R.string.unfollow));
         } else {
             holder.binding.follow.setText(context.getString(R.string.follow));
         }
-        Util.setLevelBadge(context, friends.get(position).getExpLevel(), holder.binding.expCard, holder.binding.expImage, holder.binding.expLevel);
-        Util.setVerifiedTag(context, friends.get(position).getVerified(), holder.binding.verifiedTag);
+        Util.setLevelBadge(context, friends.get(position).getLevel(), holder.binding.expCard, holder.binding.expImage, holder.binding.expLevel);
+        Util.setVerifiedTag(context, friends.get(position).getTotalFollowers(), holder.binding.verifiedTag);
         holder.binding.rechargeLevelCard.setVisibility(friends.get(position).getRechargeLevel() == 0 ?
                 View.GONE : View.VISIBLE);
         // "%s%d" joins the label and the number with no space between them, unlike the level text
@@ -107,7 +107,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
         // The handlers keep the position from bind time. setFriends rebinds every row, so
         // positions are refreshed after a list swap.
         holder.binding.follow.setOnClickListener(view -> onFollowClicked(holder, position, view));
-        holder.binding.imageRr.setOnClickListener(view -> onMessageClicked(position, view));
+        holder.binding.ImageRr.setOnClickListener(view -> onMessageClicked(position, view));
     }
 
     private void onFollowClicked(FriendViewHolder holder, int position, View view) {
@@ -128,7 +128,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
     @NonNull
     @Override
     public FriendViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new FriendViewHolder(FriendsListItemBinding.inflateAttached(LayoutInflater.from(parent.getContext()), parent, false));
+        return new FriendViewHolder(FriendsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

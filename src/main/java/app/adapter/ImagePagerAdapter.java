@@ -127,16 +127,16 @@ public class ImagePagerAdapter extends PagerAdapter {
             case "room":
 
                 if (items.get(position).getRoom() != null) {
-                        if (items.get(position).getRoom().getUsers() != null && !items.get(position).getRoom().getUsers().isEmpty()) {
+                        if (items.get(position).getRoom().getRoomLanriTor() != null && !items.get(position).getRoom().getRoomLanriTor().isEmpty()) {
                             // The index stays -1 when the current user id is absent or the room
                             // has no user list.
-                            index[0] = items.get(position).getRoom().getUsers().indexOf(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""));
+                            index[0] = items.get(position).getRoom().getRoomLanriTor().indexOf(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""));
                         }
                 }
 
                 // Ownership comes first: the owner is "admin". Otherwise a user found in the room
                 // list is "Co-admin", and anyone else is "user".
-                if(items.get(position).getRoom()!=null&&items.get(position).getRoom().getOwner()!=null&&items.get(position).getRoom().getOwner().getId().equals(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""))){
+                if(items.get(position).getRoom()!=null&&items.get(position).getRoom().getUserIdentity()!=null&&items.get(position).getRoom().getUserIdentity().getId().equals(AppPreferences.getStringFromDefaultPrefs(context, "USER_ID", ""))){
                     newType[0] = "admin";
                 }
                 else{
@@ -150,14 +150,15 @@ public class ImagePagerAdapter extends PagerAdapter {
 
 
                 if (items.get(position).getRoom() != null) {
-                    // Argument order: type, room id, owner id, current user's role, owner's role,
-                    // room name, status. The other cases pass "" for the fields they lack.
+                    // Argument order: type, room id, owner id, current user's role, current
+                    // user's uid, room image, room number. The other cases pass "" for the fields
+                    // they lack.
                     actionHandler.performAction(items.get(position).getRedirectedType(),
-                            items.get(position).getRoom().getRoomId(),
-                            items.get(position).getRoom().getOwner().getId(),
-                            newType[0], items.get(position).getRoom().getOwner().getRole().toString(),
-                            items.get(position).getRoom().getRoomName(),
-                            items.get(position).getRoom().getStatus().toString());
+                            items.get(position).getRoom().getId(),
+                            items.get(position).getRoom().getUserIdentity().getId(),
+                            newType[0], AppPreferences.getStringFromDefaultPrefs(context, "USER_UID", "0"),
+                            items.get(position).getRoom().getRoomImage(),
+                            String.valueOf(items.get(position).getRoom().getRoomId()));
                 }
                 break;
             case "user":
@@ -167,7 +168,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 break;
             case "family":
                 if (items.get(position).getFamily() != null) {
-                    actionHandler.performAction(items.get(position).getRedirectedType(), items.get(position).getFamily().getName(), "", "", "", "", "");
+                    actionHandler.performAction(items.get(position).getRedirectedType(), items.get(position).getFamily().getUserId(), "", "", "", "", "");
                 }
                 break;
             case "url":

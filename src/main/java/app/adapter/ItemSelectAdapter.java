@@ -84,16 +84,16 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
             holder.binding.checkableIcon.setVisibility(View.GONE);
         }
 
-        // Any image URL containing "svga" is played as an SVGA animation from the trimmed
-        // getSvgaUrl() and the cache key. getImageUrl() must be non-null.
-        if(items.get(position).getImageUrl().contains("svga")) {
+        // Any image URL containing "svga" is played as an SVGA animation, keyed by the badge id,
+        // from its animated image. The image URL (getName()) must be non-null.
+        if(items.get(position).getName().contains("svga")) {
             holder.binding.badgeImage.setVisibility(View.GONE);
             holder.binding.svgaImage.setVisibility(View.VISIBLE);
-            SvgaLoader2.playFromCacheOrFile(items.get(position).getSvgaUrl().trim(), items.get(position).getCacheKey(), holder.binding.svgaImage, context, false, "");
+            SvgaLoader2.playFromCacheOrFile(items.get(position).getId().trim(), items.get(position).getImage(), holder.binding.svgaImage, context, false, "");
         }else{
             holder.binding.badgeImage.setVisibility(View.VISIBLE);
             holder.binding.svgaImage.setVisibility(View.GONE);
-            Glide.with(context).load(items.get(position).getImageUrl()).placeholder(R.drawable.no_image_found).override(300).into(holder.binding.badgeImage);
+            Glide.with(context).load(items.get(position).getName()).placeholder(R.drawable.no_image_found).override(300).into(holder.binding.badgeImage);
         }
         holder.binding.expiryText.setText(items.get(position).getLabel());
 

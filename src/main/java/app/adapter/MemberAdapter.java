@@ -121,7 +121,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 holder.binding.roomFrame.setVisibility(View.VISIBLE);
                 SvgaLoader2.playFromCacheOrFile(roomItems.get(position).getFollowerRoom().getRoomFrameId(), roomItems.get(position).getFollowerRoom().getRoomFrame(), holder.binding.roomFrame, activity, false, "Top");
             }
-            Util.loadImage(activity, holder.binding.roomImg, roomItems.get(position).getFollowerRoom().getRoomImage(), R.drawable.room_place_holder);
+            Util.loadImage(activity, holder.binding.roomImg, roomItems.get(position).getFollowerRoom().getRoomThumbnail(), R.drawable.room_place_holder);
             holder.binding.levelBadge.setBackgroundResource(Util.getLevelBackground(activity, roomItems.get(position).getFollowerRoom().getLevel()));
             holder.binding.roomTitle.setText(roomItems.get(position).getFollowerRoom().getName());
             holder.binding.countryCodePicker.setCountryForNameCode(roomItems.get(position).getFollowerRoom().getCountry());
@@ -140,7 +140,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
             holder.binding.activeUser.setText(roomItems.get(position).getFollowerRoom().getMemberCount().toString());
 
-            if (roomItems.get(position).getFollowerRoom().getPasswordProtected())
+            if (roomItems.get(position).getFollowerRoom().getPassword())
                 holder.binding.lock.setVisibility(View.VISIBLE);
             else holder.binding.lock.setVisibility(View.GONE);
 
@@ -161,31 +161,31 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
                     // The owner check is evaluated first, so an owner who also appears in the
                     // co-host list still gets "admin".
-                    role = roomItems.get(position).getFollowerRoom().getOwner().getId().equals(currentUserId) ? "admin" : indexOfCommonElement == -1 ? "user" : "Co-admin";
+                    role = roomItems.get(position).getFollowerRoom().getHost().getUserId().equals(currentUserId) ? "admin" : indexOfCommonElement == -1 ? "user" : "Co-admin";
                     // The dialog only opens once the asynchronous check reports a connection; when
                     // offline, nothing further happens here.
                     InternetChecker.checkConnectivityAsync(activity, (connected) -> {
                         if (connected) {
                             // roomId must be a decimal integer string; Integer.parseInt throws
                             // NumberFormatException otherwise, both here and in joinRoom.
-                            Util.showJoinRoomDialog(rootView, activity, roomItems.get(position).getFollowerRoom().getId(),
+                            Util.showJoinRoomDialog(rootView, activity, roomItems.get(position).getFollowerRoom().getRoomId(),
                                     currentUserId, role,
-                                    roomItems.get(position).getFollowerRoom().getOwner().getId(),
+                                    roomItems.get(position).getFollowerRoom().getHost().getUserId(),
                                     Integer.parseInt(roomId),
-                                    roomItems.get(position).getFollowerRoom().getRoomImage(),
-                                    roomItems.get(position).getFollowerRoom().getRoomId(), new Util.ConfirmListener() {
+                                    roomItems.get(position).getFollowerRoom().getRoomThumbnail(),
+                                    roomItems.get(position).getFollowerRoom().getRecordId(), new Util.ConfirmListener() {
                                         @Override
                                         public void onConfirm(boolean isYesClicked) {
                                             if (isYesClicked) {
                                                 // The join only happens on an explicit Yes, and it
                                                 // uses the same room, owner and role values that the
                                                 // dialog was given.
-                                                roomService.joinRoom(roomItems.get(position).getFollowerRoom().getId(),
-                                                        role, roomItems.get(position).getFollowerRoom().getOwner().getId(),
+                                                roomService.joinRoom(roomItems.get(position).getFollowerRoom().getRoomId(),
+                                                        role, roomItems.get(position).getFollowerRoom().getHost().getUserId(),
                                                         true,
                                                         Integer.parseInt(roomId),
-                                                        roomItems.get(position).getFollowerRoom().getRoomId(),
-                                                        roomItems.get(position).getFollowerRoom().getRoomImage());
+                                                        roomItems.get(position).getFollowerRoom().getRecordId(),
+                                                        roomItems.get(position).getFollowerRoom().getRoomThumbnail());
                                             }
                                         }
                                     });

@@ -22,7 +22,7 @@ import app.binding.SingleFriendsChatBinding;
 
 import androidx.core.content.ContextCompat;
 
-import callback.MessageActionListener;
+import listeners.MessageActionListener;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 

@@ -39,7 +39,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
         holder.binding.level.setText(items.get(position).getQuantity().toString());
 
         Glide.with(context)
-                .load(items.get(position).getImage())
+                .load(items.get(position).getDisplayImage())
                 .placeholder(R.drawable.no_image_found).override(300).into(holder.binding.giftImage);
     }
 

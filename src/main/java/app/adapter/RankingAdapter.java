@@ -86,12 +86,12 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     viewHolder.binding.textPlaceholder2.setText(data[0].toUpperCase(Locale.ROOT));
                 }
 
-                viewHolder.binding.nameText.setText(items.get(position).getUser().getName());
+                viewHolder.binding.name.setText(items.get(position).getUser().getName());
                 if (items.get(position).getUser().getVipLevel() > 0) {
-                    Util.setGradientText(viewHolder.binding.nameText, "#FCDC47", "#EDAB18");
+                    Util.setGradientText(viewHolder.binding.name, "#FCDC47", "#EDAB18");
                     Util.setGradientText(viewHolder.binding.vipLevelText, "#FCDC47", "#EDAB18");
                 } else {
-                    Util.setGradientText(viewHolder.binding.nameText, "#000000", "#000000");
+                    Util.setGradientText(viewHolder.binding.name, "#000000", "#000000");
                     Util.setGradientText(viewHolder.binding.vipLevelText, "#000000", "#000000");
                 }
                 // The VIP card is hidden only at level 0. The gradient branch above uses level >
@@ -101,7 +101,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 viewHolder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getUser().getVipLevel());
                 viewHolder.binding.level.setText(context.getString(R.string.lv) + " " + items.get(position).getUser().getLevel().toString());
-                Util.setLevelBadge(context, items.get(position).getUser().getExpLevel(), viewHolder.binding.familyCard, viewHolder.binding.familyImage, viewHolder.binding.familyLevel);
+                Util.setLevelBadge(context, items.get(position).getUser().getLevel(), viewHolder.binding.familyCard, viewHolder.binding.familyImage, viewHolder.binding.familyLevel);
                 viewHolder.binding.rechargeLevelCard.setVisibility(items.get(position).getUser().getRechargeLevel() == 0?
                         View.GONE: View.VISIBLE);
                 viewHolder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(R.string.lv), items.get(position).getUser().getRechargeLevel()));
@@ -111,19 +111,19 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 // The share handler is attached on every bind, but its container is visible only
                 // when a special id exists. onShareClicked reads that special id.
-                viewHolder.binding.imageIdContainer.setOnClickListener(view -> onShareClicked(position, view));
+                viewHolder.binding.imageIdRr.setOnClickListener(view -> onShareClicked(position, view));
                 if (items.get(position).getUser().getSpecialId() != null) {
-                    viewHolder.binding.textIdContainer.setVisibility(View.GONE);
-                    viewHolder.binding.imageIdContainer.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(items.get(position).getUser().getSpecialId().getImage()).placeholder(R.drawable.special_id).into(viewHolder.binding.idImage);
-                    viewHolder.binding.idText.setText(items.get(position).getUser().getSpecialId().getValue().toString());
+                    viewHolder.binding.textIdRr.setVisibility(View.GONE);
+                    viewHolder.binding.imageIdRr.setVisibility(View.VISIBLE);
+                    Glide.with(context).load(items.get(position).getUser().getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(viewHolder.binding.idImage);
+                    viewHolder.binding.idText.setText(items.get(position).getUser().getSpecialId().getNumber().toString());
                 } else {
-                    viewHolder.binding.imageIdContainer.setVisibility(View.GONE);
-                    viewHolder.binding.textIdContainer.setVisibility(View.VISIBLE);
-                    viewHolder.binding.idLabel.setText(context.getString(R.string.id) + items.get(position).getUser().getDisplayId());
+                    viewHolder.binding.imageIdRr.setVisibility(View.GONE);
+                    viewHolder.binding.textIdRr.setVisibility(View.VISIBLE);
+                    viewHolder.binding.id.setText(context.getString(R.string.id) + items.get(position).getUser().getUId());
                 }
 
-                Util.setVerifiedTag(context, items.get(position).getUser().getVerified(), viewHolder.binding.verifiedTag);
+                Util.setVerifiedTag(context, items.get(position).getUser().getTotalFollowers(), viewHolder.binding.verifiedTag);
                 // Tapping a user row sends a block request. Only a successful reply opens that
                 // user's profile.
                 viewHolder.binding.rootLayoutAlias.setOnClickListener(view -> onBlockClicked(viewHolder, position, view));
@@ -134,40 +134,40 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
                 userViewHolder.binding.sNo.setText(String.valueOf(position + 1));
                 if(items.get(position).getRoom().getRoomImage() != null && !items.get(position).getRoom().getRoomImage().isEmpty()) {
-                    userViewHolder.binding.cardText.setVisibility(View.GONE);
-                    userViewHolder.binding.cardImage.setVisibility(View.VISIBLE);
+                    userViewHolder.binding.cvText.setVisibility(View.GONE);
+                    userViewHolder.binding.cvImage.setVisibility(View.VISIBLE);
 
                     Glide.with(context).load(items.get(position).getRoom().getRoomImage()).into(userViewHolder.binding.roomImg);
                 }else {
-                    userViewHolder.binding.cardImage.setVisibility(View.GONE);
-                    userViewHolder.binding.cardText.setVisibility(View.VISIBLE);
-                    String[] data = items.get(position).getRoom().getRoomName().split("");
-                    userViewHolder.binding.textPlaceholder.setText(data[0].toUpperCase(Locale.ROOT));
+                    userViewHolder.binding.cvImage.setVisibility(View.GONE);
+                    userViewHolder.binding.cvText.setVisibility(View.VISIBLE);
+                    String[] data = items.get(position).getRoom().getName().split("");
+                    userViewHolder.binding.textPlaceholder2.setText(data[0].toUpperCase(Locale.ROOT));
                 }
 
-                userViewHolder.binding.activeUser.setText(items.get(position).getRoom().getActiveUsers().toString());
-                if (items.get(position).getRoom().isLocked()) {
+                userViewHolder.binding.activeUser.setText(items.get(position).getRoom().getActiveUsersCount().toString());
+                if (items.get(position).getRoom().getIsPassword()) {
                     userViewHolder.binding.lock.setVisibility(View.VISIBLE);
                 } else {
                     userViewHolder.binding.lock.setVisibility(View.GONE);
                 }
 
-                userViewHolder.binding.levelBadge.setBackgroundResource(Util.getRoomLevelBackground(context, items.get(position).getRoom().getRoomLevel()));
+                userViewHolder.binding.levelBadge.setBackgroundResource(Util.getRoomLevelBackground(context, items.get(position).getRoom().getLevel()));
 
-                userViewHolder.binding.name.setText(items.get(position).getRoom().getRoomName());
+                userViewHolder.binding.name.setText(items.get(position).getRoom().getName());
                 // The country view is display-only here.
-                userViewHolder.binding.countryCode.setCountryForNameCode(items.get(position).getRoom().getCountryCode());
+                userViewHolder.binding.countryCode.setCountryForNameCode(items.get(position).getRoom().getCountry());
                 userViewHolder.binding.countryCode.setCcpClickable(false);
 
                 // getTag() must be non-null, because only its name is checked.
-                if (items.get(position).getRoom().getTag().getName() != null && !items.get(position).getRoom().getTag().getName().isEmpty()) {
+                if (items.get(position).getRoom().getRoomTag().getName() != null && !items.get(position).getRoom().getRoomTag().getName().isEmpty()) {
                     userViewHolder.binding.tagCard.setVisibility(View.VISIBLE);
-                    Util.setRoomTag(context, items.get(position).getRoom().getTag().getName(), userViewHolder.binding.tagImg, userViewHolder.binding.tag);
+                    Util.setRoomTag(context, items.get(position).getRoom().getRoomTag().getName(), userViewHolder.binding.tagImg, userViewHolder.binding.tag);
                 } else {
                     userViewHolder.binding.tagCard.setVisibility(View.GONE);
                 }
 
-                Util.setLevelBadge(context, items.get(position).getRoom().getExpLevel(), userViewHolder.binding.familyLevel, userViewHolder.binding.familyImage, userViewHolder.binding.familyCard);
+                Util.setLevelBadge(context, items.get(position).getRoom().getLevel(), userViewHolder.binding.familyCard, userViewHolder.binding.familyImage, userViewHolder.binding.familyLevel);
 
                 userViewHolder.binding.rechargeLevelCard.setVisibility(items.get(position).getRoom().getRechargeLevel() == 0?
                         View.GONE : View.VISIBLE);
@@ -197,14 +197,14 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         GlobalState.isMuted = true;
 
         int index = -1;
-        if (items.get(position).getRoom() != null && items.get(position).getRoom().getCoAdmins() != null && !items.get(position).getRoom().getCoAdmins().isEmpty()) {
+        if (items.get(position).getRoom() != null && items.get(position).getRoom().getRoomLanriTor() != null && !items.get(position).getRoom().getRoomLanriTor().isEmpty()) {
             // indexOf finds the current user among co-admins, and -1 means not listed.
-            index = items.get(position).getRoom().getCoAdmins().indexOf(currentUserId);
+            index = items.get(position).getRoom().getRoomLanriTor().indexOf(currentUserId);
         }
         // Owner gives "admin", a co-admin entry gives "Co-admin", and anything else gives "user".
-        // getOwner().getId() must be non-null. The chosen role is stored in fields for the dialog
+        // getUserId().getId() must be non-null. The chosen role is stored in fields for the dialog
         // and joinRoom.
-        if (items.get(position).getRoom().getOwner().getId().equals(currentUserId)) {
+        if (items.get(position).getRoom().getUserId().getId().equals(currentUserId)) {
             role = "admin";
             isAdmin = true;
         } else {
@@ -223,7 +223,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     private void showRoleDialog(UserViewHolder userViewHolder, int position, boolean isConnected){
         if(isConnected) {
-            Util.showJoinRoomDialog(userViewHolder.binding.getRoot(), context, items.get(position).getRoom().getRoomId(), currentUserId, role, items.get(position).getRoom().getOwner().getId(), items.get(position).getRoom().getOwner().getName(), items.get(position).getRoom().getRoomImage(), items.get(position).getRoom().getRoomInfo(), (onYesClicked) -> {
+            Util.showJoinRoomDialog(userViewHolder.binding.getRoot(), context, items.get(position).getRoom().getId(), currentUserId, role, items.get(position).getRoom().getUserId().getId(), items.get(position).getRoom().getUserId().getUId(), items.get(position).getRoom().getRoomImage(), items.get(position).getRoom().getRId(), (onYesClicked) -> {
                 applyRole(position, onYesClicked);
             });
         }
@@ -234,14 +234,14 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void applyRole(int position, boolean agree){
         if(agree) {
-            roleListener.joinRoom(items.get(position).getRoom().getRoomId(), role, items.get(position).getRoom().getOwner().getId(), Boolean.TRUE, items.get(position).getRoom().getOwner().getName(), items.get(position).getRoom().getRoomInfo(), items.get(position).getRoom().getRoomImage());
+            roleListener.joinRoom(items.get(position).getRoom().getId(), role, items.get(position).getRoom().getUserId().getId(), Boolean.TRUE, items.get(position).getRoom().getUserId().getUId(), items.get(position).getRoom().getRId(), items.get(position).getRoom().getRoomImage());
         }
     }
 
     private void onShareClicked(int position, View view) {
         Util.shareText(
                 context,
-                items.get(position).getUser().getSpecialId().getValue().toString()
+                items.get(position).getUser().getSpecialId().getNumber().toString()
         );
     }
 
@@ -276,7 +276,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             );
         } else if (viewType == 1) {
             return new RoomViewHolder(
-                    RankingTopContributorBinding.inflateWithParent(
+                    RankingTopContributorBinding.inflate(
                             LayoutInflater.from(parent.getContext()),
                             parent,
                             false
@@ -323,7 +323,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     private void onBlockClicked(RoomViewHolder viewHolder, int position, View view) {
         viewHolder.binding.rootLayoutAlias.setClickable(false);
-        blockUser(items.get(position).getUser().getUserId(), position);
+        blockUser(items.get(position).getUser().getId(), position);
         viewHolder.binding.rootLayoutAlias.setClickable(true);
     }
 
@@ -358,7 +358,7 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             if (success) {
                 // The position captured at click time picks the user whose profile opens, so the
                 // list must not have changed since then.
-                context.startActivity(new Intent(context, UserProfileDetailActivity.class).putExtra("userId", items.get(position).getUser().getUserId()));
+                context.startActivity(new Intent(context, UserProfileDetailActivity.class).putExtra("userId", items.get(position).getUser().getId()));
             } else {
                 String message = profileJsonObject.get("message").toString();
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();

@@ -48,20 +48,20 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
     @Override
     public void onBindViewHolder(@NonNull RequestViewHolder holder, @SuppressLint("RecyclerView") int position) {
         // Shows e.g. "Lv-7". The level must be non-null, because toString() is called on it.
-        holder.binding.lelvelText.setText("Lv-"+requests.get(position).getUserInfo().getDetails().getLevel().toString());
-        holder.binding.name.setText(requests.get(position).getUserInfo().getDetails().getProfile().getName());
-        if (requests.get(position).getUserInfo().getDetails().getProfile().getImage() != null && !requests.get(position).getUserInfo().getDetails().getProfile().getImage().isEmpty()) {
+        holder.binding.lelvelText.setText("Lv-"+requests.get(position).getUserInfo().getProfile().getLevel().toString());
+        holder.binding.name.setText(requests.get(position).getUserInfo().getProfile().getUser().getName());
+        if (requests.get(position).getUserInfo().getProfile().getUser().getProfilePic() != null && !requests.get(position).getUserInfo().getProfile().getUser().getProfilePic().isEmpty()) {
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.img.setVisibility(View.VISIBLE);
             Glide.with(activity)
-                    .load(requests.get(position).getUserInfo().getDetails().getProfile().getImage())
+                    .load(requests.get(position).getUserInfo().getProfile().getUser().getProfilePic())
                     .into(holder.binding.img);
         } else {
             holder.binding.img.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
             // Splitting on "" gives one string per char, so "alice" yields "a" and is displayed as
             // "A". An empty name yields an empty initial.
-            String initial = requests.get(position).getUserInfo().getDetails().getProfile().getName().split("")[0];
+            String initial = requests.get(position).getUserInfo().getProfile().getUser().getName().split("")[0];
             holder.binding.textPlaceholder.setText(initial.toUpperCase(Locale.ROOT));
         }
 

@@ -69,14 +69,14 @@ public class RoomMemberAdapter extends RecyclerView.Adapter<RoomMemberAdapter.Ro
         // getProfilePic() must be non-null here, since isEmpty() is called on it. An empty value
         // falls back to the first letter of the name.
         if (items.get(position) != null && !items.get(position).getProfilePic().isEmpty()) {
-            holder.binding.customDotStart.setVisibility(View.GONE);
+            holder.binding.textCard.setVisibility(View.GONE);
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
             Glide.with(context)
                     .load(items.get(position).getProfilePic())
                     .into(holder.binding.avatarImage);
         } else {
             holder.binding.avatarImage.setVisibility(View.GONE);
-            holder.binding.customDotStart.setVisibility(View.VISIBLE);
+            holder.binding.textCard.setVisibility(View.VISIBLE);
             String[] letters = items.get(position).getName().split("");
             holder.binding.textPlaceholder2.setText(letters[0].toUpperCase(Locale.ROOT));
         }

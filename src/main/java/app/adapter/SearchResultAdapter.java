@@ -108,13 +108,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case TYPE_USER:
 
                 UserViewHolder userViewHolder = (UserViewHolder) holder;
-                userViewHolder.binding.userName.setText(items.get(position).getName());
+                userViewHolder.binding.name.setText(items.get(position).getName());
 
                 // Both branches set the colours because holders are recycled. Without the else
                 // branch, a non-VIP row could keep the gold gradient left by an earlier VIP row.
                 if (items.get(position).getVipLevel() > 0) {
                     Util.setGradientTextColor(
-                            userViewHolder.binding.userName,
+                            userViewHolder.binding.name,
                             "#FCDC47",
                             "#EDAB18"
                     );
@@ -126,7 +126,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     );
                 } else {
                     Util.setGradientTextColor(
-                            userViewHolder.binding.userName,
+                            userViewHolder.binding.name,
                             "#000000",
                             "#000000"
                     );
@@ -169,20 +169,20 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // below whenever getSpecial() is null, so this listener only fires when a special
                 // value exists.
                 userViewHolder.binding.imageIdRr.setOnClickListener(view -> {
-                    Util.copyText(context, items.get(position).getSpecial().getValue().toString());
+                    Util.copyText(context, items.get(position).getSpecial().getNumber().toString());
                 });
 
                 if (items.get(position).getSpecial() != null) {
                     userViewHolder.binding.textIdRr.setVisibility(View.GONE);
                     userViewHolder.binding.imageIdRr.setVisibility(View.VISIBLE);
-                    Glide.with(context).load(items.get(position).getSpecial().getIcon())
+                    Glide.with(context).load(items.get(position).getSpecial().getAnimatedImage())
                                     .placeholder(R.drawable.special_id)
-                                            .into(userViewHolder.binding.idIcon);
-                    userViewHolder.binding.idText.setText(items.get(position).getSpecial().getValue().toString());
+                                            .into(userViewHolder.binding.idImage);
+                    userViewHolder.binding.idText.setText(items.get(position).getSpecial().getNumber().toString());
                 } else {
                     userViewHolder.binding.imageIdRr.setVisibility(View.GONE);
                     userViewHolder.binding.textIdRr.setVisibility(View.VISIBLE);
-                    userViewHolder.binding.idLabel.setText(context.getString(R.string.id) + items.get(position).getNumericUserId().toString());
+                    userViewHolder.binding.id.setText(context.getString(R.string.id) + items.get(position).getNumericUserId().toString());
                 }
 
                 // The follow button is hidden on the row whose user id matches currentUserId,
@@ -225,7 +225,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     }
                 });
 
-                userViewHolder.binding.contentRoot.setOnClickListener(view -> {
+                userViewHolder.binding.rlMain.setOnClickListener(view -> {
 
                     // Sets the role for the clicked row. If getUserId() equals currentUserId the
                     // role is "admin", a user listed in getRoomCoHosts() is "Co-admin", and
@@ -240,13 +240,13 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         isAdmin = false;
                     }
 
-                    userViewHolder.binding.contentRoot.setClickable(false);
+                    userViewHolder.binding.rlMain.setClickable(false);
 
                     // blockUser only emits the socket event and then returns. Its reply is handled
                     // later, after the row has already been made clickable again.
                     blockUser(items.get(position).getUserId(), position);
 
-                    userViewHolder.binding.contentRoot.setClickable(true);
+                    userViewHolder.binding.rlMain.setClickable(true);
                 });
 
                 break;

@@ -81,7 +81,7 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             return new ThemeHolder(SingleEntryBgBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == TYPE_SPECIAL) {
-            return new SpecialHolder(SingleStoreSpecialBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SpecialHolder(SingleStoreSpecialBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
 
         }
         return new FrameHolder(SingleStoreFrameBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

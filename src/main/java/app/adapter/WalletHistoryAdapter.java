@@ -55,7 +55,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
     public WalletHistoryHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // The row is not attached here because RecyclerView attaches and detaches holders itself.
-        return new WalletHistoryHolder(SingleCoinSellerHistoryBinding.inflateWithParent(LayoutInflater.from(parent.getContext()), parent, false));
+        return new WalletHistoryHolder(SingleCoinSellerHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

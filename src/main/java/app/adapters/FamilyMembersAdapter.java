@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.zensalor.voice_new.R.DrawableIds;
-import com.zensalor.voice_new.R.StringIds;
+import com.zensalor.voice_new.ResourceIds.DrawableIds;
+import com.zensalor.voice_new.ResourceIds.StringIds;
 import com.zensalor.voice_new.ui.profile.MyFamilyActivity;
 import com.zensalor.voice_new.utilities.SvgaLoader2;
 import com.zensalor.voice_new.utilities.Util;
@@ -105,7 +105,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                 if(members != null){
                     // The lock icon is set in both branches, so a reused holder never keeps a
                     // stale state.
-                    if(members.get(position).getRoomId().isLocked()){
+                    if(members.get(position).getRoomId().getIsPassword()){
                         ((MemberRowViewHolder)holder).binding.lock.setVisibility(View.VISIBLE);
                     }else{
                         ((MemberRowViewHolder)holder).binding.lock.setVisibility(View.GONE);
@@ -113,29 +113,29 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
 
                     // An empty frame URL hides the frame; otherwise the SVGA frame is loaded into
                     // roomFrame.
-                    if(members.get(position).getRoomId().getFrameUrl().isEmpty()){
+                    if(members.get(position).getRoomId().getRoomFrame().isEmpty()){
                         ((MemberRowViewHolder)holder).binding.roomFrame.setVisibility(View.GONE);
                     }else{
                         ((MemberRowViewHolder)holder).binding.roomFrame.setVisibility(View.VISIBLE);
-                        SvgaLoader2.playFromCacheOrFile(members.get(position).getRoomId().getFrameUrl(),members.get(position).getRoomId().getFrameName(),
+                        SvgaLoader2.playFromCacheOrFile(members.get(position).getRoomId().getRoomFrame(),members.get(position).getRoomId().getRoomFrameId(),
                                 ((MemberRowViewHolder)holder).binding.roomFrame,
                                 context,false,"Top");
                     }
 
                         Glide.with(context)
-                                .load(members.get(position).getRoomId().getImage())
+                                .load(members.get(position).getRoomId().getRoomImage())
                                 .placeholder(DrawableIds.room_place_holder)
                                 .into(((MemberRowViewHolder)holder).binding.roomImg);
 
                     ((MemberRowViewHolder)holder).binding.levelBadge.setBackgroundResource(Util.getLevelBackground(context,members.get(position).getRoomId().getLevel()));
-                    ((MemberRowViewHolder)holder).binding.roomTitle.setText(members.get(position).getRoomId().getTitle().toString());
-                    ((MemberRowViewHolder)holder).binding.countryCodePicker.setCountryForNameCode(members.get(position).getRoomId().getCountryCode());
+                    ((MemberRowViewHolder)holder).binding.roomTitle.setText(members.get(position).getRoomId().getName().toString());
+                    ((MemberRowViewHolder)holder).binding.countryCodePicker.setCountryForNameCode(members.get(position).getRoomId().getCountry());
                     ((MemberRowViewHolder)holder).binding.countryCodePicker.setCcpClickable(false);
 
                     // A tag is shown only when it exists and has a non-empty name.
-                    if(members.get(position).getRoomId().getTag()          != null &&
-                            !members.get(position).getRoomId().getTag().getName().isEmpty()){
-                        Util.showRoomTag(context,members.get(position).getRoomId().getTag().getName(),
+                    if(members.get(position).getRoomId().getRoomTag()          != null &&
+                            !members.get(position).getRoomId().getRoomTag().getName().isEmpty()){
+                        Util.showRoomTag(context,members.get(position).getRoomId().getRoomTag().getName(),
                                 ((MemberRowViewHolder)holder).binding.tagImg,
                                 ((MemberRowViewHolder)holder).binding.tag);
                     }
@@ -148,7 +148,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                     ((MemberRowViewHolder)holder).binding.rechargeLevelCard.setVisibility(members.get(position).getRoomId().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
                     ((MemberRowViewHolder)holder).binding.rechargeLevel.setText(String.format("%s%d", context.getString(StringIds.lv), members.get(position).getRoomId().getRechargeLevel()));
 
-                    ((MemberRowViewHolder)holder).binding.activeUser.setText(members.get(position).getRoomId().getActiveUsers().toString());
+                    ((MemberRowViewHolder)holder).binding.activeUser.setText(members.get(position).getRoomId().getActiveUsersCount().toString());
 
                     ((MemberRowViewHolder)holder).binding.rootLayout.setOnClickListener(v ->onJoinClick((MemberRowViewHolder)holder,position, v));
                 }
@@ -161,10 +161,10 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                         ((InviteViewHolder)holder).binding.reject.setVisibility(View.GONE);
                     }
 
-                    if(invites.get(position).getUser().getImage() !=null && !invites.get(position).getUser().getImage().isEmpty()){
+                    if(invites.get(position).getUser().getProfilePic() !=null && !invites.get(position).getUser().getProfilePic().isEmpty()){
                         ((InviteViewHolder)holder).binding.textCardPlaceholder.setVisibility(View.GONE);
                         ((InviteViewHolder)holder).binding.cvImage.setVisibility(View.VISIBLE);
-                        Glide.with(context).load(invites.get(position).getUser().getImage()).into(((InviteViewHolder)holder).binding.cvImage);
+                        Glide.with(context).load(invites.get(position).getUser().getProfilePic()).into(((InviteViewHolder)holder).binding.cvImage);
                     }else{
                         ((InviteViewHolder)holder).binding.cvImage.setVisibility(View.GONE);
                         ((InviteViewHolder)holder).binding.textCardPlaceholder.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                         ((InviteViewHolder)holder).binding.textIdRr.setVisibility(View.GONE);
                         ((InviteViewHolder)holder).binding.imageIdRr.setVisibility(View.VISIBLE);
                         Glide.with(context)
-                                .load(invites.get(position).getUser().getSpecialId().getImage())
+                                .load(invites.get(position).getUser().getSpecialId().getAnimatedImage())
                                 .placeholder(DrawableIds.special_id)
                                 .into(((InviteViewHolder)holder).binding.idImage);
 
@@ -210,7 +210,7 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                     ((InviteViewHolder)holder).binding.rechargeLevelCard.setVisibility(invites.get(position).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
                     ((InviteViewHolder)holder).binding.rechargeLevel.setText(String.format("%s%d", context.getString(StringIds.lv), invites.get(position).getUser().getRechargeLevel()));
 
-                    Util.showVerifiedTag(context, invites.get(position).getUser().getVerified(), ((InviteViewHolder)holder).binding.verifiedTag);
+                    Util.showVerifiedTag(context, invites.get(position).getUser().getTotalFollowers(), ((InviteViewHolder)holder).binding.verifiedTag);
                     ((InviteViewHolder)holder).binding.accept.setOnClickListener(v -> onAcceptClick(position, v));
 
                     ((InviteViewHolder)holder).binding.reject.setOnClickListener(v -> onRejectClick(position,v));
@@ -272,9 +272,9 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
             // Role rule: the room owner joins as "admin", a listed co-admin as "Co-admin", anyone
             // else as "user". The owner check comes first, so an owner also listed as co-admin
             // still gets "admin".
-            int index = members.get(position).getRoomId().getCoAdmins().indexOf(userId);
+            int index = members.get(position).getRoomId().getRoomLanriTor().indexOf(userId);
 
-            String role = members.get(position).getRoomId().getOwner().getId().equals(userId)
+            String role = members.get(position).getRoomId().getUserId().getId().equals(userId)
                     ? "admin" :
                     index ==-1? "user" : "Co-admin";
 
@@ -294,18 +294,18 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
             // roomId must parse as a decimal int; Integer.parseInt throws NumberFormatException
             // otherwise.
             Util.enterRoom(holder.binding.getRoot(), context,
-                    members.get(position).getRoomId().getId(), userId, role, members.get(position).getRoomId().getOwner().getId(),
-                    Integer.parseInt(roomId), members.get(position).getRoomId().getImage(),
-                    members.get(position).getRoomId().getRoomType(), isJoined -> sendJoinRequest(position,role,isJoined));
+                    members.get(position).getRoomId().getId(), userId, role, members.get(position).getRoomId().getUserId().getId(),
+                    Integer.parseInt(roomId), members.get(position).getRoomId().getRoomImage(),
+                    members.get(position).getRoomId().getRId(), isJoined -> sendJoinRequest(position,role,isJoined));
         }
     }
 
     private void sendJoinRequest(int position, String role, boolean isJoined) {
         // The listener is told about the join only after Util.enterRoom reports success.
         if(isJoined) {
-            listener.joinRoom(members.get(position).getRoomId().getId(), role, members.get(position).getRoomId().getOwner().getId(),
+            listener.joinRoom(members.get(position).getRoomId().getId(), role, members.get(position).getRoomId().getUserId().getId(),
                     true, Integer.parseInt(roomId)
-                    , members.get(position).getRoomId().getRoomType(), members.get(position).getRoomId().getImage());
+                    , members.get(position).getRoomId().getRId(), members.get(position).getRoomId().getRoomImage());
         }
     }
 

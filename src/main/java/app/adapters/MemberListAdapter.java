@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.zensalor.voice_new.R.DrawableIds;
-import com.zensalor.voice_new.R.StringIds;
+import com.zensalor.voice_new.ResourceIds.DrawableIds;
+import com.zensalor.voice_new.ResourceIds.StringIds;
 import com.zensalor.voice_new.ui.profile.FamilyListActivity;
 import com.zensalor.voice_new.utilities.Util;
 
@@ -83,24 +83,24 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
             holder.binding.adminTagLayout.setVisibility(View.GONE);
         }
 
-        if(items.get(position).getUser().getImage() !=null && !items.get(position).getUser().getImage().isEmpty()){
+        if(items.get(position).getUserProfile().getProfile_pic() !=null && !items.get(position).getUserProfile().getProfile_pic().isEmpty()){
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
             holder.binding.cvImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(items.get(position).getUser().getImage()).into(holder.binding.cvImage);
+            Glide.with(context).load(items.get(position).getUserProfile().getProfile_pic()).into(holder.binding.cvImage);
         }else{
             holder.binding.cvImage.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder.setVisibility(View.VISIBLE);
             // split("") yields one string per char, so [0] is the first char: "anna" gives "a",
             // shown as "A".
-            String x = items.get(position).getUser().getName().split("")[0];
+            String x = items.get(position).getUserProfile().getName().split("")[0];
             holder.binding.textPlaceholder.setText(x.toUpperCase(Locale.ROOT));
         }
 
-        if(items.get(position).getUser().getVipLevel() > 0){
+        if(items.get(position).getUserProfile().getVipLevel() > 0){
             holder.binding.vipCard.setVisibility(View.VISIBLE);
             Util.setGradientText(holder.binding.name,"#FCDC47","#EDAB18");
             Util.setGradientText(holder.binding.vipLevelText,"#FCDC47","#EDAB18");
-            holder.binding.vipLevelText.setText(context.getString(StringIds.vip)+" "+items.get(position).getUser().getVipLevel());
+            holder.binding.vipLevelText.setText(context.getString(StringIds.vip)+" "+items.get(position).getUserProfile().getVipLevel());
         }else{
             holder.binding.vipCard.setVisibility(View.GONE);
             // Sets the name back to plain black so a row rebound after VIP data does not keep the
@@ -108,34 +108,34 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
             Util.setGradientText(holder.binding.name,"#000000","#000000");
         }
 
-        holder.binding.name.setText(items.get(position).getUser().getName());
+        holder.binding.name.setText(items.get(position).getUserProfile().getName());
 
         // imageIdRr is only visible when a special id exists, and copyUserId reads that id without
         // a null check.
         holder.binding.imageIdRr.setOnClickListener(v -> copyUserId(position,v));
-        if(items.get(position).getUser().getSpecialId() !=null) {
+        if(items.get(position).getUserProfile().getSpecialId() !=null) {
             holder.binding.textIdRr.setVisibility(View.GONE);
             holder.binding.imageIdRr.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(items.get(position).getUser().getSpecialId().getImage())
+                    .load(items.get(position).getUserProfile().getSpecialId().getAnimatedImage())
                     .placeholder(DrawableIds.special_id)
                     .into(holder.binding.idImage);
-            holder.binding.idText.setText(items.get(position).getUser().getSpecialId().getNumber().toString());
+            holder.binding.idText.setText(items.get(position).getUserProfile().getSpecialId().getNumber().toString());
         }else{
             holder.binding.imageIdRr.setVisibility(View.GONE);
             holder.binding.textIdRr.setVisibility(View.VISIBLE);
-            holder.binding.idView.setText(context.getString(StringIds.id) + items.get(position).getUser().getId());
+            holder.binding.id.setText(context.getString(StringIds.id) + items.get(position).getUserProfile().getId());
         }
 
-        holder.binding.level.setText(context.getString(StringIds.lv) + " " + items.get(position).getUser().getLevel());
-        Util.showFamilyLevel(context, items.get(position).getUser().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
+        holder.binding.level.setText(context.getString(StringIds.lv) + " " + items.get(position).getUserProfile().getLevel());
+        Util.showFamilyLevel(context, items.get(position).getUserProfile().getFamilyLevel(), holder.binding.familyCard, holder.binding.familyImage, holder.binding.familyLevel);
 
         // The card is hidden at level 0, but its text is still set. The format joins label and
         // number with no space.
-        holder.binding.rechargeLevelCard.setVisibility(items.get(position).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
-        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(StringIds.lv), items.get(position).getUser().getRechargeLevel()));
+        holder.binding.rechargeLevelCard.setVisibility(items.get(position).getUserProfile().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+        holder.binding.rechargeLevel.setText(String.format("%s%d", context.getString(StringIds.lv), items.get(position).getUserProfile().getRechargeLevel()));
 
-        Util.showVerifiedTag(context, items.get(position).getUser().getVerified(), holder.binding.verifiedTag);
+        Util.showVerifiedTag(context, items.get(position).getUserProfile().getTotalFollowers(), holder.binding.verifiedTag);
 
         holder.binding.totalCoins.setText(Util.formatNumber(items.get(position).getTotalExp()));
 
@@ -166,7 +166,7 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
         notifyDataSetChanged();
     }
     private void copyUserId(int position, View view ) {
-        Util.copyToClipboard(context, items.get(position).getUser().getSpecialId().getNumber().toString());
+        Util.copyToClipboard(context, items.get(position).getUserProfile().getSpecialId().getNumber().toString());
     }
 
     /**

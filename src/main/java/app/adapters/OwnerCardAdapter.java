@@ -62,9 +62,9 @@ public class OwnerCardAdapter extends RecyclerView.Adapter <OwnerCardAdapter.Own
 
         // The badge appears only for a non-null score of at least 1,000,000; 999,999 or null hides
         // it.
-        if(owner.getResult().getScore() != null && owner.getResult().getScore()>=1000000){
+        if(owner.getResult().getTotalXp() != null && owner.getResult().getTotalXp()>=1000000){
             holder.binding.familyTag.setVisibility(View.VISIBLE);
-            holder.binding.familyTag.setImageResource(Util.getScoreBadge(owner.getResult().getScore()).getIcon());
+            holder.binding.familyTag.setImageResource(Util.getScoreBadge(owner.getResult().getTotalXp()).getIcon());
         }else{
             holder.binding.familyTag.setVisibility(View.GONE);
         }

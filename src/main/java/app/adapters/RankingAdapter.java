@@ -46,32 +46,32 @@ public class RankingAdapter extends RecyclerView.Adapter <RankingAdapter.Ranking
         // After the shift, row 0 reads record 3 and shows rank "4".
         holder.binding.sNo.setText(String.valueOf(position +1));
 
-        if(items.get(position).getUser().getImage() != null && !items.get(position).getUser().getImage().isEmpty()){
+        if(items.get(position).getUserSummary().getProfilePic() != null && !items.get(position).getUserSummary().getProfilePic().isEmpty()){
             holder.binding.textPlaceholder.setVisibility(View.GONE);
             holder.binding.familyImgCard.setVisibility(View.VISIBLE);
-            Glide.with(context).load(items.get(position).getUser().getImage()).into(holder.binding.familyImg);
+            Glide.with(context).load(items.get(position).getUserSummary().getProfilePic()).into(holder.binding.familyImg);
         }else{
             holder.binding.familyImgCard.setVisibility(View.GONE);
             holder.binding.textPlaceholder.setVisibility(View.VISIBLE);
-            String x = items.get(position).getUser().getName().split("")[0];
-            holder.binding.textCardPlaceholder.setText(x.toUpperCase(Locale.ROOT));
+            String x = items.get(position).getUserSummary().getName().split("")[0];
+            holder.binding.textPlaceholder.setText(x.toUpperCase(Locale.ROOT));
         }
 
-        if(items.get(position).getUser().getScore()!= null && items.get(position).getUser().getScore()>=1000000){
+        if(items.get(position).getUserSummary().getTotalXp()!= null && items.get(position).getUserSummary().getTotalXp()>=1000000){
             holder.binding.familyTag.setVisibility(View.VISIBLE);
-            holder.binding.familyTag.setImageResource(Util.getScoreBadge(items.get(position).getUser().getScore()).getIcon());
+            holder.binding.familyTag.setImageResource(Util.getScoreBadge(items.get(position).getUserSummary().getTotalXp()).getIcon());
         }else{
             holder.binding.familyTag.setVisibility(View.GONE);
         }
 
 
-        holder.binding.name.setText(items.get(position).getUser().getName());
+        holder.binding.name.setText(items.get(position).getUserSummary().getName());
 
-        holder.binding.totalCoins.setText(Util.formatNumber(items.get(position).getTotalCoins()));
+        holder.binding.totalCoins.setText(Util.formatNumber(items.get(position).getCoins()));
 
         // The lambda needs an effectively final copy, because position was reassigned above.
         int finalPosition = position;
-        holder.binding.contentRoot.setOnClickListener(v -> onRankingClick(finalPosition,v));
+        holder.binding.getRoot().setOnClickListener(v -> onRankingClick(finalPosition,v));
     }
 
     @NonNull
@@ -97,7 +97,7 @@ public class RankingAdapter extends RecyclerView.Adapter <RankingAdapter.Ranking
      */
     private void onRankingClick(int position,View v) {
         if(Util.isClickAllowed())
-            ((FamilyRankingActivity)context).requestFamilyDetail(items.get(position).getUser().getFamilyId());
+            ((FamilyRankingActivity)context).requestFamilyDetail(items.get(position).getUserSummary().getOwnerId());
     }
 
     public static class RankingViewHolder extends RecyclerView.ViewHolder{

@@ -87,7 +87,7 @@ import java.util.Map;
     public GiftHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         var layoutInflator = LayoutInflater.from(parent.getContext());
 
-        var binding = SingleRoomGiftListBinding.inflateWithParent(layoutInflator,parent,false);
+        var binding = SingleRoomGiftListBinding.inflate(layoutInflator,parent,false);
         return new GiftHolder( binding);
     }
 

@@ -67,11 +67,11 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferHolder>
         // price 0 or a locked offer hides it. The else branch must hide it explicitly because
         // holders are recycled.
         if(price!=null&&price>0&&!isLocked) {
-            holder.binding.coinRow.setVisibility(View.VISIBLE);
-            holder.binding.textLabel.setText(price.toString());
+            holder.binding.coinRr.setVisibility(View.VISIBLE);
+            holder.binding.text.setText(price.toString());
         }
         else
-            holder.binding.coinRow.setVisibility(View.GONE);
+            holder.binding.coinRr.setVisibility(View.GONE);
         // The lock icon follows the locked flag on every bind, so a recycled holder never keeps a
         // stale lock.
         holder.binding.emojiLock.setVisibility(isLocked?View.VISIBLE:View.GONE);

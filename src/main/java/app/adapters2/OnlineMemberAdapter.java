@@ -107,23 +107,23 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The avatar branch needs a non-null item with a non-empty image URL. Every other case,
         // including a null item, goes to the letter placeholder.
         if (items.get(position) != null
-                && items.get(position).getProfileImage() != null
-                && !items.get(position).getProfileImage().isEmpty()) {
+                && items.get(position).getProfilePic() != null
+                && !items.get(position).getProfilePic().isEmpty()) {
             holder.binding.cvText.setVisibility(View.GONE);
-            holder.binding.avatar.setVisibility(View.VISIBLE);
+            holder.binding.cvImage.setVisibility(View.VISIBLE);
             if (context != null){
                 Glide.with(context)
-                        .load(items.get(position).getProfileImage())
-                        .into(holder.binding.avatar);
+                        .load(items.get(position).getProfilePic())
+                        .into(holder.binding.cvImage);
             }
         } else {
-            holder.binding.avatar.setVisibility(View.GONE);
+            holder.binding.cvImage.setVisibility(View.GONE);
             holder.binding.cvText.setVisibility(View.VISIBLE);
             // split("") yields one string per char, so "ann" becomes "A". An empty name gives an
             // empty placeholder. Locale.ROOT keeps upper-casing independent of the device
             // language.
             String firstLetter = items.get(position).getName().split("")[0];
-            holder.binding.textPlaceholder.setText(firstLetter.toUpperCase(Locale.ROOT));
+            holder.binding.textPlaceholder2.setText(firstLetter.toUpperCase(Locale.ROOT));
         }
         holder.binding.name.setText(items.get(position).getName());
         // A VIP level above zero gets the gold gradient. Otherwise both colours are black, which
@@ -144,11 +144,11 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // getLevel() must be non-null because toString() is called on it.
         holder.binding.level.setText(context.getString(R.string.lv)+items.get(position).getLevel().toString());
 
-        Util.setVerifiedTag(context, items.get(position).getVerifyStatus(), holder.binding.verifyTag);
+        Util.setVerifiedTag(context, items.get(position).getTotalFollowers(), holder.binding.verifyTag);
 
         // When the badge level is null, the badge views are left as they are.
-        if(items.get(position).getBadgeLevel() != null) {
-            Util.setLevelBadge(context, items.get(position).getBadgeLevel(), holder.binding.levelBadge, holder.binding.levelBadgeIcon, holder.binding.levelBadgeText);
+        if(items.get(position).getLevel() != null) {
+            Util.setLevelBadge(context, items.get(position).getLevel(), holder.binding.levelCard, holder.binding.levelImg, holder.binding.level);
         }
 
         //handle recharge level
@@ -161,10 +161,10 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.userTypeTag.setVisibility(View.VISIBLE);
         // This mode matches "Owner" and "admin" in any case. The tag is made visible first and
         // hidden only in the last branch.
-        if (items.get(position).getUserType().equalsIgnoreCase("Owner")) {
+        if (items.get(position).getType().equalsIgnoreCase("Owner")) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.owner));
         }
-        else if (items.get(position).getUserType().equalsIgnoreCase("admin")) {
+        else if (items.get(position).getType().equalsIgnoreCase("admin")) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.admin));
         }
         else  {
@@ -178,20 +178,20 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @SuppressLint("SetTextI18n")
     private void onlineBindData(OnlineViewHolder holder, int position) {
         if (items.get(position) != null
-                && items.get(position).getProfileImage() != null
-                && !items.get(position).getProfileImage().isEmpty()) {
+                && items.get(position).getProfilePic() != null
+                && !items.get(position).getProfilePic().isEmpty()) {
             holder.binding.cvText.setVisibility(View.GONE);
-            holder.binding.avatar.setVisibility(View.VISIBLE);
+            holder.binding.cvImage.setVisibility(View.VISIBLE);
             if (context != null){
                 Glide.with(context)
-                        .load(items.get(position).getProfileImage())
-                        .into(holder.binding.avatar);
+                        .load(items.get(position).getProfilePic())
+                        .into(holder.binding.cvImage);
             }
         } else {
-            holder.binding.avatar.setVisibility(View.GONE);
+            holder.binding.cvImage.setVisibility(View.GONE);
             holder.binding.cvText.setVisibility(View.VISIBLE);
             String firstLetter = items.get(position).getName().split("")[0];
-            holder.binding.textPlaceholder.setText(firstLetter.toUpperCase(Locale.ROOT));
+            holder.binding.textPlaceholder2.setText(firstLetter.toUpperCase(Locale.ROOT));
         }
         holder.binding.name.setText(items.get(position).getName());
         if (items.get(position).getVipLevel() > 0){
@@ -207,10 +207,10 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getVipLevel());
         holder.binding.level.setText(context.getString(R.string.lv)+items.get(position).getLevel().toString());
 
-        Util.setVerifiedTag(context, items.get(position).getVerifyStatus(), holder.binding.verifyTag);
+        Util.setVerifiedTag(context, items.get(position).getTotalFollowers(), holder.binding.verifyTag);
 
-        if(items.get(position).getBadgeLevel() != null) {
-            Util.setLevelBadge(context, items.get(position).getBadgeLevel(), holder.binding.levelBadge, holder.binding.levelBadgeIcon, holder.binding.levelBadgeText);
+        if(items.get(position).getLevel() != null) {
+            Util.setLevelBadge(context, items.get(position).getLevel(), holder.binding.levelCard, holder.binding.levelImg, holder.binding.level);
         }
 
         //handle recharge level
@@ -221,10 +221,10 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         //handle admin and owner tag
         holder.binding.userTypeTag.setVisibility(View.VISIBLE);
         // This mode matches "Owner" and "admin" with exact case only.
-        if (items.get(position).getUserType().equals("Owner")) {
+        if (items.get(position).getType().equals("Owner")) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.owner));
         }
-        else if (items.get(position).getUserType().equals("admin")) {
+        else if (items.get(position).getType().equals("admin")) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.admin));
         }
         else  {
@@ -240,21 +240,21 @@ public class OnlineMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // Both holder classes wrap the same binding. The class only decides which bind method the
         // switch calls.
         if (viewType == onlineViewType) {
-            return new OnlineViewHolder(RoomOnlineMemberItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new OnlineViewHolder(RoomOnlineMemberItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
         else if(viewType == onlineViewType2) {
-            return new MemberViewHolder(RoomOnlineMemberItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new MemberViewHolder(RoomOnlineMemberItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
         else{
-            return new OnlineViewHolder(RoomOnlineMemberItemBinding.inflateAndAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new OnlineViewHolder(RoomOnlineMemberItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }
 
     private void onOnlineItemClick(int pos,View view){
-        listener.onUserClicked(items.get(pos).getUserId(), "onlineAndMember");
+        listener.onUserClicked(items.get(pos).getId(), "onlineAndMember");
     }
 
     private void onMemberItemClick(int pos,View view){
-        listener.onUserClicked(items.get(pos).getUserId(), "onlineAndMember");
+        listener.onUserClicked(items.get(pos).getId(), "onlineAndMember");
     }
 }

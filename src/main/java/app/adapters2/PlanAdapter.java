@@ -42,15 +42,15 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.PlanHolder> {
     @NonNull
     @Override
     public PlanHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        SingleVoicePlaneBinding binding = SingleVoicePlaneBinding.inflateInto( LayoutInflater.from(parent.getContext()),parent,false);
+        SingleVoicePlaneBinding binding = SingleVoicePlaneBinding.inflate( LayoutInflater.from(parent.getContext()),parent,false);
         return new PlanHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull PlanHolder holder, @SuppressLint("RecyclerView") int position) {
         // Time 2 shows "2 hour", and 100 coins shows "100 Coins".
-        holder.binding.hourText.setText(plans.get(position).getTime()+" hour");
-        holder.binding.coinsText.setText(plans.get(position).getCoins()+" Coins");
+        holder.binding.hour.setText(plans.get(position).getTime()+" hour");
+        holder.binding.coins.setText(plans.get(position).getCoins()+" Coins");
         // A valid plan gets the highlight background. Others get null, which clears a recycled
         // row's background.
         holder.binding.lLayout.setBackground(

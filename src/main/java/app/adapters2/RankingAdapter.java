@@ -77,25 +77,25 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.binding.sNo.setText(String.valueOf(position + 1));
         }
 
-        // getUser() and its profile image must be non-null here. The placeholder branch also
-        // dereferences getUser(), so a null user is not handled by either branch.
-        if (items.get(position).getUser() != null
-                && !items.get(position).getUser().getProfileImage().isEmpty()) {
+        // getUserDetail() and its profile image must be non-null here. The placeholder branch also
+        // dereferences getUserDetail(), so a null user is not handled by either branch.
+        if (items.get(position).getUserDetail() != null
+                && !items.get(position).getUserDetail().getProfilePic().isEmpty()) {
             viewHolder.binding.cvText.setVisibility(View.GONE);
             viewHolder.binding.cvImage.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(items.get(position).getUser().getProfileImage())
+                    .load(items.get(position).getUserDetail().getProfilePic())
                     .into(viewHolder.binding.cvImage);
         } else {
             viewHolder.binding.cvImage.setVisibility(View.GONE);
             viewHolder.binding.cvText.setVisibility(View.VISIBLE);
             // split("") gives single chars, so "bob" shows "B" and an empty name shows nothing.
-            String firstLetter = items.get(position).getUser().getName().split("")[0];
+            String firstLetter = items.get(position).getUserDetail().getName().split("")[0];
             viewHolder.binding.textPlaceholder2.setText(firstLetter.toUpperCase(Locale.ROOT));
         }
-        viewHolder.binding.name.setText(items.get(position).getUser().getName());
+        viewHolder.binding.name.setText(items.get(position).getUserDetail().getName());
 
-        if (items.get(position).getUser().getVipLevel() > 0){
+        if (items.get(position).getUserDetail().getVipLevel() > 0){
             Util.setTextGradient(viewHolder.binding.name, "#FCDC47", "#EDAB18");
             Util.setTextGradient(viewHolder.binding.vipLevelText, "#FCDC47", "#EDAB18");
         }
@@ -103,30 +103,30 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Util.setTextGradient(viewHolder.binding.name, "#000000", "#000000");
             Util.setTextGradient(viewHolder.binding.vipLevelText, "#000000", "#000000");
         }
-        viewHolder.binding.vipCard.setVisibility(items.get(position).getUser().getVipLevel() == 0 ? View.GONE : View.VISIBLE);
-        viewHolder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getUser().getVipLevel());
-        viewHolder.binding.level.setText(context.getString(R.string.lv)+ items.get(position).getUser().getLevel().toString());
+        viewHolder.binding.vipCard.setVisibility(items.get(position).getUserDetail().getVipLevel() == 0 ? View.GONE : View.VISIBLE);
+        viewHolder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getUserDetail().getVipLevel());
+        viewHolder.binding.level.setText(context.getString(R.string.lv)+ items.get(position).getUserDetail().getLevel().toString());
         // intValue() drops any fractional part of the coin total before formatting.
-        viewHolder.binding.totalCoins.setText(Util.formatNumber(items.get(position).getTotalCoins().intValue()));
+        viewHolder.binding.totalCoins.setText(Util.formatNumber(items.get(position).getTotalPrice().intValue()));
 
         //handle verified tag
-        Util.setVerifiedTag(context, items.get(position).getUser().getVerifyStatus(), viewHolder.binding.verifyTag);
+        Util.setVerifiedTag(context, items.get(position).getUserDetail().getTotalFollowers(), viewHolder.binding.verifyTag);
 
         //handle levels
-        Util.setLevelBadge(context, items.get(position).getUser().getBadgeLevel(), viewHolder.binding.levelBadge, viewHolder.binding.levelBadgeIcon, viewHolder.binding.levelBadgeText);
+        Util.setLevelBadge(context, items.get(position).getUserDetail().getLevel(), viewHolder.binding.levelCard, viewHolder.binding.levelImg, viewHolder.binding.level);
 
         //handle recharge level
-        viewHolder.binding.rechargeLevelCard.setVisibility(items.get(position).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+        viewHolder.binding.rechargeLevelCard.setVisibility(items.get(position).getUserDetail().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
         viewHolder.binding.rechargeLevel.setText(String.format("%s%d",
-                context.getString(R.string.lv), items.get(position).getUser().getRechargeLevel()));
+                context.getString(R.string.lv), items.get(position).getUserDetail().getRechargeLevel()));
 
         viewHolder.binding.userTypeTag.setVisibility(View.VISIBLE);
         // The owner is matched by user id, ignoring case. Admins are matched by exact id against
         // the shared admin array.
-        if (ownerId.equalsIgnoreCase(items.get(position).getUser().getUserId())) {
+        if (ownerId.equalsIgnoreCase(items.get(position).getUserDetail().getId())) {
             viewHolder.binding.userTypeTagText.setText(context.getString(R.string.owner));
         }
-        else if (arrayContains(RoomActivity.adminArray,items.get(position).getUser().getUserId())) {
+        else if (arrayContains(RoomActivity.adminArray,items.get(position).getUserDetail().getId())) {
             viewHolder.binding.userTypeTagText.setText(context.getString(R.string.admin));
         }
         else  {
@@ -160,6 +160,6 @@ public class RankingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void onRankItemClick(int pos,View view){
-        listener.onUserClicked(items.get(pos).getUser().getUserId(), "roomRanking");
+        listener.onUserClicked(items.get(pos).getUserDetail().getId(), "roomRanking");
     }
 }

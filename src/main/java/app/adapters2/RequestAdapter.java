@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.RoomSettingDialogBinding;
+import app.binding.RoomSettingDialogBinding2;
 
 import api.model.FriendListResponse.Friend;
 
@@ -44,7 +44,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
     * only when a special id exists.
     */
    private void onAvatarClick(int position, View view) {
-        Util.copyToClipboard(activity,requests.get(position).getUserInfo().getSpecialId().getNumber().toString());
+        Util.copyToClipboard(activity,requests.get(position).getUserInfo().getSpecial().getNumber().toString());
    }
 
    private void onAcceptClick(int position, View view) {
@@ -101,7 +101,7 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
         holder.binding.rechargeLevelCard.setVisibility(requests.get(position).getUserInfo().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
         // The lv label followed directly by the recharge level number, with no space.
         holder.binding.rechargeLevel.setText(String.format("%s%d",activity.getString(StringIds.lv),requests.get(position).getUserInfo().getRechargeLevel()));
-        Util.setVerifiedTag(activity,requests.get(position).getUserInfo().getProfile().getVerification(), holder.binding.verifiedTag);
+        Util.setVerifiedTag(activity,requests.get(position).getUserInfo().getProfile().getTotalFollowers(), holder.binding.verifiedTag);
 
         // Shows the picture only for a non-null, non-empty URL. Otherwise it shows the first
         // letter, as in the else branch.
@@ -120,17 +120,17 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
 
         // With a special id, shows its image and number. Without one, shows the id label plus the
         // display id as text.
-        if(requests.get(position).getUserInfo().getSpecialId() != null) {
+        if(requests.get(position).getUserInfo().getSpecial() != null) {
             holder.binding.textIdLayout.setVisibility(View.GONE);
             holder.binding.imageIdLayout.setVisibility(View.VISIBLE);
-            Glide.with(activity).load(requests.get(position).getUserInfo().getSpecialId().getImage()).placeholder(DrawableIds.special_id).into(holder.binding.idImage);
-            holder.binding.idValue.setText(requests.get(position).getUserInfo().getSpecialId().getNumber().toString());
+            Glide.with(activity).load(requests.get(position).getUserInfo().getSpecial().getAnimatedImage()).placeholder(DrawableIds.special_id).into(holder.binding.idImage);
+            holder.binding.idValue.setText(requests.get(position).getUserInfo().getSpecial().getNumber().toString());
         }
         else {
 
             holder.binding.imageIdLayout.setVisibility(View.GONE);
             holder.binding.textIdLayout.setVisibility(View.VISIBLE);
-            holder.binding.idText.setText(activity.getString(StringIds.id)+requests.get(position).getUserInfo().getProfile().getUser().getDisplayId().toString());
+            holder.binding.idText.setText(activity.getString(StringIds.id)+requests.get(position).getUserInfo().getProfile().getUser().getNumericUserId().toString());
         }
         // The three click handlers use the position captured at bind time.
         holder.binding.imageIdLayout.setOnClickListener(v->onAvatarClick(position,v));
@@ -142,14 +142,14 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
     @NonNull
     @Override
     public RequestHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        var binder = RoomSettingDialogBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
+        var binder = RoomSettingDialogBinding2.inflate(LayoutInflater.from(parent.getContext()),parent,false);
         return new RequestHolder(binder);
     }
 
 
     public static class RequestHolder extends RecyclerView.ViewHolder {
-        public RoomSettingDialogBinding binding;
-        public RequestHolder(@NonNull RoomSettingDialogBinding binding) {
+        public RoomSettingDialogBinding2 binding;
+        public RequestHolder(@NonNull RoomSettingDialogBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

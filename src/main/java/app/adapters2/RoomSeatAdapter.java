@@ -855,11 +855,11 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@androidx.annotation.NonNull ViewGroup parent, int viewType) {
         // TYPE_LINER and any unknown type both get the liner holder.
         if (viewType == TYPE_DEFAULT) {
-            return new SeatDefaultHolder(SingleRoomUserBinding.inflateAttach(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SeatDefaultHolder(SingleRoomUserBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else if (viewType == TYPE_GRID) {
             return new SeatGridHolder(SingleRoomUserSixteenSeatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
-            return new SeatLinerHolder(SingleRoomUserBinding2.inflateInto(LayoutInflater.from(parent.getContext()), parent, false));
+            return new SeatLinerHolder(SingleRoomUserBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
     }
 

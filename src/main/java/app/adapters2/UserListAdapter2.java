@@ -35,7 +35,7 @@ public class UserListAdapter2 extends RecyclerView.Adapter<UserListAdapter2.User
     @NonNull
     @Override
     public UserViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new UserViewHolder(SingleRoomUserMemberBinding.inflateAttach(LayoutInflater.from(parent.getContext()), parent, false));
+        return new UserViewHolder(SingleRoomUserMemberBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @SuppressLint({"SetTextI18n", "UseCompatLoadingForDrawables"})
@@ -45,12 +45,12 @@ public class UserListAdapter2 extends RecyclerView.Adapter<UserListAdapter2.User
         holder.binding.countText.setText(String.valueOf(position+1));
         // The level text is set only when the level is non-null. Since each position has its own
         // view type, any leftover text can only come from this same position.
-        if (items.get(position).getMember().getProfile().getLevel() != null) {
-            holder.binding.levelText.setText(context.getString(R.string.lv)+items.get(position).getMember().getProfile().getLevel().toString());
+        if (items.get(position).getUserInfo().getProfile().getLevel() != null) {
+            holder.binding.levelText.setText(context.getString(R.string.lv)+items.get(position).getUserInfo().getProfile().getLevel().toString());
         }
-        holder.binding.nameText.setText(items.get(position).getMember().getProfile().getUser().getName());
+        holder.binding.nameText.setText(items.get(position).getUserInfo().getProfile().getUser().getName());
 
-        if (items.get(position).getMember().getProfile().getVipLevel() > 0){
+        if (items.get(position).getUserInfo().getProfile().getVipLevel() > 0){
             Util.setTextGradient(holder.binding.nameText, "#FCDC47", "#EDAB18");
             Util.setTextGradient(holder.binding.vipLevelText, "#FCDC47", "#EDAB18");
         }
@@ -59,44 +59,44 @@ public class UserListAdapter2 extends RecyclerView.Adapter<UserListAdapter2.User
             Util.setTextGradient(holder.binding.vipLevelText, "#000000", "#000000");
         }
         // The VIP card is hidden only at exactly 0. The VIP text is set regardless.
-        holder.binding.vipCard.setVisibility(items.get(position).getMember().getProfile().getVipLevel() == 0 ? View.GONE : View.VISIBLE);
-        holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getMember().getProfile().getVipLevel());
+        holder.binding.vipCard.setVisibility(items.get(position).getUserInfo().getProfile().getVipLevel() == 0 ? View.GONE : View.VISIBLE);
+        holder.binding.vipLevelText.setText(context.getString(R.string.vip) + " " + items.get(position).getUserInfo().getProfile().getVipLevel());
 
         // The id text is the id string with the unique id appended directly, and it is set only
         // when the id is non-null.
-        if (items.get(position).getMember().getProfile().getUser().getUniqueId() != null) {
-            holder.binding.idText.setText(context.getString(R.string.id) + items.get(position).getMember().getProfile().getUser().getUniqueId().toString());
+        if (items.get(position).getUserInfo().getProfile().getUser().getNumericUserId() != null) {
+            holder.binding.idText.setText(context.getString(R.string.id) + items.get(position).getUserInfo().getProfile().getUser().getNumericUserId().toString());
         }
 
         //handle levels
-        if (items.get(position).getMember().getBadgeLevel() != null) {
-            Util.setLevelBadge(context, items.get(position).getMember().getBadgeLevel(), holder.binding.levelBadge, holder.binding.levelBadgeIcon, holder.binding.levelBadgeText);
+        if (items.get(position).getUserInfo().getProfile().getLevel() != null) {
+            Util.setLevelBadge(context, items.get(position).getUserInfo().getProfile().getLevel(), holder.binding.levelCard, holder.binding.levelImage, holder.binding.levelText);
         }
 
         //handle verified tag
-        if (items.get(position).getMember().getProfile().getVerifyStatus() != null) {
-            Util.setVerifiedTag(context, items.get(position).getMember().getProfile().getVerifyStatus(), holder.binding.verifiedTag);
+        if (items.get(position).getUserInfo().getProfile().getTotalFollowers() != null) {
+            Util.setVerifiedTag(context, items.get(position).getUserInfo().getProfile().getTotalFollowers(), holder.binding.verifiedTag);
         }
 
         //handle recharge level
-        if (items.get(position).getMember().getRechargeLevel() != null) {
-            holder.binding.rechargeLevelCard.setVisibility(items.get(position).getMember().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+        if (items.get(position).getUserInfo().getRechargeLevel() != null) {
+            holder.binding.rechargeLevelCard.setVisibility(items.get(position).getUserInfo().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
             holder.binding.rechargeLevelText.setText(String.format("%s%d",
-                    context.getString(R.string.lv), items.get(position).getMember().getRechargeLevel()));
+                    context.getString(R.string.lv), items.get(position).getUserInfo().getRechargeLevel()));
         }
 
         //bind profile image
-        if (items.get(position).getMember().getProfile().getUser().getProfileImage() != null
-                && !items.get(position).getMember().getProfile().getUser().getProfileImage().isEmpty()) {
+        if (items.get(position).getUserInfo().getProfile().getUser().getProfilePic() != null
+                && !items.get(position).getUserInfo().getProfile().getUser().getProfilePic().isEmpty()) {
             holder.binding.placeholderCard.setVisibility(View.GONE);
             holder.binding.profileImage.setVisibility(View.VISIBLE);
             Glide.with(context)
-                    .load(items.get(position).getMember().getProfile().getUser().getProfileImage())
+                    .load(items.get(position).getUserInfo().getProfile().getUser().getProfilePic())
                     .into(holder.binding.profileImage);
         } else {
             holder.binding.profileImage.setVisibility(View.GONE);
             holder.binding.placeholderCard.setVisibility(View.VISIBLE);
-            String firstLetter = items.get(position).getMember().getProfile().getUser().getName().split("")[0];
+            String firstLetter = items.get(position).getUserInfo().getProfile().getUser().getName().split("")[0];
             holder.binding.placeholderText.setText(firstLetter.toUpperCase(Locale.ROOT));
         }
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -17,6 +18,23 @@ public class InternetChecker {
 
     public static final List<String> DNS_SERVERS =
             Arrays.asList("8.8.8.8", "1.1.1.1", "8.8.4.4");
+
+    /**
+     * The hosts that are probed, each "host:port": the DNS servers' port 53, unless the system
+     * property voice.probe.hosts (a comma-separated list) points the probe elsewhere, as runs and
+     * tests on this machine do.
+     */
+    public static List<String> probeHosts() {
+        String hosts = System.getProperty("voice.probe.hosts");
+        if (hosts != null) {
+            return Arrays.asList(hosts.split(","));
+        }
+        List<String> dns = new ArrayList<>();
+        for (String server : DNS_SERVERS) {
+            dns.add(server + ":53");
+        }
+        return dns;
+    }
 
     public interface ResultCallback {
         void onResult(boolean hasInternet);
@@ -46,12 +64,18 @@ public class InternetChecker {
         }).start();
     }
 
-    // Opens a TCP connection to the DNS port of the given host.
-    public static boolean pingHost(String hostname) {
+    /** The screens call checkConnectivity under this name. */
+    public static void checkConnectivityAsync(Context context, ResultCallback callback) {
+        checkConnectivity(context, callback);
+    }
+
+    // Opens a TCP connection to the given "host:port".
+    public static boolean pingHost(String host) {
         try {
             Socket socket = new Socket();
             // Any IOException, including the 1500 ms timeout, counts as unreachable.
-            socket.connect(new InetSocketAddress(hostname, 53), 1500);
+            int colon = host.lastIndexOf(':');
+            socket.connect(new InetSocketAddress(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1))), 1500);
             socket.close();
             return true;
         } catch (IOException e) {
@@ -64,7 +88,7 @@ public class InternetChecker {
      * Stops at the first host, in list order, that accepts a connection.
      */
     public static boolean anyHostReachable() {
-        for (String host : DNS_SERVERS) {
+        for (String host : probeHosts()) {
             if (pingHost(host)) {
                 return true;
             }

@@ -198,6 +198,9 @@ public class MemberListResponse {
         @SerializedName("specialId")
         @Expose
         public StickerItem specialId;
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
 
         public String getFrameId() {
             return this.frameId;
@@ -233,6 +236,10 @@ public class MemberListResponse {
 
         public StickerItem getSpecialId() {
             return this.specialId;
+        }
+
+        public Integer getFamilyLevel() {
+            return this.familyLevel;
         }
 
         public Integer getTotalFollowers() {

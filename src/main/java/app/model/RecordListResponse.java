@@ -193,6 +193,9 @@ public class RecordListResponse {
         @SerializedName("specialId")
         @Expose
         public StickerItem specialId;
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
 
         public String getFrameId() {
             return this.frameId;
@@ -228,6 +231,10 @@ public class RecordListResponse {
 
         public StickerItem getSpecialId() {
             return this.specialId;
+        }
+
+        public Integer getFamilyLevel() {
+            return this.familyLevel;
         }
 
         public Integer getTotalFollowers() {

@@ -141,6 +141,15 @@ public class UserProfileResponse {
             return this.totalFollowers;
         }
 
+        /** The level of the user's family; null when the reply leaves it out. */
+        @SerializedName("familyLevel")
+        @Expose
+        public Integer familyLevel;
+
+        public Integer getFamilyLevel() {
+            return this.familyLevel;
+        }
+
         public Integer getVipLevel() {
             return this.vipLevel;
         }

@@ -6,13 +6,15 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.widget.ProgressBar;
+import android.view.LayoutInflater;
+
+import app.binding.ProgressLayoutBinding;
 
 /**
  * The loading indicators of one screen: a primary dialog that covers the screen while a request
  * runs, and a secondary one for a request that a list item starts. Each is a non-cancelable
- * dialog with a spinner; showing one that shows already, or dismissing one that is gone, does
- * nothing.
+ * dialog with the loading animation (progers_layout); showing one that shows already, or
+ * dismissing one that is gone, does nothing.
  */
 public class LoadingDialogManager {
     public final Context context;
@@ -69,7 +71,7 @@ public class LoadingDialogManager {
         if (dialog == null) {
             dialog = new Dialog(activity);
             dialog.setCancelable(false);
-            dialog.setContentView(new ProgressBar(activity));
+            dialog.setContentView(ProgressLayoutBinding.inflate(LayoutInflater.from(activity)).getRoot());
             if (dialog.getWindow() != null) {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }

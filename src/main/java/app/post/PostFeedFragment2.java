@@ -94,7 +94,7 @@ import app.net.socket.ResponseCallback;
 import app.items.adapter.ActivityAdapter;
 import app.items.adapter.UserListAdapter;
 
-import encoding.Base64Encoder;
+import app.codec.Base64Encoder;
 
 import showcase.ShowcaseBuilder;
 import showcase.ShowcasePosition;

@@ -243,14 +243,14 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             }.getType());
             // An empty or missing data list shows the no-data view. pageCount is updated only from
             // a non-empty first page.
-            if (response.getResult().getData() == null || response.getResult().getData().isEmpty()) {
+            if (response.getResult().getItems() == null || response.getResult().getItems().isEmpty()) {
                 binding.followingList.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.followingList.setVisibility(View.VISIBLE);
-                items.addAll(response.getResult().getData());
-                pageCount = response.getResult().getPageCount();
+                items.addAll(response.getResult().getItems());
+                pageCount = response.getResult().getTotalPages();
                 adapter.notifyDataSetChanged();
             }
         } else if(requestType.equalsIgnoreCase("pagination")) {
@@ -258,7 +258,7 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             }.getType());
             // Appended rows are handed to the adapter again, and the position saved during
             // scrolling is restored so the list stays in place.
-            items.addAll(response.getResult().getData());
+            items.addAll(response.getResult().getItems());
             adapter.setRoomItems(items);
             Objects.requireNonNull(binding.followingList.getLayoutManager()).onRestoreInstanceState(listState);
         } else if (requestType.equalsIgnoreCase("verifyPw")) {

@@ -77,7 +77,7 @@ import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.GridSpacingLookup;
 import app.imagepicker.InternetChecker;
-import common.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import dailyreward.DailyRewardResponse;
 import androidx.navigation.Navigation;
@@ -761,10 +761,10 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
             Type model = new TypeToken<ApiResponse>() {}.getType();
             bannerResponse = gson.fromJson(response, model);
 
-            if(bannerResponse.getResult().getRoom() != null){
+            if(bannerResponse.getResult().getUserRoom() != null){
                 // Room_UID and Room_ID are stored only when the reply includes a room.
-                AppPreferences.saveString(requireContext(),"Room_UID", bannerResponse.getResult().getRoom().getRoomUid().toString());
-                AppPreferences.saveString(requireContext(),"Room_ID", bannerResponse.getResult().getRoom().getRoomId().toString());
+                AppPreferences.saveString(requireContext(),"Room_UID", bannerResponse.getResult().getUserRoom().getRoomId().toString());
+                AppPreferences.saveString(requireContext(),"Room_ID", bannerResponse.getResult().getUserRoom().getId().toString());
             }
 
             if (bannerResponse.getResult() != null) {
@@ -772,33 +772,33 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                 // Versions are compared as floats. For example, current "2.3" and latest "2.4"
                 // give 2.3 < 2.4, so the dialog appears. A non-numeric string throws
                 // NumberFormatException.
-                float localVersion = Float.parseFloat(bannerResponse.getResult().getVersionInfo().getCurrentVersion());
-                float metaVersion = Float.parseFloat(bannerResponse.getResult().getVersionInfo().getLatestVersion());
-                AppPreferences.saveString(requireContext(),"USER_UID", bannerResponse.getResult().getUserUid().toString());
-                AppPreferences.saveBoolean(requireContext(), "IsUserRoomAvailable", bannerResponse.getResult().isUserRoomAvailable());
+                float localVersion = Float.parseFloat(bannerResponse.getResult().getVersionData().getApiVersion());
+                float metaVersion = Float.parseFloat(bannerResponse.getResult().getVersionData().getVersion());
+                AppPreferences.saveString(requireContext(),"USER_UID", bannerResponse.getResult().getUid().toString());
+                AppPreferences.saveBoolean(requireContext(), "IsUserRoomAvailable", bannerResponse.getResult().isUserRoomFlag());
                 if (localVersion < metaVersion) {
                     // The boolean passed to Util.showUpdateDialog is the reply's force flag. Both
                     // callbacks open the store listing and then close this task's activities.
-                    if (bannerResponse.getResult().getVersionInfo().isForceUpdate()) {
-                        Util.showUpdateDialog(requireContext(), bannerResponse.getResult().getVersionInfo().getUpdateMessage(), true, this::openStoreUpdate);
+                    if (bannerResponse.getResult().getVersionData().isForced()) {
+                        Util.showUpdateDialog(requireContext(), bannerResponse.getResult().getVersionData().getVersionMessage(), true, this::openStoreUpdate);
                     } else {
-                        Util.showUpdateDialog(requireContext(), bannerResponse.getResult().getVersionInfo().getUpdateMessage(), false, this::openStoreUpdateRetry);
+                        Util.showUpdateDialog(requireContext(), bannerResponse.getResult().getVersionData().getVersionMessage(), false, this::openStoreUpdateRetry);
                     }
                 }
             }
 
             // With no banners, the pager and indicator are hidden and no rotation is scheduled.
-            if (bannerResponse.getResult().getBanners() == null || bannerResponse.getResult().getBanners().isEmpty()) {
+            if (bannerResponse.getResult().getBanner() == null || bannerResponse.getResult().getBanner().isEmpty()) {
                 binding.viewPager.setVisibility(View.GONE);
                 binding.pageIndicatorView.setVisibility(View.GONE);
             } else {
 
                 binding.viewPager.setVisibility(View.VISIBLE);
                 binding.pageIndicatorView.setVisibility(View.VISIBLE);
-                ImagePagerAdapter bannerAdapter = new ImagePagerAdapter(requireContext(), bannerResponse.getResult().getBanners(),this);
+                ImagePagerAdapter bannerAdapter = new ImagePagerAdapter(requireContext(), bannerResponse.getResult().getBanner(),this);
                 binding.viewPager.setAdapter(bannerAdapter);
                 binding.pageIndicatorView.setViewPager(binding.viewPager);
-                binding.pageIndicatorView.setCount(bannerResponse.getResult().getBanners().size());
+                binding.pageIndicatorView.setCount(bannerResponse.getResult().getBanner().size());
                 // Scheduled once per view. The task stays set until onDestroyView clears it, so
                 // later banner replies only swap the adapter.
                 if (bannerTimerTask == null) {
@@ -854,7 +854,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                 RoomInfoResponse familyDetailResponse = gson.fromJson(response, model);
                 // MyFamilyActivity opens only when both the family info and the member list are
                 // present. The whole reply is passed on, serialized back to JSON.
-                if (familyDetailResponse.getResult().getFamilyInfo() != null && familyDetailResponse.getResult().getFamilyMembers() != null) {
+                if (familyDetailResponse.getResult().getInfo() != null && familyDetailResponse.getResult().getMember() != null) {
                     requireActivity().startActivity(new Intent(requireActivity(), MyFamilyActivity.class)
                             .putExtra("familyDetailData", new Gson().toJson(familyDetailResponse))
                             .putExtra("userId", userId)

@@ -126,7 +126,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
             e.printStackTrace();
         }
 
-        binding.soldaVanList.showLoading();
+        binding.soldaVanList.stopScroll();
         rooms.clear();
 
         if (adapter != null)
@@ -468,7 +468,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
                                 e.printStackTrace();
                             }
 
-                            binding.soldaVanList.showLoading();
+                            binding.soldaVanList.stopScroll();
 
                             requestType = "pagination";
                             viewModel.getHotList(loginToken, loginjsobj);

@@ -87,10 +87,10 @@ public class SeatRequestAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView rejectButton = viewHolder.itemView.findViewById(ResourceIds.Id.live_member_item_disagree);
 
         String userId = this.items.get(position);
-        ZegoUser2 user = CacheManager.getInstance().userManager.getUser(userId);
+        ZegoUser2 user = CacheManager.getInstance().streamService.getUser(userId);
         // The invitation is looked up once at bind time; both click handlers use that captured
         // value.
-        Invitation requestData = CacheManager.getInstance().invitationManager.getInvitationByUserId(user.userId);
+        Invitation requestData = CacheManager.getInstance().invitationManager.getInvitationByUserId(user.userID);
 
         nameTextView.setText(user.userName);
         agreeButton.setOnClickListener(new View.OnClickListener() {

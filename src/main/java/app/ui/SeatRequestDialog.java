@@ -85,7 +85,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
 
     private void unregisterListeners(DialogInterface dialog) {
         CacheManager.getInstance().invitationManager.removeInvitationListener(this.listener);
-        CacheManager.getInstance().userManager.removeUserCallback(this.callback);
+        CacheManager.getInstance().streamService.removeUserCallback(this.callback);
     }
 
     /**
@@ -125,10 +125,10 @@ public class SeatRequestDialog extends BottomSheetDialog {
 
         // Explicitly set root layout height
         CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, screenHeight);
-        this.binding.liveRequestLayout.setLayoutParams(layoutParams);
-        this.binding.requestRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        this.binding.liveRequestListLayout.setLayoutParams(layoutParams);
+        this.binding.requestRecyclerview.setLayoutManager(new LinearLayoutManager(getContext()));
         this.adapter = new SeatRequestAdapter();
-        this.binding.requestRecyclerView.setAdapter(this.adapter);
+        this.binding.requestRecyclerview.setAdapter(this.adapter);
         // Each callback first drops events whose extended data fails to parse or names another
         // room, then acts only if the manager still knows the invitation.
         this.listener = new InvitationListener() {
@@ -187,7 +187,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
                 Iterator<ZegoUser2> it = users.iterator();
                 while (it.hasNext()) {
                     ZegoUser2 user = it.next();
-                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(user.userId);
+                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(user.userID);
                 }
             }
         };
@@ -205,7 +205,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
                     }
                 }
                 SeatRequestDialog.getAdapter(SeatRequestDialog.this).replaceItems(pendingUserIds);
-                CacheManager.getInstance().userManager.addUserCallback(SeatRequestDialog.getCallback(SeatRequestDialog.this));
+                CacheManager.getInstance().streamService.addUserCallback(SeatRequestDialog.getCallback(SeatRequestDialog.this));
                 CacheManager.getInstance().invitationManager.addInvitationListener(SeatRequestDialog.getListener(SeatRequestDialog.this));
             }
         });

@@ -283,7 +283,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
     @Override
     public ActivityViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ActivityViewHolder(SingleUserPostScreenBinding.inflateWithParent(inflater, parent, false));
+        return new ActivityViewHolder(SingleUserPostScreenBinding.inflate(inflater, parent, false));
     }
 
     public class ActivityViewHolder extends RecyclerView.ViewHolder {

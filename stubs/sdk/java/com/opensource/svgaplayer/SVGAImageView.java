@@ -48,6 +48,11 @@ public class SVGAImageView extends ImageView {
         }
     }
 
+    public void clear() {
+        stopAnimation();
+        setImageDrawable(null);
+    }
+
     public boolean isAnimating() {
         return animating;
     }

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.work.Configuration;
 
 import com.zensalor.voice_new.R;
 
@@ -22,7 +23,7 @@ import java.net.URISyntaxException;
  * The application: keeps the process-wide context, the one socket.io connection to the server
  * and the start of the voice (Zego Express) and chat (ZIM) SDKs.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     public static Context appContext;
     public static App instance;
     /**
@@ -101,5 +102,14 @@ public class App extends Application {
         String userId = context.getSharedPreferences("Yara_VOICE_3.9", Context.MODE_PRIVATE).getString("USER_ID", "");
         CacheManager.getInstance().client.login(userId, new ZIMLoginConfig(), error -> {
         });
+    }
+
+    /**
+     * WorkManager starts on its first use with this configuration (the screens enqueue
+     * AppWorkerBackground from their start).
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

@@ -59,7 +59,7 @@ public class Splash extends BaseActivity {
     public Bundle extras;
     public Uri deepLink;
 
-    public void getTheme() {
+    public void loadTheme() {
         if (loginToken != null && !loginToken.isEmpty())
             fetchUserTheme(loginToken);
     }
@@ -248,7 +248,7 @@ public class Splash extends BaseActivity {
 
             Glide.with(this).load(R.drawable.splash_top).into(binding.splashOne);
             Glide.with(this).load(R.drawable.splash_bottom).into(binding.splashTwo);
-            getTheme();
+            loadTheme();
 
             new Handler().postDelayed(this::notificationData, 4000);
         }

@@ -331,13 +331,17 @@ public class Util {
     /* ======================== The app's own checks ======================== */
 
     /**
-     * True when the app runs as a copy made by a cloning or dual-app feature: its data directory
-     * is not the one Android gives the installed package.
+     * True when the app runs as a copy made by a cloning or dual-app feature: its files then lie
+     * under Android's dual-app user (999) or inside another app's directory, whose path holds more
+     * dots than the package name alone.
      */
     public static boolean isBlocked(Context context) {
-        String dataDir = context.getApplicationInfo().dataDir;
-        File dir = new File(dataDir);
-        return dataDir.contains("/999/") || !dir.getName().equals(context.getPackageName());
+        String path = context.getFilesDir().getPath();
+        return path.contains("/999/") || dots(path) > dots(context.getPackageName());
+    }
+
+    private static int dots(String text) {
+        return text.length() - text.replace(".", "").length();
     }
 
     /**
@@ -464,10 +468,10 @@ public class Util {
     }
 
     /**
-     * Minutes as "h:mm" hours and minutes.
+     * The minutes that follow a "remaining minutes" label.
      */
     public static String formatMinutes(int minutes) {
-        return String.format(Locale.ROOT, " %d:%02d", minutes / 60, minutes % 60);
+        return " " + minutes;
     }
 
     /**
@@ -912,10 +916,10 @@ public class Util {
         ApiClient.createApiService(activity).isUserBlocked(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(reply -> callback.onResult(!isBlocked(reply)), error -> callback.onError(new Exception(error)));
+                .subscribe(reply -> callback.onResult(!isUserBlocked(reply)), error -> callback.onError(new Exception(error)));
     }
 
-    private static boolean isBlocked(JsonElement reply) {
+    private static boolean isUserBlocked(JsonElement reply) {
         JsonObject result = reply.getAsJsonObject().getAsJsonObject("result");
         return result != null && result.has("isBlock") && result.get("isBlock").getAsBoolean();
     }

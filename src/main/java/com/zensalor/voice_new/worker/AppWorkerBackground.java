@@ -72,22 +72,22 @@ public class AppWorkerBackground extends Worker {
         synchronized (downloadedNames) {
             if(downloadedNames == null || downloadedNames.isEmpty())
                 for (int i = 0; i < storeItems.getResult().getItems().size(); i++) {
-                    FileDownloader.downloadAsync(context, storeItems.getResult().getItems().get(i).getUrl(),
-                            storeItems.getResult().getItems().get(i).getName(), storeItems.getResult().getItems().get(i).getId(), downloadedNames, false, null);
+                    FileDownloader.downloadAsync(context, storeItems.getResult().getItems().get(i).getAnimatedImage(),
+                            storeItems.getResult().getItems().get(i).getId(), storeItems.getResult().getItems().get(i).getAnimatedFileSize(), downloadedNames, false, null);
                 }
             else {
                 for (int i = 0; i < storeItems.getResult().getItems().size(); i++) {
                     boolean contains = false;
                     // A linear scan for each item, so the cost is items × recorded names.
                     for (String s : downloadedNames)
-                        if (s.equalsIgnoreCase(storeItems.getResult().getItems().get(i).getName())) {
+                        if (s.equalsIgnoreCase(storeItems.getResult().getItems().get(i).getId())) {
                             contains = true;
                             break;
                         }
 
                     if (!contains) {
-                        FileDownloader.downloadAsync(context, storeItems.getResult().getItems().get(i).getUrl(),
-                                storeItems.getResult().getItems().get(i).getName(), storeItems.getResult().getItems().get(i).getId(), downloadedNames, false, null);
+                        FileDownloader.downloadAsync(context, storeItems.getResult().getItems().get(i).getAnimatedImage(),
+                                storeItems.getResult().getItems().get(i).getId(), storeItems.getResult().getItems().get(i).getAnimatedFileSize(), downloadedNames, false, null);
                     }
                 }
             }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import cache.CacheManager;
-import zego.ZegoUser2;
+import user.ZegoUser2;
 
 // View that shows a stream's video, or a letter icon for the user when there is no video.
 public class ZEGOAudioVideoView extends ConstraintLayout {

@@ -84,8 +84,8 @@ public class ForgetPasswordActivity extends BaseActivity implements ApiCallback 
     }
 
     public final void setupClickListeners() {
-        binding.backButton.setOnClickListener(this::openSignIn);
-        binding.submitButton.setOnClickListener(this::submitMobile);
+        binding.backToLogin.setOnClickListener(this::openSignIn);
+        binding.next.setOnClickListener(this::submitMobile);
     }
 
     public final void handleForgetLinkResponse(JsonObject data) {

@@ -90,7 +90,7 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
             }
         });
 
-        binding.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.backToLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Sign-in opens on top of this screen without finishing it.
@@ -121,28 +121,28 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void submitNewPassword() {
-        String password = binding.password.getText().toString().trim();
-        String cPassword = binding.confirmPassword.getText().toString().trim();
+        String password = binding.passwordInput.getText().toString().trim();
+        String cPassword = binding.confirmPasswordInput.getText().toString().trim();
 
         // Checks run in order, and only the first failure is shown. Both fields need at least 8
         // characters after trimming, and they must match.
         if (password.isEmpty()) {
-            Util.showFieldError(this, binding.password, getString(R.string.enter_password));
-            binding.password.requestFocus();
+            Util.showFieldError(this, binding.passwordInput, getString(R.string.enter_password));
+            binding.passwordInput.requestFocus();
         } else if (password.length() <= 7) {
             // A password that is too short is reported on the confirm field, and focus moves
             // there.
-            Util.showFieldError(this, binding.confirmPassword, getString(R.string.password_length_should_be_grater_then7));
-            binding.confirmPassword.requestFocus();
+            Util.showFieldError(this, binding.confirmPasswordInput, getString(R.string.password_length_should_be_grater_then7));
+            binding.confirmPasswordInput.requestFocus();
         } else if (cPassword.isEmpty()) {
-            Util.showFieldError(this, binding.confirmPassword, getString(R.string.please_enter_confirm_password));
-            binding.confirmPassword.requestFocus();
+            Util.showFieldError(this, binding.confirmPasswordInput, getString(R.string.please_enter_confirm_password));
+            binding.confirmPasswordInput.requestFocus();
         } else if (cPassword.length() <= 7) {
-            Util.showFieldError(this, binding.confirmPassword, getString(R.string.password_length_should_be_grater_then7));
-            binding.confirmPassword.requestFocus();
+            Util.showFieldError(this, binding.confirmPasswordInput, getString(R.string.password_length_should_be_grater_then7));
+            binding.confirmPasswordInput.requestFocus();
         } else if (!cPassword.equals(password)) {
             // A mismatch marks the password field but does not move focus.
-            Util.showFieldError(this, binding.password, getString(R.string.both_password_should_be_same));
+            Util.showFieldError(this, binding.passwordInput, getString(R.string.both_password_should_be_same));
         } else {
             JsonObject params = new JsonObject();
             try {

@@ -35,7 +35,7 @@ import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.InternetChecker;
-import imagepicker.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import adapter.RoomListAdapter;
 import app.model2.CommentsModel;
 import app.viewmodel.MainViewModel;

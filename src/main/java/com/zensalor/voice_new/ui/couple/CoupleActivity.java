@@ -233,11 +233,11 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
             if(items.get(0).getUser().getName() != null) {
                 binding.userName.setText(items.get(0).getUser().getName());
             }
-            if(items.get(0).getUser().getImage() != null && !items.get(0).getUser().getImage().trim().isEmpty()) {
+            if(items.get(0).getUser().getProfilePic() != null && !items.get(0).getUser().getProfilePic().trim().isEmpty()) {
                 binding.userPicHolder.setVisibility(View.GONE);
                 binding.userPic.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load(items.get(0).getUser().getImage())
+                        .load(items.get(0).getUser().getProfilePic())
                         .placeholder(ResourceIds.DrawableIds.no_image_found)
                         .into(binding.userPic);
             }else {
@@ -256,11 +256,11 @@ public class CoupleActivity extends BaseActivity implements ApiCallback, StoreRe
             if(items.get(0).getPartner().getName() != null) {
                 binding.coupleName.setText(items.get(0).getPartner().getName());
             }
-            if(items.get(0).getPartner().getImage() != null && !items.get(0).getPartner().getImage().trim().isEmpty()) {
+            if(items.get(0).getPartner().getProfilePic() != null && !items.get(0).getPartner().getProfilePic().trim().isEmpty()) {
                 binding.couplePicHolder.setVisibility(View.GONE);
                 binding.couplePic.setVisibility(View.VISIBLE);
                 Glide.with(this)
-                        .load(items.get(0).getPartner().getImage())
+                        .load(items.get(0).getPartner().getProfilePic())
                         .placeholder(ResourceIds.DrawableIds.no_image_found)
                         .into(binding.couplePic);
             }else {

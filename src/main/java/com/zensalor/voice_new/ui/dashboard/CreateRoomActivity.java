@@ -84,15 +84,15 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
         // (any case) means edit mode; every other value creates a room.
         Objects.requireNonNull(intentType);
         if (intentType.equalsIgnoreCase("update")) {
-            binding.titleText.setText(getString(R.string.update_room_profile));
-            binding.submitButton.setText(getString(R.string.update));
+            binding.createAccount.setText(getString(R.string.update_room_profile));
+            binding.createRoom.setText(getString(R.string.update));
             // Room data is observed only when editing. It fills roomTagId, which the tag list uses
             // to preselect the spinner, and roomAvatarId, which updateRoom needs.
             profileViewModel.getRoomInfo().observe(this, this::populateRoomDetails);
         }
 
-        userId = AppPreferences.getString(this, "USER_ID", "");
-        loginToken = AppPreferences.getString(this, "LoginToken", "");
+        userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
+        loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
 
         loader = new LoadingDialogManager(this);
         roomCallback = this;
@@ -101,8 +101,8 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
         roomViewModel.getResult().observe(this, this::onTagResult);
         profileViewModel.getResult().observe(this, this::onRoomResult);
 
-        binding.backButton.setOnClickListener(this::onBackClicked);
-        binding.submitButton.setOnClickListener(this::onSubmitClicked);
+        binding.back.setOnClickListener(this::onBackClicked);
+        binding.createRoom.setOnClickListener(this::onSubmitClicked);
 
         binding.tagSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -118,7 +118,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
 
             }
         });
-        binding.roomImage.setOnClickListener(this::onImageClicked);
+        binding.addImage.setOnClickListener(this::onImageClicked);
 
         loadTags();
     }
@@ -134,9 +134,9 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     private void populateRoomDetails(RoomData roomData) {
         if (roomData != null) {
             roomImageUrl = roomData.getRoomImage();
-            Glide.with(this).load(roomImageUrl).into(binding.roomImage);
-            binding.nameInput.setText(roomData.getName());
-            binding.bioInput.setText(roomData.getBio());
+            Glide.with(this).load(roomImageUrl).into(binding.addImage);
+            binding.roomName.setText(roomData.getName());
+            binding.roomBio.setText(roomData.getBio());
             roomAvatarId = roomData.getId();
             // The room data must carry a tag, or this throws.
             roomTagId = roomData.getRoomTag().getId();
@@ -177,7 +177,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void checkCameraPermission() {
-        if (ImageSourceDialogs.needsPermissions(this)) {
+        if (ImageSourceDialogs.hasCameraPermissions(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33+ only CAMERA is requested; older versions also ask for both external
                 // storage permissions.
@@ -191,19 +191,19 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void showImageSourceDialog() {
-        ImageSourceDialogs.show(
+        ImageSourceDialogs.showImageSourceDialog(
                 this,
                 "Profile Picture",
                 "Select your profile image from:",
                 new ImagePickerCallback() {
                     // The launcher input selects the image source for PickImageContract
                     @Override
-                    public void onFirstOption(Intent intent) {
+                    public void onCameraSelected(Intent intent) {
                         imagePickerLauncher.launch(1966);
                     }
 
                     @Override
-                    public void onSecondOption() {
+                    public void onGallerySelected() {
                         imagePickerLauncher.launch(1965);
                     }
                 });
@@ -227,7 +227,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
                     // uploaded. If decoding throws, selectedImage keeps its old value.
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), result.getUri());
                     selectedImage = new File(result.getUri().getPath());
-                    Glide.with(this).load(bitmap).into(binding.roomImage);
+                    Glide.with(this).load(bitmap).into(binding.addImage);
                 } catch (IOException ex) {
                     ex.printStackTrace();
                 }
@@ -239,18 +239,18 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void createRoom() {
-        roomName = binding.nameInput.getText().toString().trim();
-        roomBio = binding.bioInput.getText().toString().trim();
+        roomName = binding.roomName.getText().toString().trim();
+        roomBio = binding.roomBio.getText().toString().trim();
         // Checks run in order and only the first failure is shown. A create request needs name,
         // bio, tag and a cropped image.
         if (roomName.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_enter_room_name));
+            Util.showMessage(this, binding.back, getString(R.string.please_enter_room_name));
         } else if (roomBio.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_enter_room_bio));
+            Util.showMessage(this, binding.back, getString(R.string.please_enter_room_bio));
         } else if (selectedTagId == null || selectedTagId.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_select_tag));
+            Util.showMessage(this, binding.back, getString(R.string.please_select_tag));
         } else if (selectedImage == null) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_select_image));
+            Util.showMessage(this, binding.back, getString(R.string.please_select_image));
         } else {
             pendingAction = "room-add";
             roomViewModel.createRoom(loginToken, selectedImage, userId, roomBio, roomName, selectedTagId);
@@ -260,14 +260,14 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
     public final void updateRoom() {
         // Unlike createRoom, the text is not trimmed, so a value of only spaces passes the empty
         // check.
-        roomName = binding.nameInput.getText().toString();
-        roomBio = binding.bioInput.getText().toString();
+        roomName = binding.roomName.getText().toString();
+        roomBio = binding.roomBio.getText().toString();
         if (roomName.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_enter_room_name));
+            Util.showMessage(this, binding.back, getString(R.string.please_enter_room_name));
         } else if (roomBio.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_enter_room_bio));
+            Util.showMessage(this, binding.back, getString(R.string.please_enter_room_bio));
         } else if (selectedTagId == null || selectedTagId.isEmpty()) {
-            Util.showMessage(this, binding.backButton, getString(R.string.please_select_tag));
+            Util.showMessage(this, binding.back, getString(R.string.please_select_tag));
         } else {
             // Update needs roomAvatarId from the observed room data. Until it arrives, submit does
             // nothing. A null selectedImage means the image is unchanged.
@@ -285,17 +285,17 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onMessage(String errorMessage) {
-        Util.showMessage(this, binding.backButton, errorMessage);
+        Util.showMessage(this, binding.back, errorMessage);
     }
 
     @Override
     public void onFailure(String errorMessage) {
-        Util.showMessage(this, binding.backButton, errorMessage);
+        Util.showMessage(this, binding.back, errorMessage);
     }
 
     @Override
     public void onError(String errorMessage) {
-        Util.showMessage(this, binding.backButton, errorMessage);
+        Util.showMessage(this, binding.back, errorMessage);
     }
 
     @Override
@@ -349,10 +349,10 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
             RoomInfoResponse roomInfoResponse = gson.fromJson(data, type);
             // Room details are saved before the audio check. If RECORD_AUDIO is denied, the room
             // exists, the preferences are set and this screen stays open.
-            AppPreferences.putBoolean(this, "IsUserRoomAvailable", true);
-            AppPreferences.putString(this, "USER_UID", roomInfoResponse.getResult().getUserUid().toString());
-            AppPreferences.putString(this, "Room_ID", roomInfoResponse.getResult().getRoomId());
-            AppPreferences.putString(this, "Room_UID", roomInfoResponse.getResult().getRoomUid().toString());
+            AppPreferences.saveBoolean(this, "IsUserRoomAvailable", true);
+            AppPreferences.saveString(this, "USER_UID", roomInfoResponse.getResult().getUId().toString());
+            AppPreferences.saveString(this, "Room_ID", roomInfoResponse.getResult().getRoomId());
+            AppPreferences.saveString(this, "Room_UID", roomInfoResponse.getResult().getRId().toString());
             Util.checkPermissions(Arrays.asList(new String[]{Manifest.permission.RECORD_AUDIO}),
                     (granted, grantedPermissions, deniedPermissions) -> {
                         if (granted) {
@@ -364,8 +364,8 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
                             intent.putExtra("myRoomImg", roomInfoResponse.getResult().getRoomImage());
                             // Both uids go through Integer.parseInt; a non-integer value throws
                             // NumberFormatException here.
-                            intent.putExtra("uId", Integer.parseInt(roomInfoResponse.getResult().getUserUid().toString()));
-                            intent.putExtra("roomUid", Integer.parseInt(roomInfoResponse.getResult().getRoomUid().toString()));
+                            intent.putExtra("uId", Integer.parseInt(roomInfoResponse.getResult().getUId().toString()));
+                            intent.putExtra("roomUid", Integer.parseInt(roomInfoResponse.getResult().getRId().toString()));
                             startActivity(intent);
                             finish();
                         }

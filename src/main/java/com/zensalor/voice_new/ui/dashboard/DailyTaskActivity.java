@@ -110,7 +110,7 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
     public final void buildWebUrl() {
         // A missing preference gives "hi", which is not one of the names, so it maps to "en".
         // Stored names are mapped to codes, e.g. "Tamil" becomes "ta".
-        String code = AppPreferences.getString(App.getAppContext(), "language", "hi");
+        String code = AppPreferences.getStringFromDefaultPrefs(App.getAppContext(), "language", "hi");
         code = switch (code) {
             case "Hindi" -> "hi";
             case "Tamil" -> "ta";
@@ -119,8 +119,8 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
             case "English" -> "en";
             default -> "en";
         };
-        userId = AppPreferences.getString(this, "USER_ID", "");
-        loginToken = AppPreferences.getString(this, "LoginToken", "");
+        userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
+        loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
         webUrl = ApiEndpoints.dailyTaskUrl;
         // dailyTaskUrl must end where the token goes. With token "abc" and Tamil the URL ends in
         // "abc&lang=ta#".
@@ -175,7 +175,7 @@ public class DailyTaskActivity extends BaseActivity implements ConnectivityChang
         }
         // Preferences are cleared before sign-in starts. finishAffinity removes the remaining
         // screens of this task.
-        AppPreferences.clear(this);
+        AppPreferences.clearPreferences(this);
         startActivity(new Intent(this, SignInActivity.class));
         finishAffinity();
     }

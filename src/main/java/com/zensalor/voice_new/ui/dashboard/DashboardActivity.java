@@ -75,6 +75,7 @@ import session.SessionManager;
 public class DashboardActivity extends BaseActivity implements ApiCallback, ConnectivityChangeReceiver.ConnectivityListener {
     public boolean exitPending = false;
     public static int selectedTabId = -1;
+    public static int selectedSeatNo = -1;
     public IntentFilter chatFilter;
     public NavController navController;
     public static boolean isVisible = false;
@@ -185,7 +186,7 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
 
             }
             navController = Navigation.findNavController(this, ResourceIds.Id.nav_host_fragment_activity_main);
-            NavigationUI.setupWithNavController(binding.navBar.bottomNavigation, navController);
+            NavigationUI.setupWithNavController(binding.nav.bottomNavigation, navController);
             bottomNav = findViewById(ResourceIds.Id.bottom_navigation);
             // Always returns true, so the tapped item shows as selected even for the Room tab.
             // That tab opens another activity rather than navigating.

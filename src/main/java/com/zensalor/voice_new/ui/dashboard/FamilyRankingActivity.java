@@ -125,15 +125,15 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
      * least index + 1 entries. resetTabs hides the cards again on every period change.
      */
     private void openFirstPlaceProfile(View v) {
-        requestFamilyDetail(rankingData.getResult().get(0).getUser().getUserId());
+        requestFamilyDetail(rankingData.getResult().get(0).getUserSummary().getOwnerId());
     }
 
     private void openSecondPlaceProfile(View v) {
-        requestFamilyDetail(rankingData.getResult().get(1).getUser().getUserId());
+        requestFamilyDetail(rankingData.getResult().get(1).getUserSummary().getOwnerId());
     }
 
     private void openThirdPlaceProfile(View v) {
-        requestFamilyDetail(rankingData.getResult().get(2).getUser().getUserId());
+        requestFamilyDetail(rankingData.getResult().get(2).getUserSummary().getOwnerId());
     }
 
     /**
@@ -188,66 +188,66 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
                     binding.rankOneNameLayout.setVisibility(View.VISIBLE);
                     // A null or empty image URL falls back to a text card showing the name's
                     // initial.
-                    if (rankingData.getResult().get(0).getUser().getProfileImage() != null && rankingData.getResult().get(0).getUser().getProfileImage().isEmpty() == false) {
+                    if (rankingData.getResult().get(0).getUserSummary().getProfilePic() != null && rankingData.getResult().get(0).getUserSummary().getProfilePic().isEmpty() == false) {
                         binding.rankOneTextCardPlaceholder.setVisibility(View.GONE);
                         binding.rankOneImage.setVisibility(View.VISIBLE);
-                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(0).getUser().getProfileImage()).into(binding.rankOneImage);
+                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(0).getUserSummary().getProfilePic()).into(binding.rankOneImage);
                     } else {
                         binding.rankOneImage.setVisibility(View.GONE);
                         binding.rankOneTextCardPlaceholder.setVisibility(View.VISIBLE);
                         // The first element of split("") is used as the initial, e.g. "sara" gives
                         // "s", shown as "S".
-                        String letter = rankingData.getResult().get(0).getUser().getName().split("")[0];
+                        String letter = rankingData.getResult().get(0).getUserSummary().getName().split("")[0];
                         // Locale.ROOT keeps the upper-casing independent of the device language.
                         binding.rankOneTextPlaceholder.setText(letter.toUpperCase(Locale.ROOT));
                     }
                     // The null check comes before the comparison because comparing a null Integer
                     // would throw when unboxed. Tags below 1000000 leave the badge image as it
                     // was.
-                    if (rankingData.getResult().get(0).getUser().getFamilyTag() != null && rankingData.getResult().get(0).getUser().getFamilyTag() >= 1000000) {
-                        binding.rankOneFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(0).getUser().getFamilyTag()).getIcon());
+                    if (rankingData.getResult().get(0).getUserSummary().getTotalXp() != null && rankingData.getResult().get(0).getUserSummary().getTotalXp() >= 1000000) {
+                        binding.rankOneFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(0).getUserSummary().getTotalXp()).getIcon());
                     }
-                    binding.rankOneName.setText(rankingData.getResult().get(0).getUser().getName());
+                    binding.rankOneName.setText(rankingData.getResult().get(0).getUserSummary().getName());
                     binding.rankOneCoins.setText(Util.formatNumber(rankingData.getResult().get(0).getCoins()));
 
                 }
                 if (rankingData.getResult().size() > 1) {
                     binding.rankTwoCard.setVisibility(View.VISIBLE);
                     binding.rankTwoNameLayout.setVisibility(View.VISIBLE);
-                    if (rankingData.getResult().get(1).getUser().getProfileImage() != null && rankingData.getResult().get(1).getUser().getProfileImage().isEmpty() == false) {
+                    if (rankingData.getResult().get(1).getUserSummary().getProfilePic() != null && rankingData.getResult().get(1).getUserSummary().getProfilePic().isEmpty() == false) {
                         binding.rankTwoTextCardPlaceholder.setVisibility(View.GONE);
                         binding.rankTwoImage.setVisibility(View.VISIBLE);
-                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(1).getUser().getProfileImage()).into(binding.rankTwoImage);
+                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(1).getUserSummary().getProfilePic()).into(binding.rankTwoImage);
                     } else {
                         binding.rankTwoImage.setVisibility(View.GONE);
                         binding.rankTwoTextCardPlaceholder.setVisibility(View.VISIBLE);
-                        String letter = rankingData.getResult().get(1).getUser().getName().split("")[0];
+                        String letter = rankingData.getResult().get(1).getUserSummary().getName().split("")[0];
                         binding.rankTwoTextPlaceholder.setText(letter.toUpperCase(Locale.ROOT));
                     }
-                    if (rankingData.getResult().get(1).getUser().getFamilyTag() != null && rankingData.getResult().get(1).getUser().getFamilyTag() >= 1000000) {
-                        binding.rankTwoFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(1).getUser().getFamilyTag()).getIcon());
+                    if (rankingData.getResult().get(1).getUserSummary().getTotalXp() != null && rankingData.getResult().get(1).getUserSummary().getTotalXp() >= 1000000) {
+                        binding.rankTwoFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(1).getUserSummary().getTotalXp()).getIcon());
                     }
-                    binding.rankTwoName.setText(rankingData.getResult().get(1).getUser().getName());
+                    binding.rankTwoName.setText(rankingData.getResult().get(1).getUserSummary().getName());
                     binding.rankTwoCoins.setText(Util.formatNumber(rankingData.getResult().get(1).getCoins()));
 
                 }
                 if (rankingData.getResult().size() > 2) {
                     binding.rankThreeCard.setVisibility(View.VISIBLE);
                     binding.rankThreeNameLayout.setVisibility(View.VISIBLE);
-                    if (rankingData.getResult().get(2).getUser().getProfileImage() != null && rankingData.getResult().get(2).getUser().getProfileImage().isEmpty() == false) {
+                    if (rankingData.getResult().get(2).getUserSummary().getProfilePic() != null && rankingData.getResult().get(2).getUserSummary().getProfilePic().isEmpty() == false) {
                         binding.rankThreeTextCardPlaceholder.setVisibility(View.GONE);
                         binding.rankThreeImage.setVisibility(View.VISIBLE);
-                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(2).getUser().getProfileImage()).into(binding.rankThreeImage);
+                        Glide.with(FamilyRankingActivity.this).load(rankingData.getResult().get(2).getUserSummary().getProfilePic()).into(binding.rankThreeImage);
                     } else {
                         binding.rankThreeImage.setVisibility(View.GONE);
                         binding.rankThreeTextCardPlaceholder.setVisibility(View.VISIBLE);
-                        String letter = rankingData.getResult().get(2).getUser().getName().split("")[0];
+                        String letter = rankingData.getResult().get(2).getUserSummary().getName().split("")[0];
                         binding.rankThreeTextPlaceholder.setText(letter.toUpperCase(Locale.ROOT));
                     }
-                    if (rankingData.getResult().get(2).getUser().getFamilyTag() != null && rankingData.getResult().get(2).getUser().getFamilyTag() >= 1000000) {
-                        binding.rankThreeFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(2).getUser().getFamilyTag()).getIcon());
+                    if (rankingData.getResult().get(2).getUserSummary().getTotalXp() != null && rankingData.getResult().get(2).getUserSummary().getTotalXp() >= 1000000) {
+                        binding.rankThreeFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(2).getUserSummary().getTotalXp()).getIcon());
                     }
-                    binding.rankThreeName.setText(rankingData.getResult().get(2).getUser().getName());
+                    binding.rankThreeName.setText(rankingData.getResult().get(2).getUserSummary().getName());
                     binding.rankThreeCoins.setText(Util.formatNumber(rankingData.getResult().get(2).getCoins()));
 
                 }
@@ -278,12 +278,12 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
             }.getType();
             RoomInfoResponse familyResponse = gson.fromJson(arguments, type2);
             // With no owner or no family, only a toast is shown and nothing is launched.
-            if (familyResponse.getResult().getOwner() == null || familyResponse.getResult().getFamily() == null) {
+            if (familyResponse.getResult().getInfo() == null || familyResponse.getResult().getMember() == null) {
                 Toast.makeText(FamilyRankingActivity.this, getString(ResourceIds.StringIds.no_family_exist), Toast.LENGTH_SHORT).show();
             } else {
                 // The detail is serialized back to JSON for the extra. "type" is "my_profile" when
                 // the owner id matches myUserId, ignoring case, and "view_profile" otherwise.
-                resultLauncher.launch(new Intent(FamilyRankingActivity.this, MyFamilyActivity.class).putExtra("familyDetailData", new Gson().toJson(familyResponse)).putExtra("userId", myUserId).putExtra("type", familyResponse.getResult().getOwner().getId().equalsIgnoreCase(myUserId) ? "my_profile" : "view_profile"));
+                resultLauncher.launch(new Intent(FamilyRankingActivity.this, MyFamilyActivity.class).putExtra("familyDetailData", new Gson().toJson(familyResponse)).putExtra("userId", myUserId).putExtra("type", familyResponse.getResult().getInfo().getUserId().equalsIgnoreCase(myUserId) ? "my_profile" : "view_profile"));
 
             }
             // Cleared only after a detail response, so the next payload is ignored until a new
@@ -363,8 +363,8 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
         familyViewModel.getState().observe(FamilyRankingActivity.this, this::onFamilyResponse);
 
         // Read before selectPeriod, because the first ranking request sends loginToken.
-        myUserId = AppPreferences.getString(FamilyRankingActivity.this, "USER_ID", "");
-        loginToken = AppPreferences.getString(FamilyRankingActivity.this, "LoginToken", "");
+        myUserId = AppPreferences.getStringFromDefaultPrefs(FamilyRankingActivity.this, "USER_ID", "");
+        loginToken = AppPreferences.getStringFromDefaultPrefs(FamilyRankingActivity.this, "LoginToken", "");
 
         // Opens on "today". The observers above are already attached when this first request goes
         // out.

@@ -315,8 +315,8 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
      */
     public final void readIntentExtras() {
         seatId = getIntent().getStringExtra("seatId");
-        userId = AppPreferences.getString(FriendsActivity.this, "USER_ID", "");
-        loginToken = AppPreferences.getString(FriendsActivity.this, "LoginToken", "");
+        userId = AppPreferences.getStringFromDefaultPrefs(FriendsActivity.this, "USER_ID", "");
+        loginToken = AppPreferences.getStringFromDefaultPrefs(FriendsActivity.this, "LoginToken", "");
         sourcePage = getIntent().getStringExtra("source_page");
         String showTab = getIntent().getStringExtra("type");
         Objects.requireNonNull(showTab);

@@ -45,13 +45,13 @@ public class GiftsActivity extends BaseActivity {
         // shown.
         this.gifts = gson.fromJson(String.valueOf(jsonObject), type);
         if(gifts.getSuccess()) {
-            if (gifts.getResult().getGiftList().isEmpty()) {
+            if (gifts.getResult().getGifts().isEmpty()) {
                 binding.noDataAnimation.setVisibility(View.VISIBLE);
                 binding.giftsList.setVisibility(View.GONE);
             } else {
                 binding.giftsList.setVisibility(View.VISIBLE);
                 binding.noDataAnimation.setVisibility(View.GONE);
-                PhotoAdapter adapter = new PhotoAdapter(this, gifts.getResult().getGiftList());
+                PhotoAdapter adapter = new PhotoAdapter(this, gifts.getResult().getGifts());
                 // Four columns, scrolling vertically.
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(getApplicationContext(), 4, RecyclerView.VERTICAL, false);
                 binding.giftsList.setAdapter(adapter);
@@ -77,7 +77,7 @@ public class GiftsActivity extends BaseActivity {
 
         this.gifts = gson.fromJson(String.valueOf(receivedGift), type);
 
-        if (gifts.getResult().getGiftList().isEmpty()) {
+        if (gifts.getResult().getGifts().isEmpty()) {
             binding.noDataAnimation.setVisibility(View.VISIBLE);
             binding.giftsList.setVisibility(View.GONE);
         } else {
@@ -86,7 +86,7 @@ public class GiftsActivity extends BaseActivity {
 
             PhotoAdapter adapter = new PhotoAdapter(
                     GiftsActivity.this,
-                    gifts.getResult().getGiftList()
+                    gifts.getResult().getGifts()
             );
 
             GridLayoutManager gridLayoutManager =

@@ -212,7 +212,7 @@ public class HomeFragment extends Fragment
                              Bundle savedInstanceState) {
 
         // Not attached here; the fragment manager adds the returned root to the container.
-        binding = FragmentHomeBinding.inflateAttach(
+        binding = FragmentHomeBinding.inflate(
                 inflater, container, false);
 
         // --------------------------

@@ -83,7 +83,7 @@ import cache.CacheManager;
 
 import app.net.socket.ResponseCallback;
 
-import codec.Base64Encoder;
+import app.codec.Base64Encoder;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
@@ -415,7 +415,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 binding.imageIdRr.setVisibility(View.VISIBLE);
 
                 Glide.with(requireContext())
-                        .load(userEntity.getSpecialId().getImage())
+                        .load(userEntity.getSpecialId().getAnimatedImage())
                         .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
 
@@ -425,7 +425,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 binding.imageIdRr.setVisibility(View.GONE);
                 binding.textIdRr.setVisibility(View.VISIBLE);
                 binding.id.setText(String.format("", getString(R.string.id),
-                        userEntity.getUser().getUserNumber()));
+                        userEntity.getUser().getUId()));
             }
             binding.imageIdRr.setOnClickListener(v -> onProfileAvatarClick(userEntity, v));
             if (userEntity.getLevel() != null) {
@@ -548,15 +548,15 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                     binding.vsImageBestie.setVisibility(View.VISIBLE);
                 }
 
-                if (userEntity.getCoupleDetails().getFrame() != null && !userEntity.getCoupleDetails().getFrame().trim().isEmpty()) {
-                    if (userEntity.getCoupleDetails().getFrame().contains("png")) {
+                if (userEntity.getCoupleDetails().getFrameUrl() != null && !userEntity.getCoupleDetails().getFrameUrl().trim().isEmpty()) {
+                    if (userEntity.getCoupleDetails().getFrameUrl().contains("png")) {
                         binding.placeHolder23.setVisibility(View.GONE);
                         binding.imagePngOtherUser.setVisibility(View.VISIBLE);
-                        Glide.with(requireContext()).load(userEntity.getCoupleDetails().getFrame()).into(binding.imagePngOtherUser);
+                        Glide.with(requireContext()).load(userEntity.getCoupleDetails().getFrameUrl()).into(binding.imagePngOtherUser);
                     } else {
                         binding.placeHolder23.setVisibility(View.VISIBLE);
                         binding.imagePngOtherUser.setVisibility(View.GONE);
-                        SvgaLoader2.playFromCacheOrUrl(binding.placeHolder23, userEntity.getCoupleDetails().getFrame(), getActivity(), false, false, userEntity.getCoupleDetails().getName());
+                        SvgaLoader2.playFromCacheOrUrl(binding.placeHolder23, userEntity.getCoupleDetails().getFrameUrl(), getActivity(), false, false, userEntity.getCoupleDetails().getName());
                     }
                 } else {
                     binding.placeHolder23.setVisibility(View.GONE);
@@ -611,7 +611,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         if (userEntity != null && userEntity.getUser() != null && userEntity.getUser().getFamily() != null) {
 
             binding.addFamily.setVisibility(View.GONE);
-            binding.familyText.setVisibility(View.GONE);
+            binding.FamilyText.setVisibility(View.GONE);
             binding.family.setVisibility(View.VISIBLE);
 
             binding.familyName.setText(userEntity.getUser().getFamily().getName());
@@ -629,7 +629,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         } else {
             binding.family.setVisibility(View.GONE);
             binding.addFamily.setVisibility(View.VISIBLE);
-            binding.familyText.setVisibility(View.VISIBLE);
+            binding.FamilyText.setVisibility(View.VISIBLE);
         }
 
         if (userEntity != null && userEntity.getCoupleData() != null) {
@@ -754,12 +754,12 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                     if (profileResponse.getResult().getSpecialId() != null) {
                         startActivity(new Intent(requireContext(), HostPerformanceActivity.class)
                                 .putExtra("agencyId", profileResponse.getResult().getHost())
-                                .putExtra("animatedImage", profileResponse.getResult().getSpecialId().getImage())
+                                .putExtra("animatedImage", profileResponse.getResult().getSpecialId().getAnimatedImage())
                                 .putExtra("Number", profileResponse.getResult().getSpecialId().getNumber()));
                     } else {
                         startActivity(new Intent(requireContext(), HostPerformanceActivity.class)
                                 .putExtra("agencyId", profileResponse.getResult().getHost())
-                                .putExtra("", profileResponse.getResult().getUser().getUserNumber()));
+                                .putExtra("", profileResponse.getResult().getUser().getUId()));
                     }
                 }
 
@@ -1104,13 +1104,13 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             profileResponse = new Gson().fromJson(response, new TypeToken<ApiResponse>() {
             }.getType());
 
-            if (profileResponse.getResult().getProfileEntry().getEntryId() != null) {
+            if (profileResponse.getResult().getProfileEntry().getProfileEntryId() != null) {
 
-                if (profileResponse.getResult().getProfileEntry().getAnimationUrl().contains("")) {
-                Util.playEntryAnimation(profileResponse.getResult().getProfileEntry().getEntryId(), false,
-                        profileResponse.getResult().getProfileEntry().getAnimationUrl(), profileResponse.getResult().getProfileEntry().getEntryName(), offlineDownloads, 1, requireContext(), binding.animation);
+                if (profileResponse.getResult().getProfileEntry().getAnimatedImage().contains("")) {
+                Util.playEntryAnimation(profileResponse.getResult().getProfileEntry().getProfileEntryId(), false,
+                        profileResponse.getResult().getProfileEntry().getAnimatedImage(), profileResponse.getResult().getProfileEntry().getProfileEntryId(), offlineDownloads, 1, requireContext(), binding.animation);
                 }else {
-                    SvgaLoader2.playFromCacheOrUrl(binding.animationSvga, profileResponse.getResult().getProfileEntry().getAnimationUrl(), requireActivity(), false, true, "");
+                    SvgaLoader2.playFromCacheOrUrl(binding.animationSvga, profileResponse.getResult().getProfileEntry().getAnimatedImage(), requireActivity(), false, true, "");
                 }
             }
             viewModel.cacheUser(profileResponse.getResult());
@@ -1123,7 +1123,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
             familyDetail = new Gson().fromJson(response, new TypeToken<RoomInfoResponse>() {
             }.getType());
-            if (familyDetail.getResult().getFamily() != null && familyDetail.getResult().getMember() != null) {
+            if (familyDetail.getResult().getInfo() != null && familyDetail.getResult().getMember() != null) {
 
                 Intent myFamily = new Intent(requireContext(), MyFamilyActivity.class)
                         .putExtra("familyDetailData", new Gson().toJson(familyDetail))
@@ -1160,9 +1160,9 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             }.getType();
             postListResponse = new Gson().fromJson(response, feedType);
 
-            if (postListResponse.getResult().getPosts() != null && !postListResponse.getResult().getPosts().isEmpty()) {
-                postItems.addAll(postListResponse.getResult().getPosts());
-                totalPostPages = postListResponse.getResult().getTotalPages();
+            if (postListResponse.getResult().getData() != null && !postListResponse.getResult().getData().isEmpty()) {
+                postItems.addAll(postListResponse.getResult().getData());
+                totalPostPages = postListResponse.getResult().getTotalPage();
                 postFeedAdapter = new ItemListAdapter(requireContext(), this, postItems, isVisitorProfile, this, "profile");
                 postLayoutManager = new LinearWrapperManager(requireContext(), LinearLayoutManager.VERTICAL, false);
                 binding.rec.setLayoutManager(postLayoutManager);
@@ -1181,14 +1181,14 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             postListResponse = new Gson().fromJson(response, new TypeToken<FeedResponse>() {
             }.getType());
 
-            postItems.addAll(postListResponse.getResult().getPosts());
+            postItems.addAll(postListResponse.getResult().getData());
             postFeedAdapter.setItems(postItems);
 
             if (binding.rec.getLayoutManager() != null) {
                 Objects.requireNonNull(binding.rec.getLayoutManager()).onRestoreInstanceState(listState);
             }
 
-            if(postListResponse.getResult().getPosts().isEmpty()){
+            if(postListResponse.getResult().getData().isEmpty()){
                 binding.rec.setNestedScrollingEnabled(true);
 
             }else {
@@ -1217,13 +1217,13 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                     entity.setVisible(profileResponse.getResult().addStatus);
                 }
                 if (profileResponse.getResult().getStatuses().get(i).getData() != null) {
-                    if (profileResponse.getResult().getStatuses().get(i).getData().getImage() != null) {
-                        entity.setContent(profileResponse.getResult().getStatuses().get(i).getData().getImage());
+                    if (profileResponse.getResult().getStatuses().get(i).getData().getText() != null) {
+                        entity.setContent(profileResponse.getResult().getStatuses().get(i).getData().getText());
                     } else {
                         entity.setContent("");
                     }
-                    if (profileResponse.getResult().getStatuses().get(i).getData().getTitle() != null) {
-                        entity.setImage(profileResponse.getResult().getStatuses().get(i).getData().getTitle());
+                    if (profileResponse.getResult().getStatuses().get(i).getData().getBgColor() != null) {
+                        entity.setImage(profileResponse.getResult().getStatuses().get(i).getData().getBgColor());
                     } else {
                         entity.setImage("");
                     }
@@ -1410,8 +1410,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         int isLiked = 0;
         if (pendingRequestCode == likeListPageCode) {
             if (postLikeResponse != null) {
-                if (postLikeResponse.getLikeList() != null && postLikeResponse.getLikeList().getTotalPages() != null) {
-                    totalLikePages = postLikeResponse.getLikeList().getTotalPages();
+                if (postLikeResponse.getLikeList() != null && postLikeResponse.getLikeList().getTotalPage() != null) {
+                    totalLikePages = postLikeResponse.getLikeList().getTotalPage();
                 }
 
                 if (postLikeResponse.getIsLiked() != null) {
@@ -1424,30 +1424,30 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 }
 
                 if (postLikeResponse.getLikeList() != null
-                        && postLikeResponse.getLikeList().getUsers() != null && !postLikeResponse.getLikeList().getUsers().isEmpty()
+                        && postLikeResponse.getLikeList().getData() != null && !postLikeResponse.getLikeList().getData().isEmpty()
                         && likeHeader != null && likeCountText != null && likeRecyclerView != null) {
 
                     if(noDataImage!=null){
                         noDataImage.setVisibility(View.GONE);
                     }
-                    if (postLikeResponse.getLikeList().getTotalLikes() != null && postLikeResponse.getLikeList().getTotalLikes() > 0) {
+                    if (postLikeResponse.getLikeList().getTotalRecords() != null && postLikeResponse.getLikeList().getTotalRecords() > 0) {
                         likeHeader.setVisibility(View.VISIBLE);
 
                         if (isLiked != 0) {
-                            if (postLikeResponse.getLikeList().getTotalLikes() - 1 > 0) {
-                                likeCountText.setText("You" + " and " + (postLikeResponse.getLikeList().getTotalLikes() - 1) + " Other");
+                            if (postLikeResponse.getLikeList().getTotalRecords() - 1 > 0) {
+                                likeCountText.setText("You" + " and " + (postLikeResponse.getLikeList().getTotalRecords() - 1) + " Other");
                             } else {
                                 likeCountText.setText("You");
                             }
                         } else {
-                            likeCountText.setText(postLikeResponse.getLikeList().getTotalLikes().toString());
+                            likeCountText.setText(postLikeResponse.getLikeList().getTotalRecords().toString());
                         }
                     } else {
                         likeHeader.setVisibility(View.GONE);
                     }
 
                     likeUsers = new ArrayList<>();
-                    likeUsers = postLikeResponse.getLikeList().getUsers();
+                    likeUsers = postLikeResponse.getLikeList().getData();
                     likeUserAdapter = new UserListAdapter(requireContext(), likeUsers);
 
                     likeRecyclerView.setAdapter(likeUserAdapter);
@@ -1465,8 +1465,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             }
             unlockLikeListScroll();
             if (postLikeResponse.getLikeList() != null) {
-                if (postLikeResponse.getLikeList().getUsers() != null && !postLikeResponse.getLikeList().getUsers().isEmpty()) {
-                    likeUsers.addAll(postLikeResponse.getLikeList().getUsers());
+                if (postLikeResponse.getLikeList().getData() != null && !postLikeResponse.getLikeList().getData().isEmpty()) {
+                    likeUsers.addAll(postLikeResponse.getLikeList().getData());
                     if (likeUserAdapter != null) {
                         likeUserAdapter.setItems(likeUsers);
                     }

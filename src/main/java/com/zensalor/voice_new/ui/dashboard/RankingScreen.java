@@ -30,7 +30,7 @@ import app.adapter.RankingAdapter;
 import app.binding.RankingScreenBinding;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
-import helpers.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.RoomViewModel;

@@ -46,7 +46,7 @@ import com.zensalor.voice_new.utilities.Util;
 import app.adapters2.OfferAdapter;
 import app.adapters2.SwatchAdapter;
 import app.imagepicker.GlobalState;
-import common.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import app.binding.ActivityRoomBinding;
 import app.chat.model.EmojiResponse;
 import app.soldavan.RoomPasswordClickListener;

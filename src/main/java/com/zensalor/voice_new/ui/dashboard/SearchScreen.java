@@ -247,7 +247,7 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
             if (response.getBoolean("success")) {
                 // position indexes the current searchResponse list. Follow status is stored as the
                 // string "true" or "false".
-                searchResponse.getResult().get(position).setFollowStatus("true");
+                searchResponse.getResult().get(position).setRoomId("true");
                 resultAdapter.setItems(searchResponse.getResult());
             } else {
                 String error = response.getString("error");
@@ -276,7 +276,7 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
         JSONObject response = (JSONObject) args[0];
         try {
             if (response.getBoolean("success")) {
-                searchResponse.getResult().get(position).setFollowStatus("false");
+                searchResponse.getResult().get(position).setRoomId("false");
                 resultAdapter.setItems(searchResponse.getResult());
             }
         } catch (JSONException e) {

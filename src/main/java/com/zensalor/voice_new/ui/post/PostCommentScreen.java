@@ -49,7 +49,7 @@ import listener.CommentActionListener;
 import androidx.annotation.Nullable;
 import io.socket.emitter.Emitter;
 import report.ReportDialog;
-import codec.Base64Encoder;
+import app.codec.Base64Encoder;
 
 import java.lang.reflect.Type;
 import java.security.InvalidKeyException;

@@ -42,7 +42,7 @@ import androidx.annotation.NonNull;
 
 import app.binding.ActivityUserPostBinding;
 
-import codec.Base64Encoder;
+import app.codec.Base64Encoder;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 

@@ -205,7 +205,7 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
     }
 
     private void onFacebookBindClick(View view) {
-        AppPreferences.reset();
+        AppPreferences.logOutOfSocialAccounts();
         loginWithFacebook();
     }
 

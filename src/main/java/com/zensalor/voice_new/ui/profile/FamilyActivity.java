@@ -225,7 +225,7 @@ public class FamilyActivity extends BaseActivity implements ApiCallback {
         JsonObject inputData = new JsonObject();
         try {
             JSONObject json = new JSONObject();
-            json.put("familyId", familySearchResponse.getResult().getFamilyId());
+            json.put("familyId", familySearchResponse.getResult().getId());
             json.put("userId", userId);
             JsonParser parser = new JsonParser();
             inputData = (JsonObject) parser.parse(json.toString());

@@ -280,16 +280,16 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
 
             // An empty first page only shows the empty-state view. members, nextCursor and
             // lastPageReached keep their previous values.
-            if (familyResponse.getResult().getRecords().isEmpty()) {
+            if (familyResponse.getResult().getData().isEmpty()) {
                 binding.noDataAnimation.setVisibility(View.VISIBLE);
                 binding.familyList.setVisibility(View.GONE);
             } else {
                 binding.noDataAnimation.setVisibility(View.GONE);
                 binding.familyList.setVisibility(View.VISIBLE);
                 lastPageReached = false;
-                nextCursor = familyResponse.getResult().getNextCursor();
+                nextCursor = familyResponse.getResult().getSkip();
                 members.clear();
-                members.addAll(familyResponse.getResult().getRecords());
+                members.addAll(familyResponse.getResult().getData());
 
                 // A fresh adapter and layout manager are built for every first page, and the
                 // scroll listener reads this layout manager. Change animations are off so setItems
@@ -309,12 +309,12 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
 
             // The cursor is updated even when the page is empty. An empty or null page marks the
             // end, and no further page is requested.
-            nextCursor = familyResponse.getResult().getNextCursor();
+            nextCursor = familyResponse.getResult().getSkip();
 
-            if (familyResponse.getResult().getRecords() == null || familyResponse.getResult().getRecords().isEmpty()) {
+            if (familyResponse.getResult().getData() == null || familyResponse.getResult().getData().isEmpty()) {
                 lastPageReached = true;
             } else {
-                members.addAll(familyResponse.getResult().getRecords());
+                members.addAll(familyResponse.getResult().getData());
                 adapter.setItems(members);
                 // Restoring the saved state after setItems keeps the list where the user was
                 // instead of jumping back to the top.
@@ -474,7 +474,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         delete.setOnClickListener(v -> {
             if (Util.isClickAllowed()) {
                 popupWindow.dismiss();
-                showRemoveDialog(members.get(this.position).getUser().getId());
+                showRemoveDialog(members.get(this.position).getUserProfile().getId());
             }
         });
 
@@ -482,7 +482,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         role.setOnClickListener(v -> {
             if (Util.isClickAllowed()) {
                 popupWindow.dismiss();
-                changeUserRole(members.get(position).getUser().getId(), familyId, finalUpdate);
+                changeUserRole(members.get(position).getUserProfile().getId(), familyId, finalUpdate);
             }
         });
     }

@@ -129,7 +129,7 @@ public class InviteFriendActivity extends BaseActivity implements ApiCallback,
 
     public final void setupClickListeners() {
         binding.back.setOnClickListener(this::onBackClicked);
-        binding.inviteButton.setOnClickListener(this::onInviteClicked);
+        binding.inviteFriend.setOnClickListener(this::onInviteClicked);
     }
 
     // ---------------- WebView Configuration ----------------

@@ -107,27 +107,27 @@ public class LevelActivity extends BaseActivity implements ApiCallback {
             binding.progressBar.setProgress(rewardsResponse.getData().getUserExp());
 
             // Level XP
-            binding.userLevelExpCurrent.setText(rewardsResponse.getData().getLevelExp() + "/" + rewardsResponse.getData().getLevelMaxExp());
-            binding.levelExpProgress.setMax(rewardsResponse.getData().getLevelMaxExp());
-            binding.levelExpProgress.setProgress(rewardsResponse.getData().getLevelExp());
+            binding.UserLevelEXPCurrent.setText(rewardsResponse.getData().getLevelExp() + "/" + rewardsResponse.getData().getLevelMaxExp());
+            binding.levelDifferentExpProgress.setMax(rewardsResponse.getData().getLevelMaxExp());
+            binding.levelDifferentExpProgress.setProgress(rewardsResponse.getData().getLevelExp());
 
             // Levels
             binding.txtMainLevel.setText(getString(R.string.lv) + rewardsResponse.getData().getLevel());
             binding.currentLevel.setText(getString(R.string.lv) + rewardsResponse.getData().getLevel());
-            binding.nextLevel.setText(getString(R.string.lv) + rewardsResponse.getData().getNextLevel());
+            binding.next_level.setText(getString(R.string.lv) + rewardsResponse.getData().getNextLevel());
 
             // Gifts or Rewards
             if (rewardsResponse.getData().getRewards().isEmpty()) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.noDataFound.setVisibility(View.VISIBLE);
+                binding.rec.setVisibility(View.GONE);
+                binding.no_data_found.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataFound.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.no_data_found.setVisibility(View.GONE);
+                binding.rec.setVisibility(View.VISIBLE);
                 GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-                ((SimpleItemAnimator) Objects.requireNonNull(binding.recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
-                binding.recyclerView.setAdapter(new DaysAdapter(this, rewardsResponse.getData().getRewards()));
-                binding.recyclerView.setLayoutManager(gridLayoutManager);
-                binding.recyclerView.setHasFixedSize(true);
+                ((SimpleItemAnimator) Objects.requireNonNull(binding.rec.getItemAnimator())).setSupportsChangeAnimations(false);
+                binding.rec.setAdapter(new DaysAdapter(this, rewardsResponse.getData().getRewards()));
+                binding.rec.setLayoutManager(gridLayoutManager);
+                binding.rec.setHasFixedSize(true);
             }
 
             // Level Progression Bar
@@ -138,9 +138,9 @@ public class LevelActivity extends BaseActivity implements ApiCallback {
                     false
             );
             // The dots adapter is built from the current level and laid out five per row.
-            binding.recyclerViewBar.setAdapter(new LevelDotsAdapter(this, rewardsResponse.getData().getLevel()));
-            binding.recyclerViewBar.setLayoutManager(gridLayoutManager2);
-            binding.recyclerViewBar.setHasFixedSize(true);
+            binding.recBar.setAdapter(new LevelDotsAdapter(this, rewardsResponse.getData().getLevel()));
+            binding.recBar.setLayoutManager(gridLayoutManager2);
+            binding.recBar.setHasFixedSize(true);
         }
     }
 
@@ -196,13 +196,13 @@ public class LevelActivity extends BaseActivity implements ApiCallback {
                     !profileJson.getProfilePic().trim().isEmpty()) {
 
                 binding.textCardPlaceholder.setVisibility(View.GONE);
-                binding.imagePlaceholderCard.setVisibility(View.VISIBLE);
+                binding.imagePlaceHolder.setVisibility(View.VISIBLE);
 
                 Glide.with(this)
                         .load(profileJson.getProfilePic())
-                        .into(binding.avatarImage);
+                        .into(binding.image);
             } else {
-                binding.imagePlaceholderCard.setVisibility(View.GONE);
+                binding.imagePlaceHolder.setVisibility(View.GONE);
                 binding.textCardPlaceholder.setVisibility(View.VISIBLE);
                 // `split("")` yields single characters, so `[0]` is the first one. `getUser()`
                 // must be non-null, and an empty name gives an empty initial.

@@ -14,18 +14,18 @@ public class LikeUpdateTask implements Runnable {
     public void run() {
                 try {
                     for (int i = 0; i < UserProfileDetailActivity.getPostList(activity).size(); i++)
-                        if (object.getString("postId").equalsIgnoreCase(UserProfileDetailActivity.getPostList(activity).get(i).getPostId()))
+                        if (object.getString("postId").equalsIgnoreCase(UserProfileDetailActivity.getPostList(activity).get(i).getId()))
                             activity.selectedPostIndex = i;
-                    UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLikeCount(object.getInt("postLikes"));
+                    UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLikes(object.getInt("postLikes"));
                     if (object.getString("userId").equalsIgnoreCase(UserProfileDetailActivity.getCurrentUserId(activity))) {
                         if (object.getBoolean("isLiked")) {
                             for (int i = 0; i < 15; ++i) {
-                                UserProfileDetailActivity.getLikePopup(activity).show(activity, activity.viewBinding.animationHolder);
+                                UserProfileDetailActivity.getLikePopup(activity).play(activity, activity.viewBinding.animationHolder);
                             }
                         }
                         UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLiked(object.getBoolean("isLiked"));
                     }
-                    UserProfileDetailActivity.getPostAdapter(activity).notifyPostChanged(activity.selectedPostIndex, UserProfileDetailActivity.getPostList(activity));
+                    UserProfileDetailActivity.getPostAdapter(activity).updateItem(activity.selectedPostIndex, UserProfileDetailActivity.getPostList(activity));
                 } catch (Exception e) {
                     // no-op
                 }

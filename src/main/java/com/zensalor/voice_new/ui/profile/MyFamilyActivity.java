@@ -47,7 +47,7 @@ import app.adapters.FamilyMembersAdapter;
 import app.binding.MyFamilyBinding;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
-import common.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 import app.viewmodel.MainViewModel;
@@ -85,7 +85,7 @@ import roomapi.RoomInfoResponse;
 import roomapi.UserListResponse;
 import roomapi.UserStatus;
 
-import encoding.Base64Encoder;
+import app.codec.Base64Encoder;
 
 public class MyFamilyActivity extends BackPressedCompatActivity implements ApiResponseListener, ApiCallback {
     public MainViewModel viewModel;
@@ -231,17 +231,17 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     private void onEditFamilyClicked(View view) {
         activityLauncher.launch(new Intent(MyFamilyActivity.this, CreateFamilyActivity.class)
                 .putExtra("pageType", "update_family")
-                .putExtra("familyId", familyDetailResponse.getResult().getFamily().getId())
-                .putExtra("image", familyDetailResponse.getResult().getFamily().getImage())
-                .putExtra("name", familyDetailResponse.getResult().getFamily().getName())
-                .putExtra("bio", familyDetailResponse.getResult().getFamily().getBio()));
+                .putExtra("familyId", familyDetailResponse.getResult().getInfo().getMemberId())
+                .putExtra("image", familyDetailResponse.getResult().getInfo().getImage())
+                .putExtra("name", familyDetailResponse.getResult().getInfo().getName())
+                .putExtra("bio", familyDetailResponse.getResult().getInfo().getBio()));
     }
 
     private void onMembersClicked(View view) {
         if (!pageType.equalsIgnoreCase("view_profile")) {
             activityLauncher.launch(new Intent(MyFamilyActivity.this, FamilyListActivity.class)
-                    .putExtra("familyId", familyDetailResponse.getResult().getFamily().getId())
-                    .putExtra("userRole", familyDetailResponse.getResult().getFamily().getRole())
+                    .putExtra("familyId", familyDetailResponse.getResult().getInfo().getMemberId())
+                    .putExtra("userRole", familyDetailResponse.getResult().getInfo().getRole())
                     .putExtra("type", "normal"));
         }
     }
@@ -252,7 +252,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     }
 
     private void onLevelClicked(View view) {
-        startActivity(new Intent(MyFamilyActivity.this, FamilyLevelActivity.class).putExtra("exp", familyDetailResponse.getResult().getFamily().getExp()));
+        startActivity(new Intent(MyFamilyActivity.this, FamilyLevelActivity.class).putExtra("exp", familyDetailResponse.getResult().getInfo().getTotalXp()));
     }
 
     private void onEditImageClicked(View view) {
@@ -270,8 +270,8 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     private void onAdminListClicked(PopupWindow window, View view) {
         window.dismiss();
         startActivity(new Intent(MyFamilyActivity.this, FamilyListActivity.class)
-                .putExtra("familyId", familyDetailResponse.getResult().getFamily().getId())
-                .putExtra("userRole", familyDetailResponse.getResult().getFamily().getRole())
+                .putExtra("familyId", familyDetailResponse.getResult().getInfo().getMemberId())
+                .putExtra("userRole", familyDetailResponse.getResult().getInfo().getRole())
                 .putExtra("type", "Admin"));
     }
 
@@ -279,7 +279,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         window.dismiss();
         startActivity(new Intent(MyFamilyActivity.this, BlockListActivity.class)
                 .putExtra("pageType", "family")
-                .putExtra("familyId", familyDetailResponse.getResult().getFamily().getId()));
+                .putExtra("familyId", familyDetailResponse.getResult().getInfo().getMemberId()));
     }
 
     private void onDeleteFamilyClicked(PopupWindow window, View view) {
@@ -297,7 +297,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         JsonObject jsonObject = new JsonObject();
         try {
             JSONObject obj = new JSONObject();
-            obj.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+            obj.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
             JsonParser jsonParser = new JsonParser();
             jsonObject = (JsonObject) jsonParser.parse(obj.toString());
         } catch (JSONException e) {
@@ -317,7 +317,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         TextView confirm = dialog.findViewById(R.id.confirm);
         cancel.setTextColor(getColor(R.color.red_dark));
         confirm.setTextColor(getColor(R.color.grey_text));
-        if (familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("owner")) {
+        if (familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("owner")) {
             text.setText(R.string.you_want_to_delete_this_family);
             confirm.setText(R.string.delete);
         } else {
@@ -340,7 +340,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     }
 
     private void confirmLeaveOrDelete(Dialog dialog, View view) {
-        if (familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("owner")) {
+        if (familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("owner")) {
             deleteFamily();
         } else {
             leaveFamily();
@@ -354,7 +354,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         Dialog dialog = new Dialog(this);
         dialog.setContentView(R.layout.family_bio_dialog);
         TextView text = dialog.findViewById(R.id.message);
-        text.setText(familyDetailResponse.getResult().getFamily().getBio());
+        text.setText(familyDetailResponse.getResult().getInfo().getBio());
         Window window = dialog.getWindow();
         Objects.requireNonNull(window);
         WindowManager.LayoutParams params = window.getAttributes();
@@ -393,7 +393,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             e.printStackTrace();
         }
         lastRequest = "get_family_detail_pagination";
-        viewModel.searchUsers(loginToken, familyDetailResponse.getResult().getFamily().getId(),familyDetailResponse.getResult().getFamily().getExp(),userId, nextCursor,10);
+        viewModel.searchUsers(loginToken, familyDetailResponse.getResult().getInfo().getMemberId(),familyDetailResponse.getResult().getInfo().getTotalXp(),userId, nextCursor,10);
     }
 
     public void loadRequestList(int type, Integer next, String lastRequestToSet) {
@@ -401,7 +401,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             requestFamilyDetail();
         } else if (type == 1) {
             lastRequest = lastRequestToSet;
-            viewModel.getRequestList(loginToken, familyDetailResponse.getResult().getFamily().getId(), next);
+            viewModel.getRequestList(loginToken, familyDetailResponse.getResult().getInfo().getMemberId(), next);
         }
     }
 
@@ -422,7 +422,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         JsonObject jsonObject = new JsonObject();
         try {
             JSONObject obj = new JSONObject();
-            obj.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+            obj.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
             obj.put("userId", AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", ""));
             JsonParser jsonParser = new JsonParser();
             jsonObject = (JsonObject) jsonParser.parse(obj.toString());
@@ -444,7 +444,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         try {
             JSONObject obj = new JSONObject();
             obj.put("userId", userId);
-            obj.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+            obj.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
             JsonParser jsonParser = new JsonParser();
             jsonObject = (JsonObject) jsonParser.parse(obj.toString());
         } catch (JSONException e) {
@@ -486,7 +486,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
             sharingIntent.setType("text/plain");
             sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, getString(R.string.yara_voice));
-            String message = getString(R.string.join_my_family) + familyDetailResponse.getResult().getFamily().getDisplayId() + getString(R.string.and_have_fun);
+            String message = getString(R.string.join_my_family) + familyDetailResponse.getResult().getInfo().getFId() + getString(R.string.and_have_fun);
             String shareBody = message + shareUri.toString() + "\n\n";
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, getString(R.string.choose_one)));
@@ -542,9 +542,9 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             Gson gson = new Gson();
             Type type = new TypeToken<UserListResponse>() {}.getType();
             UserListResponse data = gson.fromJson(response, type);
-            nextCursor = data.getResult().getNextSkip();
-            if(data.getResult().getList()!= null && !data.getResult().getList().isEmpty()) {
-                members.addAll(data.getResult().getList());
+            nextCursor = data.getResult().getSkip();
+            if(data.getResult().getData()!= null && !data.getResult().getData().isEmpty()) {
+                members.addAll(data.getResult().getData());
                 itemAdapter.setMembers(members);
                 binding.familyList.getLayoutManager().onRestoreInstanceState(listState);
             }else {
@@ -555,17 +555,17 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             Gson gson = new Gson();
             Type type = new TypeToken<PagedResponse>() {}.getType();
             requestList = gson.fromJson(response, type);
-            if(requestList.getResult().getList().isEmpty()){
+            if(requestList.getResult().getListData().isEmpty()){
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 binding.familyList.setVisibility(View.GONE);
             }else{
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.familyList.setVisibility(View.VISIBLE);
-                nextCursor = requestList.getResult().getNextSkip();
+                nextCursor = requestList.getResult().getSkip();
                 lastPageReached = false;
                 requests.clear();
-                requests.addAll(requestList.getResult().getList());
-                itemAdapter = new FamilyMembersAdapter(this,requestList.getResult().getList(), 1452,familyDetailResponse.getResult().getFamily().getRole(),this,loginToken);
+                requests.addAll(requestList.getResult().getListData());
+                itemAdapter = new FamilyMembersAdapter(this,requestList.getResult().getListData(), 1452,familyDetailResponse.getResult().getInfo().getRole(),this,loginToken);
                 linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 ((SimpleItemAnimator) binding.familyList.getItemAnimator()).setSupportsChangeAnimations(false);
                 binding.familyList.setHasFixedSize(true);
@@ -576,9 +576,9 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             Gson gson = new Gson();
             Type type = new TypeToken<PagedResponse>() {}.getType();
             requestList = gson.fromJson(response, type);
-            nextCursor = requestList.getResult().getNextSkip();
-            if(requestList.getResult().getList() != null && !requestList.getResult().getList().isEmpty()) {
-                requests.addAll(requestList.getResult().getList());
+            nextCursor = requestList.getResult().getSkip();
+            if(requestList.getResult().getListData() != null && !requestList.getResult().getListData().isEmpty()) {
+                requests.addAll(requestList.getResult().getListData());
                 itemAdapter.setInvites(requests);
                 binding.familyList.getLayoutManager().onRestoreInstanceState(listState);
             }else {
@@ -622,40 +622,40 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
     @SuppressLint("SetTextI18n")
     public void bindFamilyDetail() {
 
-        if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("owner")){
-            if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("admin")){
+        if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("owner")){
+            if(pageType.equalsIgnoreCase("view_profile") || !familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("admin")){
                 binding.tabLayout.removeTabAt(1);
             }
             binding.editFamilyLayout.setVisibility(View.GONE);
         }
-        binding.familyName.setText(familyDetailResponse.getResult().getFamily().getName());
-        binding.familyId.setText(getString(R.string.id) + familyDetailResponse.getResult().getFamily().getDisplayId());
-        binding.userCount.setText(familyDetailResponse.getResult().getMemberCount() + "/" + familyDetailResponse.getResult().getFamily().getMemberLimit());
-        Glide.with(this).load(familyDetailResponse.getResult().getFamily().getImage()).into(binding.familyImg);
+        binding.familyName.setText(familyDetailResponse.getResult().getInfo().getName());
+        binding.familyId.setText(getString(R.string.id) + familyDetailResponse.getResult().getInfo().getFId());
+        binding.userCount.setText(familyDetailResponse.getResult().getMemberCount() + "/" + familyDetailResponse.getResult().getInfo().getAllowedUser());
+        Glide.with(this).load(familyDetailResponse.getResult().getInfo().getImage()).into(binding.familyImg);
 
-        if (familyDetailResponse.getResult().getFamily().getExp() != null && familyDetailResponse.getResult().getFamily().getExp() >= 1000000) {
+        if (familyDetailResponse.getResult().getInfo().getTotalXp() != null && familyDetailResponse.getResult().getInfo().getTotalXp() >= 1000000) {
             binding.familyTag.setVisibility(View.VISIBLE);
-            binding.familyTag.setImageResource(Util.getFamilyLevel(familyDetailResponse.getResult().getFamily().getExp()).getTagRes());
+            binding.familyTag.setImageResource(Util.getFamilyLevel(familyDetailResponse.getResult().getInfo().getTotalXp()).getTagRes());
         } else {
             binding.familyTag.setVisibility(View.GONE);
         }
 
-        binding.familyExpRange.setText(Util.getFamilyLevel(familyDetailResponse.getResult().getFamily().getExp()).getMinExp() + "/" + Util.getFamilyLevel(familyDetailResponse.getResult().getFamily().getExp()).getMaxExp());
-        binding.familyExpProgress.setProgressTintList(ColorStateList.valueOf(getColor(Util.getFamilyLevel(familyDetailResponse.getResult().getFamily().getExp()).getColorRes())));
-        binding.familyExpProgress.setProgress(Util.getFamilyLevel(familyDetailResponse.getResult().getFamily().getExp()).getProgress());
-        binding.familyBio.setText(familyDetailResponse.getResult().getFamily().getBio());
+        binding.familyExpRange.setText(Util.getFamilyLevel(familyDetailResponse.getResult().getInfo().getTotalXp()).getMinExp() + "/" + Util.getFamilyLevel(familyDetailResponse.getResult().getInfo().getTotalXp()).getMaxExp());
+        binding.familyExpProgress.setProgressTintList(ColorStateList.valueOf(getColor(Util.getFamilyLevel(familyDetailResponse.getResult().getInfo().getTotalXp()).getColorRes())));
+        binding.familyExpProgress.setProgress(Util.getFamilyLevel(familyDetailResponse.getResult().getInfo().getTotalXp()).getProgress());
+        binding.familyBio.setText(familyDetailResponse.getResult().getInfo().getBio());
 
 
         if (layoutState.equalsIgnoreCase("refresh")) {
             layoutState = "new";
         }else {
-            if (familyDetailResponse.getResult().getMembers() != null && !familyDetailResponse.getResult().getMembers().getList().isEmpty()) {
+            if (familyDetailResponse.getResult().getMember() != null && !familyDetailResponse.getResult().getMember().getData().isEmpty()) {
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.familyList.setVisibility(View.VISIBLE);
-                nextCursor = familyDetailResponse.getResult().getMembers().getNextSkip();
+                nextCursor = familyDetailResponse.getResult().getMember().getSkip();
                 lastPageReached = false;
                 members.clear();
-                members.addAll(familyDetailResponse.getResult().getMembers().getList());
+                members.addAll(familyDetailResponse.getResult().getMember().getData());
                 itemAdapter = new FamilyMembersAdapter(this, 1451, members, userId, userUid, this, binding.getRoot(),loginToken);
                 ((SimpleItemAnimator) binding.familyList.getItemAnimator()).setSupportsChangeAnimations(false);
                 binding.familyList.setHasFixedSize(true);
@@ -667,7 +667,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
                 binding.familyList.setVisibility(View.GONE);
             }
 
-            if (familyDetailResponse.getResult().getJoinStatus() == 0) {
+            if (familyDetailResponse.getResult().getIsMember() == 0) {
                 binding.joinFamily.setVisibility(View.VISIBLE);
             } else {
                 binding.joinFamily.setVisibility(View.GONE);
@@ -796,9 +796,9 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
         TextView blackList = view.findViewById(R.id.black_list);
         TextView deleteFamily = view.findViewById(R.id.delete_family);
         TextView report = view.findViewById(R.id.report);
-        if (familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("owner")) {
+        if (familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("owner")) {
             report.setVisibility(View.GONE);
-        } else if (familyDetailResponse.getResult().getFamily().getRole().equalsIgnoreCase("admin")) {
+        } else if (familyDetailResponse.getResult().getInfo().getRole().equalsIgnoreCase("admin")) {
             deleteFamily.setText(R.string.leave_family);
         } else {
             deleteFamily.setText(R.string.leave_family);
@@ -813,13 +813,13 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
 
     public final void showReportDialog() {
         Map<String, Object> componentData = new HashMap<>();
-        componentData.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+        componentData.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
         ReportDialog reportDialog = new ReportDialog(componentData);
         reportDialog.setCancelable(true);
         reportDialog.show(getSupportFragmentManager(), "chatReport");
     }
 
-    public void onRequestResponse(Boolean accepted, int position) {
+    public void handleJoinRequest(Boolean accepted, int position) {
         if (accepted) {
             Util.verifyUser(false, userId, requests.get(position).getUser().getId(), MyFamilyActivity.this, new Util.ResultCallback() {
                 @Override
@@ -830,7 +830,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
                         try {
                             JSONObject obj = new JSONObject();
                             obj.put("userId", requests.get(position).getUser().getId());
-                            obj.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+                            obj.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
                             obj.put("isAccepted", accepted);
                             JsonParser jsonParser = new JsonParser();
                             jsonObject = (JsonObject) jsonParser.parse(obj.toString());
@@ -851,7 +851,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             try {
                 JSONObject obj = new JSONObject();
                 obj.put("userId", requests.get(position).getUser().getId());
-                obj.put("familyId", familyDetailResponse.getResult().getFamily().getId());
+                obj.put("familyId", familyDetailResponse.getResult().getInfo().getMemberId());
                 obj.put("isAccepted", accepted);
                 JsonParser jsonParser = new JsonParser();
                 jsonObject = (JsonObject) jsonParser.parse(obj.toString());

@@ -245,7 +245,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         // updateWalletTabs.
         binding.back.setOnClickListener(v -> onBackClicked(v));
 
-        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 onWalletTabSelected(tab);
@@ -260,7 +260,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             }
         });
 
-        binding.historyTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayoutHistory.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab selectedTab) {
                 // Selecting any history tab starts over. Page goes back to 1 and pagination is
@@ -271,30 +271,30 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 isUserScrolling = false;
 
                 if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.package_w))) {
-                    binding.walletPaymentList.setPadding(15, 15, 15, 15);
-                    binding.sendCoinsButton.setVisibility(View.GONE);
+                    binding.walletPaymentRec.setPadding(15, 15, 15, 15);
+                    binding.sendCoins.setVisibility(View.GONE);
                     requestCoinPackages();
                 } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.send))) {
-                    binding.walletPaymentList.setPadding(15, 15, 15, 15);
-                    binding.sendCoinsButton.setVisibility(View.GONE);
+                    binding.walletPaymentRec.setPadding(15, 15, 15, 15);
+                    binding.sendCoins.setVisibility(View.GONE);
                     requestWalletPage("PaymentSend");
                 } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.received))) {
-                    binding.walletPaymentList.setPadding(15, 15, 15, 15);
-                    binding.sendCoinsButton.setVisibility(View.GONE);
+                    binding.walletPaymentRec.setPadding(15, 15, 15, 15);
+                    binding.sendCoins.setVisibility(View.GONE);
                     requestReceivedHistory("paymentReceived");
                 } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.seller_history))) {
                     // Only coin sellers see the send coins button on the seller history tab.
                     if (isCoinSeller){
-                        binding.sendCoinsButton.setVisibility(View.VISIBLE);
-                        binding.sendCoinsButton.setText(ResourceIds.StringIds.send_coins);
+                        binding.sendCoins.setVisibility(View.VISIBLE);
+                        binding.sendCoins.setText(ResourceIds.StringIds.send_coins);
                     }else
-                        binding.sendCoinsButton.setVisibility(View.GONE);
+                        binding.sendCoins.setVisibility(View.GONE);
 
-                    binding.walletPaymentList.setPadding(15, 15, 15, 250);
+                    binding.walletPaymentRec.setPadding(15, 15, 15, 250);
                     requestCoinHistory("coinSoldHistory");
                 } else if (Objects.requireNonNull(selectedTab.getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.coin_seller))) {
-                    binding.walletPaymentList.setPadding(15, 15, 15, 15);
-                    binding.sendCoinsButton.setVisibility(View.GONE);
+                    binding.walletPaymentRec.setPadding(15, 15, 15, 15);
+                    binding.sendCoins.setVisibility(View.GONE);
                     // requestType is set here directly because getCoinSellers is called without
                     // one of the request helpers.
                     requestType = "coinSellerList";
@@ -311,9 +311,9 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             }
         });
 
-        binding.sendCoinsButton.setOnClickListener(v -> onWalletActionClicked(v));
+        binding.sendCoins.setOnClickListener(v -> onWalletActionClicked(v));
 
-        binding.walletPaymentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.walletPaymentRec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -328,7 +328,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                listState = Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onSaveInstanceState();
+                listState = Objects.requireNonNull(binding.walletPaymentRec.getLayoutManager()).onSaveInstanceState();
                 // linearLayoutManager must be the list's current manager. Every first-page branch
                 // in handleWalletResponse replaces both together.
                 totalItemCount = linearLayoutManager.getItemCount();
@@ -339,16 +339,16 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                     if (!hasNoMorePages) {
                         // Cleared before the request so one drag asks for at most one page.
                         isUserScrolling = false;
-                        int position = binding.historyTabLayout.getSelectedTabPosition();
-                        if (Objects.requireNonNull(binding.historyTabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.send))) {
+                        int position = binding.tabLayoutHistory.getSelectedTabPosition();
+                        if (Objects.requireNonNull(binding.tabLayoutHistory.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.send))) {
                             // page is raised before the request because the request helpers send
                             // this.page.
                             page++;
                             requestWalletPage("PaymentSendPagination");
-                        } else if (Objects.requireNonNull(binding.historyTabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.received))) {
+                        } else if (Objects.requireNonNull(binding.tabLayoutHistory.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.received))) {
                             page++;
                             requestReceivedHistory("paymentReceivedPagination");
-                        } else if (Objects.requireNonNull(binding.tabLayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.transfer))) {
+                        } else if (Objects.requireNonNull(binding.tablayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.transfer))) {
                             page++;
                             requestCoinHistory("coinSoldHistoryPagination");
                         }
@@ -387,16 +387,16 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 dpValue = 0;
         }
 
-        layoutParams = (RelativeLayout.LayoutParams) binding.historyTabLayout.getLayoutParams();
+        layoutParams = (RelativeLayout.LayoutParams) binding.tabLayoutHistory.getLayoutParams();
         layoutParams.width = ((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, getResources().getDisplayMetrics()));
-        binding.historyTabLayout.setLayoutParams(layoutParams);
+        binding.tabLayoutHistory.setLayoutParams(layoutParams);
 
         // Old history tabs are removed first, so the row holds only this page's tabs.
-        binding.historyTabLayout.removeAllTabs();
+        binding.tabLayoutHistory.removeAllTabs();
         for (String label : tabTitles) {
-            TabLayout.Tab tab = binding.historyTabLayout.newTab();
+            TabLayout.Tab tab = binding.tabLayoutHistory.newTab();
             tab.setText(label);
-            binding.historyTabLayout.addTab(tab);
+            binding.tabLayoutHistory.addTab(tab);
         }
     }
 
@@ -417,7 +417,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
 
     private void onWalletActionClicked(View v) {
         // The beans wallet tab opens the beans dialog; any other selected tab opens send coins.
-        if (Objects.requireNonNull(binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition()).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans)))
+        if (Objects.requireNonNull(binding.tablayout.getTabAt(binding.tablayout.getSelectedTabPosition()).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans)))
             showBeansConvertDialog();
         else
             showSendCoinDialog();
@@ -500,8 +500,8 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         if (json.getResult().get(0).getSpecial() != null) {
             specialLayout.setVisibility(View.GONE);
             imageIdRr.setVisibility(View.VISIBLE);
-            Glide.with(App.appContext).load(json.getResult().get(0).getSpecial().getImage()).placeholder(ResourceIds.DrawableIds.special_id).into(specialIv);
-            specialTv.setText((Objects.requireNonNull(json.getResult().get(0).getSpecial().getId())).toString());
+            Glide.with(App.appContext).load(json.getResult().get(0).getSpecial().getAnimatedImage()).placeholder(ResourceIds.DrawableIds.special_id).into(specialIv);
+            specialTv.setText((Objects.requireNonNull(json.getResult().get(0).getSpecial().getNumber())).toString());
         } else {
             imageIdRr.setVisibility(View.GONE);
             specialLayout.setVisibility(View.VISIBLE);
@@ -600,27 +600,27 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         MaterialCardView bg = tab.getCustomView().findViewById(ResourceIds.Id.wallet_tab_bg);  // current selected tab background
         setupTabsForPage(tab.getPosition());// page number
         for (int i1 = 0; i1 < walletTabTitles.length; i1++) {
-            MaterialCardView bg2 = Objects.requireNonNull(Objects.requireNonNull(binding.tabLayout.getTabAt(i1)).getCustomView()).findViewById(ResourceIds.Id.wallet_tab_bg);
-            if (tab == binding.tabLayout.getTabAt(i1)) {
+            MaterialCardView bg2 = Objects.requireNonNull(Objects.requireNonNull(binding.tablayout.getTabAt(i1)).getCustomView()).findViewById(ResourceIds.Id.wallet_tab_bg);
+            if (tab == binding.tablayout.getTabAt(i1)) {
                 bg.setCardBackgroundColor(ContextCompat.getColor(this, ResourceIds.ColorIds.white));
                 // The beans tab hides balance, list, slider and send button and shows only the
                 // coming-soon view.
-                if (Objects.requireNonNull(binding.tabLayout.getTabAt(i1).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans))) {
+                if (Objects.requireNonNull(binding.tablayout.getTabAt(i1).getText()).toString().equalsIgnoreCase(getString(ResourceIds.StringIds.beans))) {
                     binding.coinsCard.setBackground(getDrawable(ResourceIds.DrawableIds.beans));
-                    binding.textView.setText(ResourceIds.StringIds.available_beans);
+                    binding.text.setText(ResourceIds.StringIds.available_beans);
                     binding.balance.setVisibility(View.GONE);
-                    binding.walletPaymentList.setVisibility(View.GONE);
-                    binding.noDataAnimation.setVisibility(View.GONE);
-                    binding.sendCoinsButton.setVisibility(View.GONE);
+                    binding.walletPaymentRec.setVisibility(View.GONE);
+                    binding.noDataFound.setVisibility(View.GONE);
+                    binding.sendCoins.setVisibility(View.GONE);
                     binding.sliderLayout.setVisibility(View.GONE);
                     binding.comingSoon.setVisibility(View.VISIBLE);
                 } else {
                     binding.coinsCard.setBackground(getDrawable(ResourceIds.DrawableIds.wallet_coin_bg));
-                    binding.textView.setText(ResourceIds.StringIds.available_coins);
+                    binding.text.setText(ResourceIds.StringIds.available_coins);
                     binding.comingSoon.setVisibility(View.GONE);
                     binding.balance.setVisibility(View.VISIBLE);
-                    binding.walletPaymentList.setVisibility(View.VISIBLE);
-                    binding.noDataAnimation.setVisibility(View.VISIBLE);
+                    binding.walletPaymentRec.setVisibility(View.VISIBLE);
+                    binding.noDataFound.setVisibility(View.VISIBLE);
                 }
             } else
                 bg2.setCardBackgroundColor(ContextCompat.getColor(this, ResourceIds.ColorIds.unselected_reward));
@@ -742,7 +742,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             } else {
                 // The loading dialog is dismissed here because no request is sent.
                 progressHelper.dismiss();
-                Util.showSnackbar(this, binding.viewPager, getString(ResourceIds.StringIds.enter_room_password));
+                Util.showSnackbar(this, binding.viewpager, getString(ResourceIds.StringIds.enter_room_password));
             }
         }
     }
@@ -838,26 +838,26 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             }.getType());
             if (!coinPackages.getResult().isEmpty()) {
                 binding.sliderLayout.setVisibility(View.VISIBLE);
-                binding.walletPaymentList.setVisibility(View.VISIBLE);
-                binding.noDataAnimation.setVisibility(View.GONE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.GONE);
                 RecyclerView.Adapter boostAdapter = new WalletAdapter2(this, coinPackages.getResult(), this);
                 // Packages show in a three-column grid. GridLayoutManager extends
                 // LinearLayoutManager, so the shared field still serves the scroll listener.
                 linearLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-                binding.walletPaymentList.setLayoutManager(linearLayoutManager);
-                binding.walletPaymentList.setAdapter(boostAdapter);
+                binding.walletPaymentRec.setLayoutManager(linearLayoutManager);
+                binding.walletPaymentRec.setAdapter(boostAdapter);
             } else {
-                binding.walletPaymentList.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             }
         } else if (requestType.equals("walletList")) {
             FollowingListResponse responseModel = new Gson().fromJson(response, new TypeToken<FollowingListResponse>() {
             }.getType());
-            if (responseModel.getResult() != null && !responseModel.getResult().getBanners().isEmpty()) {
-                BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(this, responseModel.getResult().getBanners(), this);
-                binding.viewPager.setAdapter(bannerPagerAdapter);
-                binding.pageIndicator.setViewPager(binding.viewPager);
-                binding.pageIndicator.setCount((responseModel.getResult()).getBanners().size());
+            if (responseModel.getResult() != null && !responseModel.getResult().getData().isEmpty()) {
+                BannerPagerAdapter bannerPagerAdapter = new BannerPagerAdapter(this, responseModel.getResult().getData(), this);
+                binding.viewpager.setAdapter(bannerPagerAdapter);
+                binding.pageIndicatorView.setViewPager(binding.viewpager);
+                binding.pageIndicatorView.setCount((responseModel.getResult()).getData().size());
 
                 // The slider task is created only once, so later banner replies add no extra
                 // schedules.
@@ -873,79 +873,79 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                         private void showNextBanner(BannerPagerAdapter bannerPagerAdapter1) {
                             if (page == bannerPagerAdapter1.getCount())
                                 page = 0;
-                            binding.viewPager.setCurrentItem(page++, true);
+                            binding.viewpager.setCurrentItem(page++, true);
                         }
                     };
                     timer.schedule(balanceTimerTask, initialDelayMs, periodMs);//banner slider
                 }
             } else {
-                binding.viewPager.setVisibility(View.GONE);
-                binding.pageIndicator.setVisibility(View.GONE);
+                binding.viewpager.setVisibility(View.GONE);
+                binding.pageIndicatorView.setVisibility(View.GONE);
             }
         } else if (requestType.equals("PaymentSend")) {
             PagedListResponse paymentSendModel = new Gson().fromJson(response, new TypeToken<PagedListResponse>() {
             }.getType());
             binding.sliderLayout.setVisibility(View.GONE);
-            if (paymentSendModel.getResult().getTransactions().isEmpty()) {
-                binding.walletPaymentList.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+            if (paymentSendModel.getResult().getData().isEmpty()) {
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataAnimation.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.GONE);
                 binding.sliderLayout.setVisibility(View.GONE);
-                binding.walletPaymentList.setVisibility(View.VISIBLE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
                 // A fresh first page clears the list before adding, so reselecting the tab never
                 // duplicates rows.
                 hasNoMorePages = false;
                 sendHistory.clear();
-                sendHistory.addAll(paymentSendModel.getResult().getTransactions());
-                binding.walletPaymentList.setHasFixedSize(true);
+                sendHistory.addAll(paymentSendModel.getResult().getData());
+                binding.walletPaymentRec.setHasFixedSize(true);
                 // The adapter gets the send list and null for received; the received branch does
                 // the reverse.
                 paymentAdapter = new WalletTransactionAdapter(this, "PaymentSend", sendHistory, null);
                 linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                binding.walletPaymentList.setLayoutManager(linearLayoutManager);
-                binding.walletPaymentList.setAdapter(paymentAdapter);
+                binding.walletPaymentRec.setLayoutManager(linearLayoutManager);
+                binding.walletPaymentRec.setAdapter(paymentAdapter);
             }
         } else if (requestType.equals("paymentReceived")) {
             CoinEarningsResponse receivedModel = new Gson().fromJson(response, new TypeToken<CoinEarningsResponse>() {
             }.getType());
-            if (receivedModel.getResult().getEarnings().isEmpty()) {
-                binding.walletPaymentList.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+            if (receivedModel.getResult().getItems().isEmpty()) {
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataAnimation.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.GONE);
                 binding.sliderLayout.setVisibility(View.GONE);
-                binding.walletPaymentList.setVisibility(View.VISIBLE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
                 hasNoMorePages = false;
                 receivedHistory.clear();
-                receivedHistory.addAll(receivedModel.getResult().getEarnings());
-                binding.walletPaymentList.setHasFixedSize(true);
+                receivedHistory.addAll(receivedModel.getResult().getItems());
+                binding.walletPaymentRec.setHasFixedSize(true);
                 paymentAdapter = new WalletTransactionAdapter(this, "PaymentReceived", null, receivedHistory);
                 linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                binding.walletPaymentList.setLayoutManager(linearLayoutManager);
-                binding.walletPaymentList.setAdapter(paymentAdapter);
+                binding.walletPaymentRec.setLayoutManager(linearLayoutManager);
+                binding.walletPaymentRec.setAdapter(paymentAdapter);
             }
         } else if (requestType.equalsIgnoreCase("PaymentSendPagination")) {
             PagedListResponse paymentPaginationModel = new Gson().fromJson(response, new TypeToken<PagedListResponse>() {
             }.getType());
             // Pagination appends to the same list and hands the whole list to the existing
             // adapter. A null or empty page marks the end.
-            if (paymentPaginationModel.getResult().getTransactions() != null && !paymentPaginationModel.getResult().getTransactions().isEmpty()) {
-                sendHistory.addAll(paymentPaginationModel.getResult().getTransactions());
-                paymentAdapter.updateSendList(sendHistory);
+            if (paymentPaginationModel.getResult().getData() != null && !paymentPaginationModel.getResult().getData().isEmpty()) {
+                sendHistory.addAll(paymentPaginationModel.getResult().getData());
+                paymentAdapter.setSendItems(sendHistory);
                 // listState, refreshed on every scroll event, is passed back to the layout manager
                 // after the append.
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
+                Objects.requireNonNull(binding.walletPaymentRec.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
         } else if (requestType.equalsIgnoreCase("paymentReceivedPagination")) {
             CoinEarningsResponse receivedPaginationModel = new Gson().fromJson(response, new TypeToken<CoinEarningsResponse>() {
             }.getType());
-            if (receivedPaginationModel.getResult().getEarnings() != null && !receivedPaginationModel.getResult().getEarnings().isEmpty()) {
-                receivedHistory.addAll(receivedPaginationModel.getResult().getEarnings());
-                paymentAdapter.updateReceivedList(receivedHistory);
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
+            if (receivedPaginationModel.getResult().getItems() != null && !receivedPaginationModel.getResult().getItems().isEmpty()) {
+                receivedHistory.addAll(receivedPaginationModel.getResult().getItems());
+                paymentAdapter.setReceiveItems(receivedHistory);
+                Objects.requireNonNull(binding.walletPaymentRec.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
@@ -953,44 +953,44 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             UserListResponse model = new Gson().fromJson(response, new TypeToken<UserListResponse>() {
             }.getType());
             binding.sliderLayout.setVisibility(View.GONE);
-            if (model.getResult().getRecords() == null || model.getResult().getRecords().isEmpty()) {
-                binding.walletPaymentList.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+            if (model.getResult().getData() == null || model.getResult().getData().isEmpty()) {
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataAnimation.setVisibility(View.GONE);
-                binding.walletPaymentList.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.GONE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
                 hasNoMorePages = false;
                 coinSoldHistory.clear();
-                coinSoldHistory.addAll(model.getResult().getRecords());
-                binding.walletPaymentList.setHasFixedSize(true);
+                coinSoldHistory.addAll(model.getResult().getData());
+                binding.walletPaymentRec.setHasFixedSize(true);
                 coinSoldAdapter = new WalletHistoryAdapter(this, coinSoldHistory);
                 linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                binding.walletPaymentList.setLayoutManager(linearLayoutManager);
-                binding.walletPaymentList.setAdapter(coinSoldAdapter);
+                binding.walletPaymentRec.setLayoutManager(linearLayoutManager);
+                binding.walletPaymentRec.setAdapter(coinSoldAdapter);
             }
         } else if (requestType.equalsIgnoreCase("coinSoldHistoryPagination")) {
             UserListResponse paginationModel = new Gson().fromJson(response, new TypeToken<UserListResponse>() {
             }.getType());
-            if (paginationModel.getResult().getRecords() != null && !paginationModel.getResult().getRecords().isEmpty()) {
-                coinSoldHistory.addAll(paginationModel.getResult().getRecords());
-                coinSoldAdapter.updateList(coinSoldHistory);
-                Objects.requireNonNull(binding.walletPaymentList.getLayoutManager()).onRestoreInstanceState(listState);
+            if (paginationModel.getResult().getData() != null && !paginationModel.getResult().getData().isEmpty()) {
+                coinSoldHistory.addAll(paginationModel.getResult().getData());
+                coinSoldAdapter.setItems(coinSoldHistory);
+                Objects.requireNonNull(binding.walletPaymentRec.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 hasNoMorePages = true;
             }
         } else if (requestType.equalsIgnoreCase("coinSellerList")) {
             SellerResponse sellerResponse = new Gson().fromJson(response, new TypeToken<SellerResponse>() {
             }.getType());
-            if (sellerResponse.getResult().getSellers().isEmpty()) {
-                binding.walletPaymentList.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+            if (sellerResponse.getResult().getData().isEmpty()) {
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataAnimation.setVisibility(View.GONE);
-                binding.walletPaymentList.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.GONE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
                 linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 RecyclerView.Adapter adapter = new ContactAdapter(this, sellerResponse);
-                binding.walletPaymentList.setLayoutManager(linearLayoutManager);
-                binding.walletPaymentList.setAdapter(adapter);
+                binding.walletPaymentRec.setLayoutManager(linearLayoutManager);
+                binding.walletPaymentRec.setAdapter(adapter);
             }
         } else if (requestType.equalsIgnoreCase("search")) {
             searchResult = new Gson().fromJson(response, new TypeToken<RoomBriefResponse>() {
@@ -1018,7 +1018,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             RoomInfoResponse familyResponse = new Gson().fromJson(response, new TypeToken<RoomInfoResponse>() {}.getType());
             // Both family and members must be present. The whole parsed response is passed on as
             // JSON.
-            if(familyResponse.getResult().getFamily() != null && familyResponse.getResult().getMembers() != null) {
+            if(familyResponse.getResult().getInfo() != null && familyResponse.getResult().getMember() != null) {
                 startActivity(new Intent(this, MyFamilyActivity.class).putExtra("familyDetailData", new Gson().toJson(familyResponse)).putExtra("userId", loggedInUserId).putExtra("type", "view_profile"));
             } else {
                 Toast.makeText(this, getString(ResourceIds.StringIds.no_family_exist), Toast.LENGTH_SHORT).show();
@@ -1185,23 +1185,23 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             // seller.
             walletTabTitles = new String[]{getString(ResourceIds.StringIds.coinss), getString(ResourceIds.StringIds.beans), getString(ResourceIds.StringIds.seller)};
             // Tabs are rebuilt on every balance load, so a reload returns to the first wallet tab.
-            binding.tabLayout.removeAllTabs();
+            binding.tablayout.removeAllTabs();
 
             for (String walletTabTitle : walletTabTitles) {
-                TabLayout.Tab tab = binding.tabLayout.newTab();       // create new tab
+                TabLayout.Tab tab = binding.tablayout.newTab();       // create new tab
                 tab.setText(walletTabTitle);                       // set tab title
                 // Add tab to TabLayout
-                binding.tabLayout.addTab(tab);
+                binding.tablayout.addTab(tab);
 
-                RelativeLayout wallet_tab_bg = (RelativeLayout) LayoutInflater.from(this).inflate(ResourceIds.Layout2.wallet_tab_layout, binding.tabLayout, false);
+                RelativeLayout wallet_tab_bg = (RelativeLayout) LayoutInflater.from(this).inflate(ResourceIds.Layout2.wallet_tab_layout, binding.tablayout, false);
                 TextView tabText = wallet_tab_bg.findViewById(ResourceIds.Id.wallet_tab_text);
                 tabText.setText(walletTabTitle);
                 tab.setCustomView(wallet_tab_bg);
             }
             // The first tab is selected explicitly, so the history row and card colours are set up
             // right away.
-            if (binding.tabLayout.getTabCount() > 0)
-                onWalletTabSelected(binding.tabLayout.getTabAt(0));
+            if (binding.tablayout.getTabCount() > 0)
+                onWalletTabSelected(binding.tablayout.getTabAt(0));
         } catch (JSONException ignored) {
         }
     }
@@ -1262,7 +1262,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 startActivity(new Intent(NewWalletActivity.this, UserProfileDetailActivity.class).putExtra("userId", id));
                 break;
             case "room":
-                InternetChecker.check(this, success -> checkRoomAccess(id, owner, name, isLocked, image, uid, success));
+                InternetChecker.checkConnectivity(this, success -> checkRoomAccess(id, owner, name, isLocked, image, uid, success));
                 break;
             case "family":
                 JsonObject obj = new JsonObject();

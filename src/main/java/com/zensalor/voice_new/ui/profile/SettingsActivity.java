@@ -115,16 +115,13 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
 
     private void onProfileChanged(UserEntity profile) {
         if (profile != null) {
-            // Hidden if the user is flagged as an agency member or has a non-empty agency id. A
-            // null or empty id with the flag false shows the row.
-            binding.joinAgency.setVisibility(
-                    (profile.isAgencyMember() || (profile.getAgencyId() != null && !profile.getAgencyId().isEmpty())) ? View.GONE : View.VISIBLE
-            );
+            // Hidden if the user is flagged as an agency member.
+            binding.joinAgency.setVisibility(Boolean.TRUE.equals(profile.getAgency()) ? View.GONE : View.VISIBLE);
         }
     }
 
     public final void bindClickListeners() {
-        binding.cancelBack.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
         binding.appVersion.setText("App Version :- PROD 2.9.5");
         binding.changePassword.setOnClickListener(this::onChangePasswordClick);
         binding.blacklist.setOnClickListener(this::onBlockListClick);

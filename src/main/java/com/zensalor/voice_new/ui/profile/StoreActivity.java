@@ -448,9 +448,9 @@ public class StoreActivity extends BaseActivity implements ApiCallback, FrameAct
             // Entry effects and other non-theme types go through different SvgaLoader2 calls. Both
             // use the media URL.
             if (mp4.equalsIgnoreCase("entryEffects"))
-                SvgaLoader2.loadEntryEffect(svga, mediaUrl, this, isAgent, false, "");
+                SvgaLoader2.playFromCacheOrUrl(svga, mediaUrl, this, isAgent, false, "");
             else
-                SvgaLoader2.loadAnimation(itemId, mediaUrl, svga, this, false, "");
+                SvgaLoader2.playFromCacheOrFile(itemId, mediaUrl, svga, this, false, "");
         }
         // Tapping the container closes the dialog. It is also cancellable with back.
         v.setOnClickListener(v1 -> dismissDialog(dialog, v1));

@@ -70,12 +70,12 @@ import cache.CacheManager;
 import callback.ApiCallback;
 import listeners.ApiResponseListener2;
 import listeners.CommentOpenListener;
-import codec.Base64Encoder;
+import app.codec.Base64Encoder;
 import io.socket.emitter.Emitter;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.GlobalState;
 import app.imagepicker.InternetChecker;
-import imagepicker.OtpTextWatcher;
+import app.imagepicker.OtpTextWatcher;
 import app.imagepicker.PickImageContract;
 import app.items.adapter.ItemListAdapter;
 import app.items.adapter.UserListAdapter;
@@ -84,11 +84,11 @@ import app.model5.CoupleEvent;
 import app.model5.UserEntity;
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
-import relations.RelationAdapter;
+import couple.CoupleEventAdapter;
 import roomapi.RoomInfoResponse;
 import session.SessionManager;
-import showcase.ShowcaseBuilder;
-import showcase.ShowcasePosition;
+import effects.ShowcaseBuilder;
+import effects.ShowcasePosition;
 import app.social.FeedResponse;
 import app.social.LikeStatus;
 import app.net.socket.ResponseCallback;
@@ -196,7 +196,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Util.verifyProfileAccess(false, AppPreferences.getString(this, "USER_ID", ""), getIntent().getStringExtra("userId"), this, new Util.ProfileAccessCallback() {
+        Util.verifyProfileAccess(false, AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", ""), getIntent().getStringExtra("userId"), this, new Util.ProfileAccessCallback() {
             @Override
             public void onResult(boolean allowed) {
                 if (!allowed) {
@@ -228,8 +228,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
         targetUserId = getIntent().getStringExtra("userId");
         isClickFlag = getIntent().getStringExtra("isClick");
-        loginToken = AppPreferences.getString(this, "LoginToken", "");
-        currentUserId = AppPreferences.getString(this, "USER_ID", "");
+        loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
+        currentUserId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
 
         setupViewModels();
 
@@ -264,9 +264,9 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     @Override
     public void onResume() {
-        GlobalState.isJoining = false;
-        if (GlobalState.passwordDialog != null && GlobalState.passwordDialog.isShowing()) {
-            GlobalState.passwordDialog.dismiss();
+        GlobalState.isMuted = false;
+        if (GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing()) {
+            GlobalState.currentDialog.dismiss();
         }
         super.onResume();
     }
@@ -283,30 +283,30 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public final void setupClickListeners() {
         // open top supporters
         viewBinding.topSupporterRecycler.setOnClickListener(this::onTopSupporterClick);
-        viewBinding.topSupporterHeader.setOnClickListener(this::onTopSupporterTabClick);
+        viewBinding.topSupporterArrowLayout.setOnClickListener(this::onTopSupporterTabClick);
         // follow/unfollow toggle
-        viewBinding.followButton.setOnClickListener(this::onFollowClick);
+        viewBinding.followMeCard.setOnClickListener(this::onFollowClick);
         // tabs
-        viewBinding.profileTab.setOnClickListener(this::onProfileTabClick);
-        viewBinding.postTab.setOnClickListener(this::onPostsTabClick);
-        viewBinding.reelsTab.setOnClickListener(this::onReelsTabClick);
+        viewBinding.profileCard.setOnClickListener(this::onProfileTabClick);
+        viewBinding.postCard.setOnClickListener(this::onPostsTabClick);
+        viewBinding.reelsCard.setOnClickListener(this::onReelsTabClick);
         viewBinding.scrollView.getViewTreeObserver().addOnScrollChangedListener(this::loadMorePosts);
         // quick links
-        viewBinding.giftsButton.setOnClickListener(this::onGiftsClick);
-        viewBinding.followersButton.setOnClickListener(this::onFollowersClick);
-        viewBinding.followingButton.setOnClickListener(this::onFollowingClick);
-        viewBinding.visitorsButton.setOnClickListener(this::onVisitorClick);
-        viewBinding.shareButton.setOnClickListener(this::onShareClick);
+        viewBinding.myGiftsLayout.setOnClickListener(this::onGiftsClick);
+        viewBinding.followLayout.setOnClickListener(this::onFollowersClick);
+        viewBinding.followingLayout.setOnClickListener(this::onFollowingClick);
+        viewBinding.visitorLayout.setOnClickListener(this::onVisitorClick);
+        viewBinding.shareImage.setOnClickListener(this::onShareClick);
 
-        viewBinding.userIdText.setOnClickListener(this::onCopyIdClick);
-        viewBinding.familyButton.setOnClickListener(this::onFamilyClick);
-        viewBinding.userIdText.setOnClickListener(this::onCopyUserIdClick);
-        viewBinding.chatButton.setOnClickListener(this::onChatClick);
+        viewBinding.idLabel.setOnClickListener(this::onCopyIdClick);
+        viewBinding.familyLayout.setOnClickListener(this::onFamilyClick);
+        viewBinding.idLabel.setOnClickListener(this::onCopyUserIdClick);
+        viewBinding.sendMessageCard.setOnClickListener(this::onChatClick);
         // other buttons
-        viewBinding.countryButton.setOnClickListener(this::onCountryClick);
-        viewBinding.partnerLayout.setOnClickListener(this::onBackClick);
-        viewBinding.myRoomCard.setOnClickListener(this::onRoomCardClick);
-        viewBinding.findMeButton.setOnClickListener(this::onAdminCheckClick);
+        viewBinding.countryCodePicker.setOnClickListener(this::onCountryClick);
+        viewBinding.otherUserProfileLayout.setOnClickListener(this::onBackClick);
+        viewBinding.llRoomLayout.setOnClickListener(this::onRoomCardClick);
+        viewBinding.findMeLayout.setOnClickListener(this::onAdminCheckClick);
     }
 
     /**
@@ -321,7 +321,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         profileViewModel.getResult().observe(this, b_ -> applyBlockBadge(b_));
         postViewModel = new ViewModelProvider(this).get(MainViewModel.class);
         postViewModel.getState().observe(this, b_ -> applyPostBadge(b_));
-        Glide.with(this).asGif().load(R.drawable.ic_bars).into(viewBinding.barsIcon);
+        Glide.with(this).asGif().load(R.drawable.ic_bars).into(viewBinding.findMeGifImage);
     }
 
     /**
@@ -331,8 +331,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
         likePopup = new ShowcaseBuilder();
         likePopup.setCount(1);
         likePopup.setScale(0.2f);
-        likePopup.setFrom(ShowcasePosition.BOTTOM);
-        likePopup.setTo(ShowcasePosition.TOP);
+        likePopup.setStartPosition(ShowcasePosition.BOTTOM);
+        likePopup.setEndPosition(ShowcasePosition.TOP);
         likePopup.setBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.liked));
         likePopup.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -360,34 +360,34 @@ public class UserProfileDetailActivity extends BaseActivity implements
         resetTabColors(); // return all tabs to default
         if (tab.equalsIgnoreCase("profile")) {
             // show profile content
-            viewBinding.postRecycler.setVisibility(View.GONE);
-            viewBinding.noPostView.setVisibility(View.GONE);
-            viewBinding.profileContent.setVisibility(View.VISIBLE);
-            viewBinding.noPostView.setVisibility(View.GONE);
-            viewBinding.aboutText.setVisibility(View.VISIBLE);
+            viewBinding.recyclerView.setVisibility(View.GONE);
+            viewBinding.noDataText.setVisibility(View.GONE);
+            viewBinding.bioDetailText.setVisibility(View.VISIBLE);
+            viewBinding.noDataText.setVisibility(View.GONE);
+            viewBinding.bioText.setVisibility(View.VISIBLE);
             if (profileData != null && profileData.getTopSupporters() != null && !profileData.getTopSupporters().isEmpty()) {
-                viewBinding.topSupporterHeader.setVisibility(View.VISIBLE);
+                viewBinding.topSupporterArrowLayout.setVisibility(View.VISIBLE);
                 viewBinding.topSupporterRecycler.setVisibility(View.VISIBLE);
             } else {
-                viewBinding.topSupporterHeader.setVisibility(View.GONE);
+                viewBinding.topSupporterArrowLayout.setVisibility(View.GONE);
                 viewBinding.topSupporterRecycler.setVisibility(View.GONE);
             }
             // mark active tab
-            viewBinding.profileTabText.setTextColor(getColor(R.color.white));
-            viewBinding.profileTab.getBackground().setTint(tintValue.data);
+            viewBinding.profileText.setTextColor(getColor(R.color.white));
+            viewBinding.profileCard.getBackground().setTint(tintValue.data);
         } else if (tab.equalsIgnoreCase("post")) {
             // hide profile content
-            viewBinding.profileContent.setVisibility(View.GONE);
-            viewBinding.aboutText.setVisibility(View.GONE);
-            viewBinding.topSupporterHeader.setVisibility(View.GONE);
+            viewBinding.bioDetailText.setVisibility(View.GONE);
+            viewBinding.bioText.setVisibility(View.GONE);
+            viewBinding.topSupporterArrowLayout.setVisibility(View.GONE);
             viewBinding.topSupporterRecycler.setVisibility(View.GONE);
-            viewBinding.postTabText.setTextColor(getColor(R.color.white));
-            viewBinding.postTab.getBackground().setTint(tintValue.data);
+            viewBinding.postText.setTextColor(getColor(R.color.white));
+            viewBinding.postCard.getBackground().setTint(tintValue.data);
             // load posts
             loadPosts();
         } else if (tab.equalsIgnoreCase("reels")) {
-            viewBinding.reelsTab.getBackground().setTint(tintValue.data);
-            viewBinding.reelsTabText.setTextColor(getColor(R.color.white));
+            viewBinding.reelsCard.getBackground().setTint(tintValue.data);
+            viewBinding.reelText.setTextColor(getColor(R.color.white));
         }
     }
 
@@ -395,12 +395,12 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Reset tab text and tint.
      */
     public final void resetTabColors() {
-        viewBinding.profileTab.getBackground().setTint(getColor(R.color.unselected_reward));
-        viewBinding.postTab.getBackground().setTint(getColor(R.color.unselected_reward));
-        viewBinding.reelsTab.getBackground().setTint(getColor(R.color.unselected_reward));
-        viewBinding.profileTabText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
-        viewBinding.postTabText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
-        viewBinding.reelsTabText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
+        viewBinding.profileCard.getBackground().setTint(getColor(R.color.unselected_reward));
+        viewBinding.postCard.getBackground().setTint(getColor(R.color.unselected_reward));
+        viewBinding.reelsCard.getBackground().setTint(getColor(R.color.unselected_reward));
+        viewBinding.profileText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
+        viewBinding.postText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
+        viewBinding.reelText.setTextColor(getColor(R.color.lucky_pocket_grey_text));
         viewBinding.scrollView.stopNestedScroll(); // prevent nested fling while switching
     }
 
@@ -411,158 +411,158 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public final void bindProfileData() {
         if (profileData != null) {
             // basic user info
-            if (profileData.getUserInfo() != null) {
-                if (profileData.getUserInfo().getName() != null) {
-                    viewBinding.userName.setText(profileData.getUserInfo().getName());
+            if (profileData.getUser() != null) {
+                if (profileData.getUser().getName() != null) {
+                    viewBinding.nameText.setText(profileData.getUser().getName());
                 }
                 // If special id -> show it; else show normal ID
                 if (profileData.getSpecialId() != null) {
-                    viewBinding.normalIdLayout.setVisibility(View.GONE);
-                    viewBinding.specialIdLayout.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(profileData.getSpecialId().getImage()).placeholder(R.drawable.special_id).into(viewBinding.specialIdImage);
-                    viewBinding.specialIdText.setText(profileData.getSpecialId().getNumber().toString());
+                    viewBinding.textIdLayout.setVisibility(View.GONE);
+                    viewBinding.imageIdLayout.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(profileData.getSpecialId().getAnimatedImage()).placeholder(R.drawable.special_id).into(viewBinding.idImage);
+                    viewBinding.idText.setText(profileData.getSpecialId().getNumber().toString());
                 } else {
-                    viewBinding.specialIdLayout.setVisibility(View.GONE);
-                    viewBinding.normalIdLayout.setVisibility(View.VISIBLE);
-                    if (profileData.getUserInfo() != null) {
-                        viewBinding.userIdText.setText(String.format("%s%d", getString(R.string.id), profileData.getUserInfo().getUserId()));
+                    viewBinding.imageIdLayout.setVisibility(View.GONE);
+                    viewBinding.textIdLayout.setVisibility(View.VISIBLE);
+                    if (profileData.getUser() != null) {
+                        viewBinding.idLabel.setText(String.format("%s%d", getString(R.string.id), profileData.getUser().getUId()));
                     }
                 }
             }
-            viewBinding.specialIdLayout.setOnClickListener(this::onCopySpecialIdClick);
+            viewBinding.imageIdLayout.setOnClickListener(this::onCopySpecialIdClick);
 
             // VIP styling
             if (profileData.getVipLevel() > 0) {
-                Util.setGradientText(viewBinding.userName, "#FCDC47", "#EDAB18");
-                Util.setGradientText(viewBinding.vipText, "#FCDC47", "#EDAB18");
+                Util.setGradientText(viewBinding.nameText, "#FCDC47", "#EDAB18");
+                Util.setGradientText(viewBinding.vipLevelText, "#FCDC47", "#EDAB18");
             } else {
-                Util.setGradientText(viewBinding.userName, "#FFFFFF", "#FFFFFF");
-                Util.setGradientText(viewBinding.vipText, "#000000", "#000000");
+                Util.setGradientText(viewBinding.nameText, "#FFFFFF", "#FFFFFF");
+                Util.setGradientText(viewBinding.vipLevelText, "#000000", "#000000");
             }
-            viewBinding.vipLayout.setVisibility(profileData.getVipLevel() == 0 ? View.GONE : View.VISIBLE);
-            viewBinding.vipText.setText(getString(R.string.vip) + " " + profileData.getVipLevel());
+            viewBinding.vipCardLayout.setVisibility(profileData.getVipLevel() == 0 ? View.GONE : View.VISIBLE);
+            viewBinding.vipLevelText.setText(getString(R.string.vip) + " " + profileData.getVipLevel());
             // level
             if (profileData.getLevel() != null) {
                 viewBinding.levelText.setText(String.format("%s%d", getString(R.string.lv), profileData.getLevel()));
             }
-            viewBinding.aboutText.setText(String.valueOf(profileData.getDescription()));
-            if (profileData.getFollowerCount() != null) {
-                viewBinding.followerCountText.setText(String.valueOf(profileData.getFollowerCount()));
-                Util.bindBadgeIcon(this, profileData.getFollowerCount(), viewBinding.followerBadge);
+            viewBinding.bioText.setText(String.valueOf(profileData.getBio()));
+            if (profileData.getTotalFollowers() != null) {
+                viewBinding.followersText.setText(String.valueOf(profileData.getTotalFollowers()));
+                Util.bindBadgeIcon(this, profileData.getTotalFollowers(), viewBinding.verifiedTagImage);
             }
-            if (profileData.getFollowingCount() != null) {
-                viewBinding.followingCountText.setText(String.valueOf(profileData.getFollowingCount()));
+            if (profileData.getTotalFollowing() != null) {
+                viewBinding.followingText.setText(String.valueOf(profileData.getTotalFollowing()));
             }
-            viewBinding.visitorCountText.setText(String.valueOf(profileData.getVisitorCount()));
+            viewBinding.giftText.setText(String.valueOf(profileData.getGiftSendCoins()));
 
             // user level chip
-            if (profileData.getUserLevel() != null){
-                Util.bindUserLevel(this, profileData.getUserLevel(), viewBinding.userLevelLayout, viewBinding.userLevelIcon, viewBinding.userLevelText);
+            if (profileData.getRoomExp() != null){
+                Util.bindUserLevel(this, profileData.getRoomExp(), viewBinding.diamondLayout, viewBinding.familyImage, viewBinding.familyLevelText);
             }
 
-            if (profileData.getCharmLevel() != null) {
-                viewBinding.charmLevelLayout.setVisibility(profileData.getCharmLevel() == 0 ? View.GONE : View.VISIBLE);
-                viewBinding.charmLevelText.setText(String.format("%s%d", getString(R.string.lv), profileData.getCharmLevel()));
+            if (profileData.getRechargeLevel() != null) {
+                viewBinding.rechargeLevelCardLayout.setVisibility(profileData.getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+                viewBinding.rechargeLevelText.setText(String.format("%s%d", getString(R.string.lv), profileData.getRechargeLevel()));
             }
             // follow button & flags when viewing another user
             boolean isOtherProfile = !currentUserId.equalsIgnoreCase(targetUserId);
-            viewBinding.actionLayout.setVisibility(isOtherProfile ? View.VISIBLE : View.GONE);
-            updateFollowButton(profileData.isFollowing && isOtherProfile);
-            profileData.getOnlineStatus();
+            viewBinding.followChatLayout.setVisibility(isOtherProfile ? View.VISIBLE : View.GONE);
+            updateFollowButton(profileData.getFollow() && isOtherProfile);
+            profileData.getActive();
             boolean is_enable_find_me = profileData.getFindMeEnabled().toString().equals("1");
             viewBinding.findMeLayout.setVisibility(is_enable_find_me && isOtherProfile ? View.VISIBLE : View.GONE);
             // profile image
-            if (profileData.getProfileImage() != null && !profileData.getProfileImage().isEmpty()) {
-                viewBinding.initialLayout.setVisibility(View.GONE);
-                viewBinding.profileImage.setVisibility(View.VISIBLE);
-                Glide.with(this).load(profileData.getProfileImage()).into(viewBinding.profileImage);
+            if (profileData.getThumbnailImage() != null && !profileData.getThumbnailImage().isEmpty()) {
+                viewBinding.textCardPlaceholder2.setVisibility(View.GONE);
+                viewBinding.image2Circle.setVisibility(View.VISIBLE);
+                Glide.with(this).load(profileData.getThumbnailImage()).into(viewBinding.image2Circle);
             } else {
-                viewBinding.profileImage.setVisibility(View.GONE);
-                viewBinding.initialLayout.setVisibility(View.VISIBLE);
-                String name2 = profileData != null && profileData.getUserInfo() != null ? profileData.getUserInfo().getName().split("")[0] : "";
-                viewBinding.initialText.setText(name2.toUpperCase(Locale.ROOT));
+                viewBinding.image2Circle.setVisibility(View.GONE);
+                viewBinding.textCardPlaceholder2.setVisibility(View.VISIBLE);
+                String name2 = profileData != null && profileData.getUser() != null ? profileData.getUser().getName().split("")[0] : "";
+                viewBinding.textPlaceholder2.setText(name2.toUpperCase(Locale.ROOT));
             }
-            Glide.with(this).load(profileData.getProfileImage()).placeholder(R.drawable.profile_placeholder).into(viewBinding.profileBackground);
+            Glide.with(this).load(profileData.getThumbnailImage()).placeholder(R.drawable.profile_placeholder).into(viewBinding.topBgImage);
             // profile frame
-            if (profileData.getFrameName() != null && !profileData.getFrameName().trim().isEmpty()) {
+            if (profileData.getFrameId() != null && !profileData.getFrameId().trim().isEmpty()) {
                 if (profileData.getFrameUrl().contains("png")) {
-                    viewBinding.frameSvga.setVisibility(View.VISIBLE);
-                    viewBinding.frameImage.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(profileData.getFrameUrl()).into(viewBinding.frameImage);
+                    viewBinding.placeHolder2Svga.setVisibility(View.VISIBLE);
+                    viewBinding.pngImage.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(profileData.getFrameUrl()).into(viewBinding.pngImage);
                 } else {
-                    viewBinding.frameSvga.setVisibility(View.VISIBLE);
-                    viewBinding.frameImage.setVisibility(View.GONE);
-                    if (profileData != null && profileData.getUserInfo() != null) {
-                        SvgaLoader2.playFromCacheOrFile(profileData.getFrameName(), profileData.getFrameUrl(), viewBinding.frameSvga, this, false, profileData.getUserInfo().getName());
+                    viewBinding.placeHolder2Svga.setVisibility(View.VISIBLE);
+                    viewBinding.pngImage.setVisibility(View.GONE);
+                    if (profileData != null && profileData.getUser() != null) {
+                        SvgaLoader2.playFromCacheOrFile(profileData.getFrameId(), profileData.getFrameUrl(), viewBinding.placeHolder2Svga, this, false, profileData.getUser().getName());
                     }
                 }
             } else {
-                viewBinding.frameSvga.setVisibility(View.GONE);
-                viewBinding.frameImage.setVisibility(View.GONE);
+                viewBinding.placeHolder2Svga.setVisibility(View.GONE);
+                viewBinding.pngImage.setVisibility(View.GONE);
             }
             // VIP badge (if present)
-            if (profileData != null && profileData.getUserInfo() != null && profileData.getUserInfo().getVipBadge() != null) {
-                viewBinding.badgeSection.setVisibility(View.VISIBLE);
-                viewBinding.badgeTitle.setText(profileData.getUserInfo().getVipBadge().getTitle());
-                Glide.with(this).load(profileData.getUserInfo().getVipBadge().getImage()).placeholder(R.drawable.dummy_post).into(viewBinding.badgeImage);
-                if (profileData.getUserLevel() != null) {
-                    Util.bindUserLevel(this, profileData.getUserLevel(), viewBinding.badgeLevelLayout, viewBinding.badgeLevelIcon, viewBinding.badgeLevelText);
+            if (profileData != null && profileData.getUser() != null && profileData.getUser().getFamily() != null) {
+                viewBinding.familyLayout.setVisibility(View.VISIBLE);
+                viewBinding.familyNameText.setText(profileData.getUser().getFamily().getName());
+                Glide.with(this).load(profileData.getUser().getFamily().getImage()).placeholder(R.drawable.dummy_post).into(viewBinding.familyImageCircle);
+                if (profileData.getRoomExp() != null) {
+                    Util.bindUserLevel(this, profileData.getRoomExp(), viewBinding.diamondLayout1, viewBinding.familyImage1, viewBinding.familyLevel1Text);
                 } else {
-                    viewBinding.badgeLevelLayout.setVisibility(View.GONE);
+                    viewBinding.diamondLayout1.setVisibility(View.GONE);
                 }
             } else {
-                viewBinding.badgeSection.setVisibility(View.GONE);
+                viewBinding.familyLayout.setVisibility(View.GONE);
             }
 
             // partner section
-            if (profileData.getHasPartner() != null && profileData.getHasPartner().toString().equalsIgnoreCase("1")) {
-                viewBinding.partnerLayout.setVisibility(View.VISIBLE);
-                if (profileData.getPartner().getType().equalsIgnoreCase("couple")) {
-                    viewBinding.relationIcon.setVisibility(View.GONE);
-                    viewBinding.coupleIcon.setVisibility(View.VISIBLE);
+            if (profileData.getCoupleStatus() != null && profileData.getCoupleStatus().toString().equalsIgnoreCase("1")) {
+                viewBinding.otherUserProfileLayout.setVisibility(View.VISIBLE);
+                if (profileData.getCoupleDetails().getType().equalsIgnoreCase("couple")) {
+                    viewBinding.bestieImage.setVisibility(View.GONE);
+                    viewBinding.coupleHeartImage.setVisibility(View.VISIBLE);
                 } else {
-                    viewBinding.coupleIcon.setVisibility(View.GONE);
-                    viewBinding.relationIcon.setVisibility(View.VISIBLE);
+                    viewBinding.coupleHeartImage.setVisibility(View.GONE);
+                    viewBinding.bestieImage.setVisibility(View.VISIBLE);
                 }
-                if (profileData.getPartner().getFrameUrl() != null && !profileData.getPartner().getFrameUrl().trim().isEmpty()) {
-                    if (profileData.getPartner().getFrameUrl().contains("png")) {
-                        viewBinding.partnerFrameSvga.setVisibility(View.VISIBLE);
-                        viewBinding.partnerFrameImage.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(profileData.getPartner().getFrameUrl()).into(viewBinding.partnerFrameImage);
+                if (profileData.getCoupleDetails().getFrameUrl() != null && !profileData.getCoupleDetails().getFrameUrl().trim().isEmpty()) {
+                    if (profileData.getCoupleDetails().getFrameUrl().contains("png")) {
+                        viewBinding.placeHolder23Svga.setVisibility(View.VISIBLE);
+                        viewBinding.pngOtherUserImage.setVisibility(View.VISIBLE);
+                        Glide.with(this).load(profileData.getCoupleDetails().getFrameUrl()).into(viewBinding.pngOtherUserImage);
                     } else {
-                        viewBinding.partnerFrameSvga.setVisibility(View.VISIBLE);
-                        viewBinding.partnerFrameImage.setVisibility(View.GONE);
-                        SvgaLoader2.playFromCacheOrUrl(viewBinding.partnerFrameSvga, profileData.getPartner().getFrameUrl(), this, false, false, profileData.getPartner().getName());
+                        viewBinding.placeHolder23Svga.setVisibility(View.VISIBLE);
+                        viewBinding.pngOtherUserImage.setVisibility(View.GONE);
+                        SvgaLoader2.playFromCacheOrUrl(viewBinding.placeHolder23Svga, profileData.getCoupleDetails().getFrameUrl(), this, false, false, profileData.getCoupleDetails().getName());
                     }
                 } else {
-                    viewBinding.partnerFrameSvga.setVisibility(View.GONE);
-                    viewBinding.partnerFrameImage.setVisibility(View.GONE);
+                    viewBinding.placeHolder23Svga.setVisibility(View.GONE);
+                    viewBinding.pngOtherUserImage.setVisibility(View.GONE);
                 }
 
-                if (profileData.getPartner().getImage() != null && !profileData.getPartner().getImage().isEmpty()) {
-                    viewBinding.partnerInitialLayout.setVisibility(View.GONE);
-                    viewBinding.partnerImage.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(profileData.getPartner().getImage()).into(viewBinding.partnerImage);
+                if (profileData.getCoupleDetails().getProfilePic() != null && !profileData.getCoupleDetails().getProfilePic().isEmpty()) {
+                    viewBinding.textCardPlaceholder23.setVisibility(View.GONE);
+                    viewBinding.image23Circle.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(profileData.getCoupleDetails().getProfilePic()).into(viewBinding.image23Circle);
                 } else {
-                    viewBinding.partnerImage.setVisibility(View.GONE);
-                    viewBinding.partnerInitialLayout.setVisibility(View.VISIBLE);
-                    String name = profileData.getPartner().getName().split("")[0];
-                    viewBinding.partnerInitialText.setText(name.toUpperCase(Locale.ROOT));
+                    viewBinding.image23Circle.setVisibility(View.GONE);
+                    viewBinding.textCardPlaceholder23.setVisibility(View.VISIBLE);
+                    String name = profileData.getCoupleDetails().getName().split("")[0];
+                    viewBinding.textPlaceholder23.setText(name.toUpperCase(Locale.ROOT));
                 }
             } else {
-                viewBinding.coupleIcon.setVisibility(View.GONE);
-                viewBinding.relationIcon.setVisibility(View.GONE);
-                viewBinding.partnerLayout.setVisibility(View.GONE);
+                viewBinding.coupleHeartImage.setVisibility(View.GONE);
+                viewBinding.bestieImage.setVisibility(View.GONE);
+                viewBinding.otherUserProfileLayout.setVisibility(View.GONE);
             }
 
             // gender icon
-            if (profileData.getGender().equalsIgnoreCase("male") || profileData.getGender().equalsIgnoreCase("पुरुष")) Glide.with(this).load(R.drawable.male).into(viewBinding.genderIcon);
-            else Glide.with(this).load(R.drawable.female_tag).into(viewBinding.genderIcon);
+            if (profileData.getGender().equalsIgnoreCase("male") || profileData.getGender().equalsIgnoreCase("पुरुष")) Glide.with(this).load(R.drawable.male).into(viewBinding.genderImage);
+            else Glide.with(this).load(R.drawable.female_tag).into(viewBinding.genderImage);
 
             // badges horizontal list
-            if (!profileData.getBadges().isEmpty()) {
+            if (!profileData.getRewards().isEmpty()) {
                 viewBinding.badgeRecycler.setVisibility(View.VISIBLE);
-                BadgeAdapter badgeAdapter = new BadgeAdapter(this, profileData.getBadges(), "profile");
+                BadgeAdapter badgeAdapter = new BadgeAdapter(this, profileData.getRewards(), "profile");
                 LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
                 viewBinding.badgeRecycler.setLayoutManager(layoutManager);
                 viewBinding.badgeRecycler.setAdapter(badgeAdapter);
@@ -573,57 +573,57 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
         // My Room card (only if present)
         if (profileData.getMyRoom() != null) {
-            viewBinding.myRoomCard.setVisibility(View.VISIBLE);
-            viewBinding.myRoomHeader.setVisibility(View.VISIBLE);
-            viewBinding.myRoomTitle.setVisibility(View.VISIBLE);
-            Util.loadRoomImage(this, viewBinding.roomImage, profileData.getMyRoom().getRoomImage(), R.drawable.room_place_holder);
-            if (profileData.getMyRoom().getFrameName().isEmpty()) {
+            viewBinding.llRoomLayout.setVisibility(View.VISIBLE);
+            viewBinding.roomLayout.setVisibility(View.VISIBLE);
+            viewBinding.roomText.setVisibility(View.VISIBLE);
+            Util.loadRoomImage(this, viewBinding.roomImageView, profileData.getMyRoom().getImage(), R.drawable.room_place_holder);
+            if (profileData.getMyRoom().getFrameId().isEmpty()) {
                 viewBinding.roomFrameSvga.setVisibility(View.GONE);
-                viewBinding.roomFrameImage.setVisibility(View.GONE);
+                viewBinding.roomFramePngImage.setVisibility(View.GONE);
             } else {
-                if (profileData.getMyRoom().getFrameUrl().contains("png")) {
+                if (profileData.getMyRoom().getFrame().contains("png")) {
                     viewBinding.roomFrameSvga.setVisibility(View.GONE);
-                    viewBinding.roomFrameImage.setVisibility(View.VISIBLE);
-                    Glide.with(this).load(profileData.getMyRoom().getFrameUrl()).into(viewBinding.roomFrameImage);
+                    viewBinding.roomFramePngImage.setVisibility(View.VISIBLE);
+                    Glide.with(this).load(profileData.getMyRoom().getFrame()).into(viewBinding.roomFramePngImage);
                 } else {
-                    viewBinding.roomFrameImage.setVisibility(View.GONE);
+                    viewBinding.roomFramePngImage.setVisibility(View.GONE);
                     viewBinding.roomFrameSvga.setVisibility(View.VISIBLE);
-                    SvgaLoader2.playFromCacheOrFile(profileData.getMyRoom().getFrameName(), profileData.getMyRoom().getFrameUrl(), viewBinding.roomFrameSvga, this, false, PLAY_SVGA_URL_OR_CACHE);
+                    SvgaLoader2.playFromCacheOrFile(profileData.getMyRoom().getFrameId(), profileData.getMyRoom().getFrame(), viewBinding.roomFrameSvga, this, false, PLAY_SVGA_URL_OR_CACHE);
                 }
             }
-            viewBinding.roomLevelLayout.setBackgroundResource(Util.getRoomLevelBackground(this, profileData.getMyRoom().getRoomLevel()));
-            viewBinding.roomName.setText(profileData.getMyRoom().getRoomName());
-            viewBinding.countryPicker.setCountryForNameCode(profileData.getMyRoom().getCountryCode());
-            viewBinding.countryPicker.setCcpClickable(false);
-            if (profileData.getMyRoom().getRoomTag() != null && !profileData.getMyRoom().getRoomTag().getIcon().isEmpty()) {
-                Util.bindRoomTag(this, profileData.getMyRoom().getRoomTag().getIcon(), viewBinding.roomTagIcon, viewBinding.roomTagView);
+            viewBinding.detailRoomLayout.setBackgroundResource(Util.getRoomLevelBackground(this, profileData.getMyRoom().getRoomExp()));
+            viewBinding.roomTitleText.setText(profileData.getMyRoom().getName());
+            viewBinding.countryCodePicker.setCountryForNameCode(profileData.getMyRoom().getCountry());
+            viewBinding.countryCodePicker.setCcpClickable(false);
+            if (profileData.getMyRoom().getTag() != null && !profileData.getMyRoom().getTag().getName().isEmpty()) {
+                Util.bindRoomTag(this, profileData.getMyRoom().getTag().getName(), viewBinding.tagImage, viewBinding.tagLayoutRoom);
             }
-            viewBinding.roomLevelBadge.setVisibility(profileData.getMyRoom().getLevel() == 0 ? View.GONE : View.VISIBLE);
-            viewBinding.roomLevelText.setText(String.format("%s%d", getString(R.string.lv), profileData.getMyRoom().getLevel()));
-            Util.bindUserLevel(this, profileData.getUserLevel(), viewBinding.roomUserLevelLayout, viewBinding.roomUserLevelIcon, viewBinding.roomUserLevelText);
+            viewBinding.familyLevelRoomText.setVisibility(profileData.getMyRoom().getLevel() == 0 ? View.GONE : View.VISIBLE);
+            viewBinding.familyLevelRoomText.setText(String.format("%s%d", getString(R.string.lv), profileData.getMyRoom().getLevel()));
+            Util.bindUserLevel(this, profileData.getRoomExp(), viewBinding.rechargeLevelCardRoomLayout, viewBinding.levelBadgeImage, viewBinding.rechargeLevelRoomText);
 
-            viewBinding.memberCountText.setText(profileData.getMyRoom().getMemberCount().toString());
-            if(profileData.getMyRoom().isLive()){
-                viewBinding.liveIndicator.setVisibility(View.VISIBLE);
+            viewBinding.activeUserText.setText(profileData.getMyRoom().getMemberCount().toString());
+            if(Boolean.TRUE.equals(profileData.getMyRoom().getActive())){
+                viewBinding.levelGifImage.setVisibility(View.VISIBLE);
             }else{
-                viewBinding.liveIndicator.setVisibility(View.GONE);
+                viewBinding.levelGifImage.setVisibility(View.GONE);
             }
         } else {
-            viewBinding.myRoomCard.setVisibility(View.GONE);
-            viewBinding.myRoomHeader.setVisibility(View.GONE);
-            viewBinding.myRoomTitle.setVisibility(View.GONE);
+            viewBinding.llRoomLayout.setVisibility(View.GONE);
+            viewBinding.roomLayout.setVisibility(View.GONE);
+            viewBinding.roomText.setVisibility(View.GONE);
         }
 
         // Top supporters row (only if present)
         if (profileData != null && profileData.getTopSupporters() != null && !profileData.getTopSupporters().isEmpty()) {
-            viewBinding.topSupporterHeader.setVisibility(View.VISIBLE);
+            viewBinding.topSupporterArrowLayout.setVisibility(View.VISIBLE);
             viewBinding.topSupporterRecycler.setVisibility(View.VISIBLE);
             TopSupporterAdapter topSupporterAdapter = new TopSupporterAdapter(this, profileData.getTopSupporters(), currentUserId);
             LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
             viewBinding.topSupporterRecycler.setLayoutManager(layoutManager);
             viewBinding.topSupporterRecycler.setAdapter(topSupporterAdapter);
         } else {
-            viewBinding.topSupporterHeader.setVisibility(View.GONE);
+            viewBinding.topSupporterArrowLayout.setVisibility(View.GONE);
             viewBinding.topSupporterRecycler.setVisibility(View.GONE);
         }
     }
@@ -633,48 +633,48 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     public void updateFollowButton(boolean isFollowing) {
         if (isFollowing) {
-            viewBinding.followButton.getBackground().setTint(getColor(R.color.unselected_reward));
-            viewBinding.followIcon.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gray_dark)));
-            viewBinding.followText.setTextColor(ColorStateList.valueOf(getColor(R.color.gray_dark)));
-            viewBinding.followText.setText(getString(R.string.following));
+            viewBinding.followMeCard.getBackground().setTint(getColor(R.color.unselected_reward));
+            viewBinding.heartImage.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.gray_dark)));
+            viewBinding.followMeText.setTextColor(ColorStateList.valueOf(getColor(R.color.gray_dark)));
+            viewBinding.followMeText.setText(getString(R.string.following));
         } else {
-            viewBinding.followButton.getBackground().setTint(tintValue.data);
-            viewBinding.followIcon.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.white)));
-            viewBinding.followText.setTextColor(ColorStateList.valueOf(getColor(R.color.white)));
-            viewBinding.followText.setText(getString(R.string.follow));
+            viewBinding.followMeCard.getBackground().setTint(tintValue.data);
+            viewBinding.heartImage.setBackgroundTintList(ColorStateList.valueOf(getColor(R.color.white)));
+            viewBinding.followMeText.setTextColor(ColorStateList.valueOf(getColor(R.color.white)));
+            viewBinding.followMeText.setText(getString(R.string.follow));
         }
     }
 
     public final void showFollowList(List<CoupleEvent> users) {
-        viewBinding.postRecycler.setVisibility(View.GONE);
+        viewBinding.recyclerView.setVisibility(View.GONE);
         if (profileData != null && profileData.getMyRoom() != null) {
-            viewBinding.myRoomCard.setVisibility(View.VISIBLE);
-            viewBinding.myRoomTitle.setVisibility(View.VISIBLE);
+            viewBinding.llRoomLayout.setVisibility(View.VISIBLE);
+            viewBinding.roomText.setVisibility(View.VISIBLE);
         }
-        viewBinding.relationRecycler.setVisibility(View.VISIBLE);
-        RelationAdapter adapter      = new RelationAdapter(this, users, null,
+        viewBinding.recyclerView1.setVisibility(View.VISIBLE);
+        CoupleEventAdapter adapter = new CoupleEventAdapter(this, users, null,
                 targetUserId, "otherUserProfile");
-        viewBinding.relationRecycler.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-        viewBinding.relationRecycler.setAdapter(adapter);
+        viewBinding.recyclerView1.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        viewBinding.recyclerView1.setAdapter(adapter);
     }
 
     public static void closePasswordDialog(View view) {
-        GlobalState.isJoining = false;
-        GlobalState.passwordDialog.dismiss();
+        GlobalState.isMuted = false;
+        GlobalState.currentDialog.dismiss();
     }
 
     public final void showRoomPasswordDialog(String roomId) {
-        if (GlobalState.passwordDialog != null && GlobalState.passwordDialog.isShowing())
+        if (GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing())
         return;
-        GlobalState.passwordDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        GlobalState.passwordDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getColor(R.color.transparent)));
+        GlobalState.currentDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        GlobalState.currentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(getColor(R.color.transparent)));
 
-        GlobalState.passwordDialog.setContentView(R.layout.set_room_password_popup);
-        EditText otpBox1 = GlobalState.passwordDialog.findViewById(R.id.otp_edit_box1);
-        EditText otpBox2 = GlobalState.passwordDialog.findViewById(R.id.otp_edit_box2);
-        EditText otpBox3 = GlobalState.passwordDialog.findViewById(R.id.otp_edit_box3);
-        EditText otpBox4 = GlobalState.passwordDialog.findViewById(R.id.otp_edit_box4);
-        ((TextView) GlobalState.passwordDialog.findViewById(R.id.setRoomPassword)).setText(R.string.enter_room_password); // header
+        GlobalState.currentDialog.setContentView(R.layout.set_room_password_popup);
+        EditText otpBox1 = GlobalState.currentDialog.findViewById(R.id.otp_edit_box1);
+        EditText otpBox2 = GlobalState.currentDialog.findViewById(R.id.otp_edit_box2);
+        EditText otpBox3 = GlobalState.currentDialog.findViewById(R.id.otp_edit_box3);
+        EditText otpBox4 = GlobalState.currentDialog.findViewById(R.id.otp_edit_box4);
+        ((TextView) GlobalState.currentDialog.findViewById(R.id.setRoomPassword)).setText(R.string.enter_room_password); // header
 
         EditText[] otpBoxes = {otpBox1, otpBox2, otpBox3, otpBox4};
 
@@ -684,8 +684,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
             currentBox.addTextChangedListener(new OtpTextWatcher(otpBoxes, currentBox));
         }
 
-        TextView cancelBtn = GlobalState.passwordDialog.findViewById(R.id.cancel);
-        TextView confirmBtn = GlobalState.passwordDialog.findViewById(R.id.okay);
+        TextView cancelBtn = GlobalState.currentDialog.findViewById(R.id.cancel);
+        TextView confirmBtn = GlobalState.currentDialog.findViewById(R.id.okay);
 
         cancelBtn.setOnClickListener(UserProfileDetailActivity::closePasswordDialog);
 
@@ -693,7 +693,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
         // only show if activity alive
         if (!UserProfileDetailActivity.this.isFinishing() && !UserProfileDetailActivity.this.isDestroyed()) {
-            GlobalState.passwordDialog.show();
+            GlobalState.currentDialog.show();
         }
     }
 
@@ -708,7 +708,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         String pwd4 = otpBox4.getText().toString();
         if (pwd1.isEmpty() || pwd2.isEmpty() || pwd3.isEmpty() || pwd4.isEmpty()) {
             loadingController.hide();
-            Util.showSnackbar(this, viewBinding.contentLayout, getString(R.string.enter_room_password));
+            Util.showSnackbar(this, viewBinding.scrollView, getString(R.string.enter_room_password));
         } else {
             String fullPwd = pwd1 + pwd2 + pwd3 + pwd4;
             JsonObject jsonObject = new JsonObject();
@@ -724,7 +724,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             // verify password
             profileViewModel.verifyPassword(loginToken, jsonObject);
         }
-        GlobalState.passwordDialog.dismiss();
+        GlobalState.currentDialog.dismiss();
     }
 
     @Override
@@ -734,7 +734,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     @Override
     public void onMessage(String msg) {
-        GlobalState.isJoining = false; // allow click again
+        GlobalState.isMuted = false; // allow click again
         Util.showSnackbar(this, viewBinding.getRoot(), msg);
     }
 
@@ -745,13 +745,13 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     @Override
     public void onFailure(String message) {
-        GlobalState.isJoining = false;
+        GlobalState.isMuted = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
     @Override
     public void onError(String message) {
-        GlobalState.isJoining = false;
+        GlobalState.isMuted = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
@@ -765,7 +765,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     private void hideLoadingAndShowPosts() {
         loadingController.hide();
-        viewBinding.postRecycler.setVisibility(View.VISIBLE);
+        viewBinding.recyclerView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -780,7 +780,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         jsonObject.addProperty("userId", targetUserId);
 
         postList.clear();
-        if (postAdapter != null) postAdapter.updatePosts(postList);
+        if (postAdapter != null) postAdapter.setItems(postList);
 
         pendingRequest = "post_list";
         postViewModel.userPostList(loginToken, jsonObject);
@@ -795,7 +795,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.yara_voice));
-            String shareBody = getString(R.string.please_check_my_post) + buildShareUri(postList.get(position).getPostId()) + "\n\n";
+            String shareBody = getString(R.string.please_check_my_post) + buildShareUri(postList.get(position).getId()) + "\n\n";
             shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(shareIntent, getString(R.string.choose_one)));
         } catch (Exception e) {
@@ -1017,7 +1017,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     }
 
     private void onFollowClick(View view) {
-        TextView followText = viewBinding.followText;
+        TextView followText = viewBinding.followMeText;
         boolean shouldFollow = followText.getText().toString().equalsIgnoreCase(getString(R.string.follow));
         sendFollowRequest(followText, targetUserId, shouldFollow);
     }
@@ -1107,8 +1107,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.yara_voice));
-                String shareBody = getString(R.string.name) + viewBinding.userName.getText().toString().trim() + "\n"
-                        + getString(R.string.user_id) + viewBinding.userIdText.getText().toString().trim() + "\n"
+                String shareBody = getString(R.string.name) + viewBinding.nameText.getText().toString().trim() + "\n"
+                        + getString(R.string.user_id) + viewBinding.idLabel.getText().toString().trim() + "\n"
                         + getString(R.string.hey_download_this_app);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody + "https://play.google.com/store/apps/details?id=YOUR_APP_ID&pcampaignid=web_share\n\n");
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.choose_one)));
@@ -1121,7 +1121,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      * Copy "ID" number to clipboard.
      */
     private void onCopyIdClick(View view) {
-        Util.copyToClipboard(this, viewBinding.userIdText.getText().toString().trim());
+        Util.copyToClipboard(this, viewBinding.idLabel.getText().toString().trim());
     }
 
     /**
@@ -1148,7 +1148,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     }
 
     private void onCopyUserIdClick(View view) {
-        Util.copyToClipboard(this, viewBinding.userIdText.getText().toString().trim());
+        Util.copyToClipboard(this, viewBinding.idLabel.getText().toString().trim());
     }
 
     /**
@@ -1156,8 +1156,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     private void onChatClick(View view) {
         if (Util.canClick()) {
-            if (profileData != null && profileData.getUserInfo() != null && profileData.getUserInfo().getUserId() != null && profileData.getUserInfo().getName() != null) {
-                blockUser(currentUserId, targetUserId, "chat", profileData.getUserInfo().getUserId().toString(), profileData.getUserInfo().getName(), profileData.getProfileImage(), profileData.getVipLevel());
+            if (profileData != null && profileData.getUser() != null && profileData.getUser().getUId() != null && profileData.getUser().getName() != null) {
+                blockUser(currentUserId, targetUserId, "chat", profileData.getUser().getUId().toString(), profileData.getUser().getName(), profileData.getThumbnailImage(), profileData.getVipLevel());
             }
         }
     }
@@ -1199,11 +1199,11 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     private void onCountryClick(View view) {
         if (profileData != null) {
-            if (profileData.getUserInfo() != null && profileData.getUserInfo().getName() != null) {
-                String[] chars = profileData.getUserInfo().getName().split("");
-                Util.showCountryInfo(this, profileData.getCountryCode(), chars[0]);
+            if (profileData.getUser() != null && profileData.getUser().getName() != null) {
+                String[] chars = profileData.getUser().getName().split("");
+                Util.showCountryInfo(this, profileData.getCountry(), chars[0]);
             } else {
-                Util.showCountryInfo(this, profileData.getCountryCode(), "NA");
+                Util.showCountryInfo(this, profileData.getCountry(), "NA");
             }
         }
     }
@@ -1213,10 +1213,10 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     private void onBackClick(View view) {
         if (isClickFlag == null || !isClickFlag.equalsIgnoreCase("true")) {
-            if (profileData == null || profileData.getPartner() == null || profileData.getPartner().getUserId() == null) {
+            if (profileData == null || profileData.getCoupleDetails() == null || profileData.getCoupleDetails().getUserId() == null) {
                 return;
             }
-            startActivity(new Intent(this, UserProfileDetailActivity.class).putExtra("userId", String.valueOf(profileData.getPartner().getUserId())));
+            startActivity(new Intent(this, UserProfileDetailActivity.class).putExtra("userId", String.valueOf(profileData.getCoupleDetails().getUserId())));
         }
         finish();
     }
@@ -1248,8 +1248,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
             if (profileData != null && profileData.getRoomDetails() != null) {
                 int currentAdminIndex;
                 String userType;
-                currentAdminIndex = profileData.getRoomDetails().getCoHosts().indexOf(profileData.getRoomDetails().getOwnerId());
-                if (currentUserId.equals(profileData.getRoomDetails().getOwnerId())) {
+                currentAdminIndex = profileData.getRoomDetails().getRoomLanriTor().indexOf(profileData.getRoomDetails().getUserId());
+                if (currentUserId.equals(profileData.getRoomDetails().getUserId())) {
                     isHost = true;
                     userType = "admin";
                 } else {
@@ -1266,11 +1266,11 @@ public class UserProfileDetailActivity extends BaseActivity implements
     }
 
     private void onFindMeAccessChecked(String userType, boolean result) {
-        if (result && !GlobalState.isJoining) {
-            GlobalState.isJoining = true;
+        if (result && !GlobalState.isMuted) {
+            GlobalState.isMuted = true;
             Util.showJoinRoomDialog(viewBinding.getRoot(), this, profileData.getRoomDetails().getRoomId(), currentUserId, userType,
-                    profileData.getRoomDetails().getOwnerId(), 0, profileData.getRoomDetails().getRoomImage(),
-                    profileData.getRoomDetails().getRoomUid(), joined -> joinFindMeRoom(userType, joined));
+                    profileData.getRoomDetails().getUserId(), 0, profileData.getRoomDetails().getRoomImage(),
+                    profileData.getRoomDetails().getRId(), joined -> joinFindMeRoom(userType, joined));
         }
     }
 
@@ -1280,13 +1280,13 @@ public class UserProfileDetailActivity extends BaseActivity implements
             if (containsUserId(roomCoHosts, currentUserId)) {
                 userType = "Co-admin";
             } else {
-                if (profileData != null && profileData.getMyRoom() != null && profileData.getMyRoom().getOwner() != null && currentUserId.equalsIgnoreCase(profileData.getMyRoom().getOwner().getUserId())) {
+                if (profileData != null && profileData.getMyRoom() != null && profileData.getMyRoom().getUser() != null && currentUserId.equalsIgnoreCase(profileData.getMyRoom().getUser().getId())) {
                     userType = "admin";
                 } else {
                     userType = "user";
                 }
             }
-            if (profileData != null && profileData.getMyRoom() != null && profileData.getMyRoom().getRoomId() != null) {
+            if (profileData != null && profileData.getMyRoom() != null && profileData.getMyRoom().getId() != null) {
                 String finalUserType = userType;
                 InternetChecker.checkConnectivityAsync(this, result -> onRoomAccessChecked(finalUserType, result));
             }
@@ -1294,11 +1294,11 @@ public class UserProfileDetailActivity extends BaseActivity implements
     }
 
     private void onRoomAccessChecked(String userType, boolean result) {
-        if (result && !GlobalState.isJoining) {
-            GlobalState.isJoining = true;
-            Util.showJoinRoomDialog(viewBinding.getRoot(), this, profileData.getMyRoom().getRoomId(), currentUserId, userType,
-                    profileData.getMyRoom().getOwner().getUserId(), profileData.getMyRoom().getOwner().getUid(),
-                    profileData.getMyRoom().getRoomImage(), profileData.getMyRoom().getRoomUid(),
+        if (result && !GlobalState.isMuted) {
+            GlobalState.isMuted = true;
+            Util.showJoinRoomDialog(viewBinding.getRoot(), this, profileData.getMyRoom().getId(), currentUserId, userType,
+                    profileData.getMyRoom().getUser().getId(), profileData.getMyRoom().getUser().getUId(),
+                    profileData.getMyRoom().getImage(), profileData.getMyRoom().getRoomId(),
                     joined -> onRoomPermissionResult(joined));
         }
     }
@@ -1308,11 +1308,11 @@ public class UserProfileDetailActivity extends BaseActivity implements
             Intent intent = new Intent(this, RoomActivity.class);
             intent.putExtra("host", true);
             intent.putExtra("roomId", profileData.getRoomDetails().getRoomId());
-            intent.putExtra("userId", profileData.getRoomDetails().getOwnerId());
+            intent.putExtra("userId", profileData.getRoomDetails().getUserId());
             intent.putExtra("admin", "admin");
             intent.putExtra("myRoomImg", profileData.getRoomDetails().getRoomImage());
             intent.putExtra("uId", 0);
-            intent.putExtra("roomUid", profileData.getMyRoom().getRoomUid());
+            intent.putExtra("roomUid", profileData.getMyRoom().getRoomId());
             startActivity(intent);
         } else if (result) {
             roomType = "Find Me";
@@ -1323,7 +1323,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     private void onRoomPermissionResult(boolean result) {
         if (result) {
             roomType = "Room";
-            showRoomPasswordDialog(profileData.getMyRoom().getRoomId());
+            showRoomPasswordDialog(profileData.getMyRoom().getId());
         }
     }
 
@@ -1353,11 +1353,11 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 String message = json.get("message").getAsString();
                 Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
                 GlobalState.isLoggedIn = false;
-                GlobalState.currentUser = null;
+                GlobalState.mediaPlayer = null;
                 SessionManager.getInstance().logout();
                 CacheManager.getInstance().clear();
                 App.socket.emit("logout", userId);
-                AppPreferences.clearAll(this);
+                AppPreferences.resetPreferences(this);
                 Intent loginIntent = new Intent(this, SignInActivity.class);
                 startActivity(loginIntent);
                 finishAffinity();
@@ -1369,20 +1369,20 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 String message = test.getString("message");
                 if (!isDisable && !isBlock) {
                     if (isPassword) {
-                        showRoomPasswordDialog(type.equalsIgnoreCase("Room") ? profileData.getMyRoom().getRoomId() : profileData.getRoomDetails().getRoomId());
+                        showRoomPasswordDialog(type.equalsIgnoreCase("Room") ? profileData.getMyRoom().getId() : profileData.getRoomDetails().getRoomId());
                         return;
                     }
                     String roomId;
                     String roomOwnerId;
                     int roomUid;
                     if (type.equalsIgnoreCase("Room")) {
-                        roomId = profileData.getMyRoom().getRoomId();
-                        roomOwnerId = profileData.getMyRoom().getOwner().getUserId();
-                        roomUid = profileData.getMyRoom().getRoomUid();
+                        roomId = profileData.getMyRoom().getId();
+                        roomOwnerId = profileData.getMyRoom().getUser().getId();
+                        roomUid = profileData.getMyRoom().getRoomId();
                     } else {
                         roomId = profileData.getRoomDetails().getRoomId();
-                        roomOwnerId = profileData.getRoomDetails().getOwnerId();
-                        roomUid = profileData.getRoomDetails().getRoomUid();
+                        roomOwnerId = profileData.getRoomDetails().getUserId();
+                        roomUid = profileData.getRoomDetails().getRId();
                     }
                     requestRecordPermissionAndJoin(roomId, roomOwnerId, userType, roomUid);
                     return;
@@ -1420,23 +1420,23 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     private void joinRoomAsLanriTor(boolean granted, List<String> grantedList, List<String> deniedList) {
         if (granted) {
-            GlobalState.passwordDialog.dismiss();
+            GlobalState.currentDialog.dismiss();
             boolean isRoom = roomType.equalsIgnoreCase("Room");
             String userType = containsUserId(isRoom ? roomCoHosts : detailCoHosts, currentUserId) ? "Co-admin"
-                    : (isRoom ? currentUserId.equalsIgnoreCase(profileData.getMyRoom().getOwner().getUserId())
-                    : currentUserId.equalsIgnoreCase(profileData.getRoomDetails().getOwnerId()))
+                    : (isRoom ? currentUserId.equalsIgnoreCase(profileData.getMyRoom().getUser().getId())
+                    : currentUserId.equalsIgnoreCase(profileData.getRoomDetails().getUserId()))
                     ? "admin" : "user";
             String roomId;
             String roomOwnerId;
             Integer roomUid;
             if (roomType.equalsIgnoreCase("Room")) {
-                roomId = profileData.getMyRoom().getRoomId();
-                roomOwnerId = profileData.getMyRoom().getOwner().getUserId();
-                roomUid = profileData.getMyRoom().getRoomUid();
+                roomId = profileData.getMyRoom().getId();
+                roomOwnerId = profileData.getMyRoom().getUser().getId();
+                roomUid = profileData.getMyRoom().getRoomId();
             } else {
                 roomId = profileData.getRoomDetails().getRoomId();
-                roomOwnerId = profileData.getRoomDetails().getOwnerId();
-                roomUid = profileData.getRoomDetails().getRoomUid();
+                roomOwnerId = profileData.getRoomDetails().getUserId();
+                roomUid = profileData.getRoomDetails().getRId();
             }
             requestRecordPermissionAndJoin(roomId, roomOwnerId, userType, roomUid);
         }
@@ -1470,8 +1470,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     private void onProfileTabClick(View view) {
         if (Util.canClick()) {
-            if (profileData != null && profileData.getRelations() != null) {
-                showFollowList(profileData.getRelations());
+            if (profileData != null && profileData.getCoupleData() != null) {
+                showFollowList(profileData.getCoupleData());
                 showTab("profile");
             }
         }
@@ -1479,10 +1479,10 @@ public class UserProfileDetailActivity extends BaseActivity implements
 
     private void onPostsTabClick(View view) {
         if (Util.canClick()) {
-            viewBinding.postRecycler.setVisibility(View.GONE);
-            viewBinding.relationRecycler.setVisibility(View.GONE);
-            viewBinding.myRoomCard.setVisibility(View.GONE);
-            viewBinding.myRoomTitle.setVisibility(View.GONE);
+            viewBinding.recyclerView.setVisibility(View.GONE);
+            viewBinding.recyclerView1.setVisibility(View.GONE);
+            viewBinding.llRoomLayout.setVisibility(View.GONE);
+            viewBinding.roomText.setVisibility(View.GONE);
             // show loader, load posts, reveal after delay
             loadingController.show();
             showTab("post");
@@ -1497,8 +1497,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
             String comment = a_.getData().getStringExtra("comment").toString();
             a_.getData().getStringExtra("like").toString();
             int pos = a_.getData().getIntExtra("pos", 0);
-            postList.get(pos).setCommentCount(Integer.parseInt(comment));
-            postAdapter.notifyPostChanged(pos, postList);
+            postList.get(pos).setComments(Integer.parseInt(comment));
+            postAdapter.updateItem(pos, postList);
         }
     }
 
@@ -1524,7 +1524,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         heartAnimator.start();
         try {
             JSONObject jsonObj = new JSONObject();
-            jsonObj.put("postId", postList.get(selectedPostIndex).getPostId());
+            jsonObj.put("postId", postList.get(selectedPostIndex).getId());
             jsonObj.put("type", "like");
             jsonObj.put("userId", currentUserId);
             App.socket.emit("postMonitoring", jsonObj, (ResponseCallback) args -> ignoreLikeResponse(args));
@@ -1622,13 +1622,13 @@ public class UserProfileDetailActivity extends BaseActivity implements
             }.getType();
             ApiResponse mainResponse = new Gson().fromJson(res, type2);
             profileData = new UserEntity();
-            if (mainResponse.getResult().getVehicle().getId() != null) {
-                if (mainResponse.getResult().getVehicle().getUrl().contains("mp4")) {
+            if (mainResponse.getResult().getProfileEntry().getProfileEntryId() != null) {
+                if (mainResponse.getResult().getProfileEntry().getAnimatedImage().contains("mp4")) {
                     // mp4 vehicle animation
-                    Util.loadMediaAsset(mainResponse.getResult().getVehicle().getId(), false, mainResponse.getResult().getVehicle().getUrl(), mainResponse.getResult().getVehicle().getName(), offlineDownloads, 1, this, viewBinding.vehicleView);
+                    Util.loadMediaAsset(mainResponse.getResult().getProfileEntry().getProfileEntryId(), false, mainResponse.getResult().getProfileEntry().getAnimatedImage(), mainResponse.getResult().getProfileEntry().getProfileEntryId(), offlineDownloads, 1, this, viewBinding.animView);
                 } else {
                     // svga vehicle animation
-                    SvgaLoader2.playFromCacheOrUrl(viewBinding.animationSvga, mainResponse.getResult().getVehicle().getUrl(), this, false, true, "");
+                    SvgaLoader2.playFromCacheOrUrl(viewBinding.animationSvga, mainResponse.getResult().getProfileEntry().getAnimatedImage(), this, false, true, "");
                 }
             }
             if (mainResponse.getResult() != null) {
@@ -1643,19 +1643,19 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 }
                 bindProfileData();
             }
-            showFollowList(profileData.getRelations());
+            showFollowList(profileData.getCoupleData());
             showTab("profile");
         } else if (pendingRequest.equalsIgnoreCase("get_family_detail")) {
             Type type = new TypeToken<RoomInfoResponse>() {
             }.getType();
             familyData = new Gson().fromJson(res, type);
-            if (familyData.getData().getFamily() != null && familyData.getData().getMembers() != null) {
-                startActivity(new Intent(this, MyFamilyActivity.class).putExtra("familyDetailData", new Gson().toJson(familyData)).putExtra("userId", targetUserId).putExtra("type", familyData.getData().getFamily().getOwnerId().equalsIgnoreCase(currentUserId) ? "my_profile" : "view_profile"));
+            if (familyData.getResult().getInfo() != null && familyData.getResult().getMember() != null) {
+                startActivity(new Intent(this, MyFamilyActivity.class).putExtra("familyDetailData", new Gson().toJson(familyData)).putExtra("userId", targetUserId).putExtra("type", familyData.getResult().getInfo().getUserId().equalsIgnoreCase(currentUserId) ? "my_profile" : "view_profile"));
             } else {
                 Toast.makeText(this, getString(R.string.no_family_exist), Toast.LENGTH_SHORT).show();
             }
         } else if (pendingRequest.equalsIgnoreCase("verifyPw")) {
-            GlobalState.isJoining = false;
+            GlobalState.isMuted = false;
             if (res.getAsJsonObject().get("result").getAsBoolean()) {
                 List<String> permissions;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
@@ -1665,49 +1665,49 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 }
                 Util.requestPermissions(permissions, (granted, grantedList, deniedList) -> joinRoomAsLanriTor(granted, grantedList, deniedList), this);
             } else {
-                GlobalState.isJoining = false;
-                Util.showSnackbar(this, viewBinding.contentLayout, res.getAsJsonObject().get("message").getAsString());
+                GlobalState.isMuted = false;
+                Util.showSnackbar(this, viewBinding.scrollView, res.getAsJsonObject().get("message").getAsString());
             }
             pendingRequest = "";
-            if (GlobalState.passwordDialog != null){
-                GlobalState.passwordDialog.dismiss();
+            if (GlobalState.currentDialog != null){
+                GlobalState.currentDialog.dismiss();
             }
             return;
         } else if (pendingRequest.equalsIgnoreCase("post_list")) {
-            viewBinding.postRecycler.setVisibility(View.VISIBLE);
-            viewBinding.noPostView.setVisibility(View.GONE);
+            viewBinding.recyclerView.setVisibility(View.VISIBLE);
+            viewBinding.noDataText.setVisibility(View.GONE);
             feedResponse = new Gson().fromJson(res, new TypeToken<FeedResponse>() {
             }.getType());
-            if (feedResponse.getData().getPosts() != null && !feedResponse.getData().getPosts().isEmpty()) {
-                postList.addAll(feedResponse.getData().getPosts());
-                postTotalPages = feedResponse.getData().getTotalPages();
+            if (feedResponse.getResult().getData() != null && !feedResponse.getResult().getData().isEmpty()) {
+                postList.addAll(feedResponse.getResult().getData());
+                postTotalPages = feedResponse.getResult().getTotalPage();
             } else {
-                viewBinding.postRecycler.setVisibility(View.GONE);
-                viewBinding.noPostView.setVisibility(View.VISIBLE);
+                viewBinding.recyclerView.setVisibility(View.GONE);
+                viewBinding.noDataText.setVisibility(View.VISIBLE);
                 return;
             }
             postAdapter = new ItemListAdapter(this, this, postList, isOwnPost, this, "otherUserProfile");
             postLayoutManager = new LinearWrapperManager(this, RecyclerView.VERTICAL, false);
-            viewBinding.postRecycler.setLayoutManager(postLayoutManager);
-            viewBinding.postRecycler.setAdapter(postAdapter);
-            viewBinding.postRecycler.setHasFixedSize(true);
+            viewBinding.recyclerView.setLayoutManager(postLayoutManager);
+            viewBinding.recyclerView.setAdapter(postAdapter);
+            viewBinding.recyclerView.setHasFixedSize(true);
             if (!(postTotalPages == postCurrentPage)) {
-                viewBinding.postRecycler.setNestedScrollingEnabled(false);
+                viewBinding.recyclerView.setNestedScrollingEnabled(false);
             } else {
-                viewBinding.postRecycler.setNestedScrollingEnabled(true);
+                viewBinding.recyclerView.setNestedScrollingEnabled(true);
             }
             return;
         } else if (pendingRequest.equalsIgnoreCase("pagination")) {
             feedResponse = new Gson().fromJson(res, new TypeToken<FeedResponse>() {
             }.getType());
-            postList.addAll(feedResponse.getData().getPosts());
-            postAdapter.updatePosts(postList);
-            if (viewBinding.postRecycler.getLayoutManager() != null) {
-                RecyclerView.LayoutManager layoutManager = viewBinding.postRecycler.getLayoutManager();
+            postList.addAll(feedResponse.getResult().getData());
+            postAdapter.setItems(postList);
+            if (viewBinding.recyclerView.getLayoutManager() != null) {
+                RecyclerView.LayoutManager layoutManager = viewBinding.recyclerView.getLayoutManager();
                 Objects.requireNonNull(layoutManager);
                 layoutManager.onRestoreInstanceState(postScrollState);
             }
-            viewBinding.postRecycler.setNestedScrollingEnabled(feedResponse.getData().getPosts().isEmpty());
+            viewBinding.recyclerView.setNestedScrollingEnabled(feedResponse.getResult().getData().isEmpty());
             return;
         } else {
             return;
@@ -1747,8 +1747,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public final void updateLikeList() {
         if (likeMode == 98) {
             if (likeListData != null) {
-                if (likeListData.getData() != null && likeListData.getData().getTotalPages() != null) {
-                    likeTotalPages = likeListData.getData().getTotalPages();
+                if (likeListData.getLikeList() != null && likeListData.getLikeList().getTotalPage() != null) {
+                    likeTotalPages = likeListData.getLikeList().getTotalPage();
                 }
                 int likeCount = 0;
                 if (likeListData.getIsLiked() != null && likeListData.getIsLiked()) {
@@ -1757,28 +1757,28 @@ public class UserProfileDetailActivity extends BaseActivity implements
                     }
                     likeCount = 1;
                 }
-                if (likeListData.getData() != null && likeListData.getData().getUsers() != null &&
-                        !likeListData.getData().getUsers().isEmpty() && likeHeader != null &&
+                if (likeListData.getLikeList() != null && likeListData.getLikeList().getData() != null &&
+                        !likeListData.getLikeList().getData().isEmpty() && likeHeader != null &&
                         likeCountText != null && likeRecycler != null) {
                     if (likeEmptyIcon != null) {
                         likeEmptyIcon.setVisibility(View.GONE);
                     }
-                    if (likeListData.getData().getTotalLikes() != null && likeListData.getData().getTotalLikes() > 0) {
+                    if (likeListData.getLikeList().getTotalRecords() != null && likeListData.getLikeList().getTotalRecords() > 0) {
                         likeHeader.setVisibility(View.VISIBLE);
                         if (likeCount != 0) {
-                            if ((likeListData.getData().getTotalLikes() - 1) > 0) {
-                                likeCountText.setText("You and " + (likeListData.getData().getTotalLikes() - 1) + " Other");
+                            if ((likeListData.getLikeList().getTotalRecords() - 1) > 0) {
+                                likeCountText.setText("You and " + (likeListData.getLikeList().getTotalRecords() - 1) + " Other");
                             } else {
                                 likeCountText.setText("You");
                             }
                         } else {
-                            likeCountText.setText(likeListData.getData().getTotalLikes().toString());
+                            likeCountText.setText(likeListData.getLikeList().getTotalRecords().toString());
                         }
                     } else {
                         likeHeader.setVisibility(View.GONE);
                     }
                     likeEntries = new ArrayList<>();
-                    likeEntries = likeListData.getData().getUsers();
+                    likeEntries = likeListData.getLikeList().getData();
                     likeListAdapter = new UserListAdapter(UserProfileDetailActivity.this, likeEntries);
                     likeRecycler.setAdapter(likeListAdapter);
                     likeLayoutManager = new LinearWrapperManager(UserProfileDetailActivity.this, RecyclerView.VERTICAL, false);
@@ -1794,10 +1794,10 @@ public class UserProfileDetailActivity extends BaseActivity implements
                 likeEmptyIcon.setVisibility(View.GONE);
             }
             enableRecyclerScrolling();
-            if (likeListData.getData() != null && likeListData.getData().getUsers() != null && !likeListData.getData().getUsers().isEmpty()) {
-                likeEntries.addAll(likeListData.getData().getUsers());
+            if (likeListData.getLikeList() != null && likeListData.getLikeList().getData() != null && !likeListData.getLikeList().getData().isEmpty()) {
+                likeEntries.addAll(likeListData.getLikeList().getData());
                 if (likeListAdapter != null) {
-                    likeListAdapter.updateList(likeEntries);
+                    likeListAdapter.setItems(likeEntries);
                 }
             }
         }

@@ -57,12 +57,12 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
          userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
          loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
         setContentView(binding.getRoot());
-        // Must run after setContentView, because setupListeners reads binding.backButton.
+        // Must run after setContentView, because setupListeners reads binding.back.
         initViewModels();
     }
 
     public final void setupListeners() {
-        binding.backButton.setOnClickListener(v -> onBackClicked(v));
+        binding.back.setOnClickListener(v -> onBackClicked(v));
     }
 
     private void onBackClicked(View v) {
@@ -87,9 +87,9 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
     @Override
     public void onPositionSelected(String position) {
         // The adapter reports the row index as a string, which indexes into
-        // response.getRequests(). This assumes the list reply has already been parsed into
+        // response.getResult(). This assumes the list reply has already been parsed into
         // response.
-        showTakeBackDialog(response.getRequests().get(Integer.parseInt(position)).getUser().getName(), response.getRequests().get(Integer.parseInt(position)).getRequestId());
+        showTakeBackDialog(response.getResult().get(Integer.parseInt(position)).getCouple().getName(), response.getResult().get(Integer.parseInt(position)).getId());
     }
 
 
@@ -125,18 +125,18 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
             Gson gson = new Gson();
             this.response = gson.fromJson(response, new TypeToken<CoupleRequestResponse>() {
             }.getType());
-            if (this.response.getRequests().isEmpty()) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.VISIBLE);
+            if (this.response.getResult().isEmpty()) {
+                binding.walletPaymentRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.GONE);
+                binding.walletPaymentRec.setVisibility(View.VISIBLE);
                 // A new layout manager and adapter are built on every list reply, so a refetch
                 // after a reject replaces the whole list.
                 layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 RequestListAdapter adapter = new RequestListAdapter(this, this.response, this);
-                binding.recyclerView.setLayoutManager(layoutManager);
-                binding.recyclerView.setAdapter(adapter);
+                binding.walletPaymentRec.setLayoutManager(layoutManager);
+                binding.walletPaymentRec.setAdapter(adapter);
             }
         }
         else if(requestStatus.equalsIgnoreCase("rejectRequest")){
@@ -192,16 +192,16 @@ public class PendingReqActivity extends BaseActivity implements ApiCallback, Cha
 
     @Override
     public void onMessage(String message) {
-        Util.showSnackbar(this, binding.backButton, message);
+        Util.showSnackbar(this, binding.back, message);
     }
 
     @Override
     public void onFailure(String message) {
-        Util.showSnackbar(this, binding.backButton, message);
+        Util.showSnackbar(this, binding.back, message);
     }
 
     @Override
     public void onError(String message) {
-        Util.showSnackbar(this, binding.backButton, message);
+        Util.showSnackbar(this, binding.back, message);
     }
 }

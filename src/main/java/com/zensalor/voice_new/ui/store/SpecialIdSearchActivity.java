@@ -94,23 +94,23 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             storeId = getIntent().getStringExtra("storeId");
             coin = getIntent().getStringExtra("coin");
             validForDays = getIntent().getIntExtra("ValidForDays", 0);
-            binding.primaryButton.setText(getString(R.string.buy));
+            binding.buyButton.setText(getString(R.string.buy));
             binding.warningText.setText(R.string.special_id_store_warning);
         } else {
             binding.buyAndApplyButton.setVisibility(View.GONE);
-            binding.primaryButton.setText(getString(R.string.apply));
+            binding.buyButton.setText(getString(R.string.apply));
             binding.warningText.setText(getString(R.string.special_number_warning));
         }
-        Glide.with(this).load(image).into(binding.idImage);
+        Glide.with(this).load(image).into(binding.specialIdImage);
         initViewModels();
     }
 
     public final void setupListeners() {
-        binding.backButton.setOnClickListener(v -> onBackClicked(v));
-        binding.primaryButton.setOnClickListener(v -> onPrimaryClicked(v));
+        binding.closeImage.setOnClickListener(v -> onBackClicked(v));
+        binding.buyButton.setOnClickListener(v -> onPrimaryClicked(v));
         binding.buyAndApplyButton.setOnClickListener(v -> onBuyAndApplyClicked(v));
-        binding.clearButton.setOnClickListener(v -> onClearClicked(v));
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.editClearImage.setOnClickListener(v -> onClearClicked(v));
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -118,12 +118,12 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (!s.toString().isEmpty()) {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.editClearImage.setVisibility(View.VISIBLE);
 
                 } else {
                     // Emptying the field returns to unfiltered results from page 1 and lifts the
                     // end-of-data stop.
-                    binding.clearButton.setVisibility(View.GONE);
+                    binding.editClearImage.setVisibility(View.GONE);
                     page = 1;
                     noMoreData = false;
                     loadSpecialIds("special_id", specialId, page, null);
@@ -134,9 +134,9 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             public void afterTextChanged(Editable s) {
             }
         });
-        binding.searchButton.setOnClickListener(v -> onSearchClicked(v));
-        binding.searchInput.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.searchImage.setOnClickListener(v -> onSearchClicked(v));
+        binding.searchEdit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+        binding.specialIdRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -150,7 +150,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                layoutState = binding.recyclerView.getLayoutManager().onSaveInstanceState();
+                layoutState = binding.specialIdRecycler.getLayoutManager().onSaveInstanceState();
                 itemCount = layoutManager.getItemCount();
                 // Load the next page once the user has dragged down to the last item
                 if (scrollPending) {
@@ -171,8 +171,8 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
     }
 
     private void onClearClicked(View v) {
-        binding.searchInput.getText().clear();
-        binding.clearButton.setVisibility(View.GONE);
+        binding.searchEdit.getText().clear();
+        binding.editClearImage.setVisibility(View.GONE);
         page = 1;
         noMoreData = false;
         // Dropping the search filter makes later pages unfiltered.
@@ -185,7 +185,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
     }
 
     private void onSearchClicked(View v) {
-        searchById(binding.searchInput.getText().toString().trim());
+        searchById(binding.searchEdit.getText().toString().trim());
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -201,14 +201,14 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             // "buy" is also set on the apply path. Only "buyAndApply" changes how the purchase
             // reply is handled.
             action = "buy";
-            if (binding.primaryButton.getText().toString().trim().equalsIgnoreCase(getString(R.string.apply))) {
+            if (binding.buyButton.getText().toString().trim().equalsIgnoreCase(getString(R.string.apply))) {
                 // A chosen index alone is not enough. The item must still be selected, because
                 // tapping it again toggles it off.
                 if (specialIds == null || (selectedIndex == null) || (!(specialIds.get(selectedIndex) != null)) || !specialIds.get(selectedIndex).isSelected()) {
                     Toast.makeText(this, R.string.please_select_the_special_id, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                selectSpecialId(specialId, specialIds.get(selectedIndex).getNumber());
+                selectSpecialId(specialId, specialIds.get(selectedIndex).getUniqueNumber());
             } else {
                 // Reached in store mode, where the primary button reads "buy".
                 showBuyDialog(storeId, coin, image, validForDays);
@@ -289,29 +289,29 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             Gson gson = new Gson();
             this.response = gson.fromJson(response, new TypeToken<PagedResponse>() {
             }.getType());
-            if (this.response.getData().getItems().isEmpty()) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.VISIBLE);
+            if (this.response.getResult().getData().isEmpty()) {
+                binding.specialIdRecycler.setVisibility(View.GONE);
+                binding.noDataAnimation.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.noDataAnimation.setVisibility(View.GONE);
+                binding.specialIdRecycler.setVisibility(View.VISIBLE);
                 // A fresh first page lifts the end-of-data stop.
                 noMoreData = (false);
                 specialIds.clear();
-                specialIds.addAll(this.response.getData().getItems());
+                specialIds.addAll(this.response.getResult().getData());
                 // The adapter and 4-column grid are built once. Later loads only swap the items,
                 // which keeps the selection listener and grid in place.
                 if (adapter == null) {
-                    adapter = new SpecialOptionAdapter(this, specialIds, this, this.response.getData().isPurchased());
+                    adapter = new SpecialOptionAdapter(this, specialIds, this, this.response.getResult().isAlreadyUsed());
                     layoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
-                    ((SimpleItemAnimator) Objects.requireNonNull(binding.recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
-                    binding.recyclerView.setHasFixedSize(true);
-                    binding.recyclerView.setLayoutManager(layoutManager);
-                    binding.recyclerView.setAdapter(adapter);
+                    ((SimpleItemAnimator) Objects.requireNonNull(binding.specialIdRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+                    binding.specialIdRecycler.setHasFixedSize(true);
+                    binding.specialIdRecycler.setLayoutManager(layoutManager);
+                    binding.specialIdRecycler.setAdapter(adapter);
                     // Buy-and-apply is hidden when the reply says the id is already purchased.
                     // This is checked only when the adapter is first built.
                     if (type.equalsIgnoreCase("store")) {
-                        if (this.response.getData().isPurchased()) {
+                        if (this.response.getResult().isAlreadyUsed()) {
                             binding.buyAndApplyButton.setVisibility(View.GONE);
                         } else {
                             binding.buyAndApplyButton.setVisibility(View.VISIBLE);
@@ -327,12 +327,12 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             Gson gson = new Gson();
             this.response = gson.fromJson(response, new TypeToken<PagedResponse>() {
             }.getType());
-            if (this.response.getData().getItems() != null && !this.response.getData().getItems().isEmpty()) {
-                specialIds.addAll(this.response.getData().getItems());
+            if (this.response.getResult().getData() != null && !this.response.getResult().getData().isEmpty()) {
+                specialIds.addAll(this.response.getResult().getData());
                 adapter.setItems(specialIds);
                 // Restores the position saved in onScrolled so appending a page does not jump the
                 // grid back to the top.
-                Objects.requireNonNull(binding.recyclerView.getLayoutManager()).onRestoreInstanceState(layoutState);
+                Objects.requireNonNull(binding.specialIdRecycler.getLayoutManager()).onRestoreInstanceState(layoutState);
             } else {
                 // An empty or missing page marks the end. No more pages load until a reset sets
                 // this back to false.
@@ -343,22 +343,22 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             Gson gson = new Gson();
             this.response = gson.fromJson(response, new TypeToken<PagedResponse>() {
             }.getType());
-            if (this.response.getData().getItems().isEmpty()) {
-                binding.recyclerView.setVisibility(View.GONE);
-                binding.emptyView.setVisibility(View.VISIBLE);
+            if (this.response.getResult().getData().isEmpty()) {
+                binding.specialIdRecycler.setVisibility(View.GONE);
+                binding.noDataAnimation.setVisibility(View.VISIBLE);
             } else {
-                binding.emptyView.setVisibility(View.GONE);
-                binding.recyclerView.setVisibility(View.VISIBLE);
+                binding.noDataAnimation.setVisibility(View.GONE);
+                binding.specialIdRecycler.setVisibility(View.VISIBLE);
                 noMoreData = (false);
                 specialIds.clear();
-                specialIds.addAll(this.response.getData().getItems());
+                specialIds.addAll(this.response.getResult().getData());
                 if (adapter == null) {
-                    adapter = new SpecialOptionAdapter(this, specialIds, this, this.response.getData().isPurchased());
+                    adapter = new SpecialOptionAdapter(this, specialIds, this, this.response.getResult().isAlreadyUsed());
                     layoutManager = new GridLayoutManager(this, 4, RecyclerView.VERTICAL, false);
-                    ((SimpleItemAnimator) Objects.requireNonNull(binding.recyclerView.getItemAnimator())).setSupportsChangeAnimations(false);
-                    binding.recyclerView.setHasFixedSize(true);
-                    binding.recyclerView.setLayoutManager(layoutManager);
-                    binding.recyclerView.setAdapter(adapter);
+                    ((SimpleItemAnimator) Objects.requireNonNull(binding.specialIdRecycler.getItemAnimator())).setSupportsChangeAnimations(false);
+                    binding.specialIdRecycler.setHasFixedSize(true);
+                    binding.specialIdRecycler.setLayoutManager(layoutManager);
+                    binding.specialIdRecycler.setAdapter(adapter);
                 } else {
                     adapter.setItems(specialIds);
                 }
@@ -367,7 +367,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             // For buy-and-apply, a successful purchase chains straight into applying the selected
             // number, which moves requestType to "selectId".
             if (action.equalsIgnoreCase("buyAndApply")) {
-                selectSpecialId(specialId, specialIds.get(selectedIndex).getNumber());
+                selectSpecialId(specialId, specialIds.get(selectedIndex).getUniqueNumber());
             } else {
                 // Result code 300 reports a purchase. Code 400, below, reports an apply.
                 setResult(300, new Intent());

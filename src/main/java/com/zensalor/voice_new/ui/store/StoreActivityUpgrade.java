@@ -1127,7 +1127,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("roomFrame")) {
             stickerData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<StickerListResponse>() {
             }.getType());
-            if (stickerData.getItems().size() == 0) {
+            if (stickerData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1135,7 +1135,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getItems(), null, null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getResult(), null, null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1147,7 +1147,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("chatBubble")) {
             stickerData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<StickerListResponse>() {
             }.getType());
-            if (stickerData.getItems().size() == 0) {
+            if (stickerData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1155,7 +1155,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getItems(), null, null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getResult(), null, null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1167,7 +1167,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("entryTag")) {
             entryTagData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<ThemeListResponse>() {
             }.getType());
-            if (entryTagData.getItems().size() == 0) {
+            if (entryTagData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1175,7 +1175,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, entryTagData.getItems(), null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, entryTagData.getResult(), null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1187,7 +1187,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("roomProfileCrown")) {
             crownData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<CrownListResponse>() {
             }.getType());
-            if (crownData.getItems().size() == 0) {
+            if (crownData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1195,7 +1195,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, crownData.getItems(), null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, crownData.getResult(), null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1267,7 +1267,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("specialID")) {
             giftData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<GiftListResponse>() {
             }.getType());
-            if (giftData.getItems().size() == 0) {
+            if (giftData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1276,7 +1276,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.rec.setVisibility(View.VISIBLE);
             }
 
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, null, giftData.getItems(), this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, null, giftData.getResult(), this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1350,7 +1350,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("roomFrameMineList")) {
             stickerData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<StickerListResponse>() {
             }.getType());
-            if (stickerData.getItems().size() == 0) {
+            if (stickerData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1358,14 +1358,14 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            for (int i = 0; i < stickerData.getItems().size(); i++) {
+            for (int i = 0; i < stickerData.getResult().size(); i++) {
                 // Sticker, entry tag, crown and gift lists mark the applied row in getAction().
                 // Frame, entry and theme lists use getItemType() instead.
-                if (stickerData.getItems().get(i).getAction().equalsIgnoreCase("remove") || stickerData.getItems().get(i).getAction().equalsIgnoreCase(getString(R.string.remove))) {
+                if (stickerData.getResult().get(i).getItemType().equalsIgnoreCase("remove") || stickerData.getResult().get(i).getItemType().equalsIgnoreCase(getString(R.string.remove))) {
                     pendingIndex = i;
                 }
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getItems(), null, null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getResult(), null, null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1378,7 +1378,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("chatBubbleMine")) {
             stickerData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<StickerListResponse>() {
             }.getType());
-            if (stickerData.getItems().size() == 0) {
+            if (stickerData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1386,12 +1386,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            for (int i = 0; i < stickerData.getItems().size(); i++) {
-                if (stickerData.getItems().get(i).getAction().equalsIgnoreCase("remove") || stickerData.getItems().get(i).getAction().equalsIgnoreCase(getString(R.string.remove))) {
+            for (int i = 0; i < stickerData.getResult().size(); i++) {
+                if (stickerData.getResult().get(i).getItemType().equalsIgnoreCase("remove") || stickerData.getResult().get(i).getItemType().equalsIgnoreCase(getString(R.string.remove))) {
                     pendingIndex = i;
                 }
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getItems(), null, null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, stickerData.getResult(), null, null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1430,7 +1430,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("roomEntryTagTabMine")) {
             entryTagData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<ThemeListResponse>() {
             }.getType());
-            if (entryTagData.getItems().size() == 0) {
+            if (entryTagData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1439,13 +1439,13 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.rec.setVisibility(View.VISIBLE);
             }
 
-            for (int i = 0; i < entryTagData.getItems().size(); i++) {
-                if (entryTagData.getItems().get(i).getAction().equalsIgnoreCase("remove") || entryTagData.getItems().get(i).getAction().equalsIgnoreCase(getString(R.string.remove))) {
+            for (int i = 0; i < entryTagData.getResult().size(); i++) {
+                if (entryTagData.getResult().get(i).getItemType().equalsIgnoreCase("remove") || entryTagData.getResult().get(i).getItemType().equalsIgnoreCase(getString(R.string.remove))) {
                     pendingIndex = i;
                 }
             }
 
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, entryTagData.getItems(), null, null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, entryTagData.getResult(), null, null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1458,7 +1458,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equals("roomProfileCrownTabMine")) {
             crownData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<CrownListResponse>() {
             }.getType());
-            if (crownData.getItems().size() == 0) {
+            if (crownData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1467,13 +1467,13 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.rec.setVisibility(View.VISIBLE);
             }
 
-            for (int i = 0; i < crownData.getItems().size(); i++) {
-                if (crownData.getItems().get(i).getAction().equalsIgnoreCase("remove") || crownData.getItems().get(i).getAction().equalsIgnoreCase(getString(R.string.remove))) {
+            for (int i = 0; i < crownData.getResult().size(); i++) {
+                if (crownData.getResult().get(i).getItemType().equalsIgnoreCase("remove") || crownData.getResult().get(i).getItemType().equalsIgnoreCase(getString(R.string.remove))) {
                     pendingIndex = i;
                 }
             }
 
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, crownData.getItems(), null, this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, crownData.getResult(), null, this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1540,7 +1540,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         } else if (lastRequest.equalsIgnoreCase("specialIDMine")) {
             giftData = new Gson().fromJson(res, new com.google.gson.reflect.TypeToken<GiftListResponse>() {
             }.getType());
-            if (giftData.getItems().size() == 0) {
+            if (giftData.getResult().size() == 0) {
                 binding.rec.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
                 return;
@@ -1548,12 +1548,12 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.rec.setVisibility(View.VISIBLE);
             }
-            for (int i = 0; i < giftData.getItems().size(); i++) {
-                if (giftData.getItems().get(i).getAction().equalsIgnoreCase("remove") || giftData.getItems().get(i).getAction().equalsIgnoreCase(getString(R.string.remove))) {
+            for (int i = 0; i < giftData.getResult().size(); i++) {
+                if (giftData.getResult().get(i).getItemType().equalsIgnoreCase("remove") || giftData.getResult().get(i).getItemType().equalsIgnoreCase(getString(R.string.remove))) {
                     pendingIndex = i;
                 }
             }
-            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, null, giftData.getItems(), this, this, this);
+            itemAdapter = new ShopItemAdapter(this, lastRequest, null, null, null, null, null, null, null, giftData.getResult(), this, this, this);
             itemAdapter.setDisplayMode(layoutMode);
 
 
@@ -1914,8 +1914,8 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             if (result.getResult().get(0).getSpecial() != null) {
                 textIdLayout.setVisibility(View.GONE);
                 imageIdLayout.setVisibility(View.VISIBLE);
-                ((RequestBuilder) Glide.with(App.appContext).load(result.getResult().get(0).getSpecial().getImage()).placeholder(R.drawable.special_id)).into(idImg);
-                idTv.setText(result.getResult().get(0).getSpecial().getId().toString());
+                ((RequestBuilder) Glide.with(App.appContext).load(result.getResult().get(0).getSpecial().getAnimatedImage()).placeholder(R.drawable.special_id)).into(idImg);
+                idTv.setText(result.getResult().get(0).getSpecial().getNumber().toString());
             } else {
                 imageIdLayout.setVisibility(View.GONE);
                 textIdLayout.setVisibility(View.VISIBLE);
@@ -2069,7 +2069,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         // background of the send and request buttons in the sheets.
         getTheme().resolveAttribute(android.R.attr.colorControlNormal, typedValue, true);
         // The field is static, so it applies to every ShopItemAdapter created after this point.
-        ShopItemAdapter.defaultDisplayMode = 11;
+        ShopItemAdapter.displayMode = 11;
         // A process restored without the application component gets it rebuilt here, before any
         // view model is requested.
         if (App.appComponent == null) {
@@ -2107,8 +2107,8 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
         setContentView(binding.getRoot());
         // Both values are read once here. An empty default goes into every request unchanged.
-        userId = AppPreferences.getString(this, "USER_ID", "");
-        loginToken = AppPreferences.getString(this, "LoginToken", "");
+        userId = AppPreferences.getStringPref(this, "USER_ID", "");
+        loginToken = AppPreferences.getStringPref(this, "LoginToken", "");
         offlineDownloads = AppPreferences.getStringList(getApplicationContext(), "offline_download_manager");
         // A missing or empty stored list becomes a new empty list, so the mp4 preview always
         // receives a list.
@@ -2335,7 +2335,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
     @Override
     public void onBuyItem(String storeId, String itemType, int pos, String coin, String frame, int days) {
         if (itemType.equalsIgnoreCase("specialId")) {
-            activityLauncher.launch(new Intent(this, SpecialIdSearchActivity.class).putExtra("type", "store").putExtra("storeId", storeId).putExtra("coin", coin).putExtra("image", frame).putExtra("ValidForDays", days).putExtra("specialId", giftData.getItems().get(pos).getSpecialId()));
+            activityLauncher.launch(new Intent(this, SpecialIdSearchActivity.class).putExtra("type", "store").putExtra("storeId", storeId).putExtra("coin", coin).putExtra("image", frame).putExtra("ValidForDays", days).putExtra("specialId", giftData.getResult().get(pos).getSpecialId()));
         } else showBuyDialog(storeId, itemType, pos, coin, frame, days);
     }
 
@@ -2514,7 +2514,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             // specialId rows use literal actions: "applySID" opens the search screen in mine mode
             // and "apply" applies directly. Only remove and send use the resources here.
             if (action.equalsIgnoreCase("applySID")) {
-                activityLauncher.launch(new Intent(this, SpecialIdSearchActivity.class).putExtra("type", "mine").putExtra("image", image).putExtra("specialId", giftData.getItems().get(pos).getSpecialId()));
+                activityLauncher.launch(new Intent(this, SpecialIdSearchActivity.class).putExtra("type", "mine").putExtra("image", image).putExtra("specialId", giftData.getResult().get(pos).getSpecialId()));
                 return;
             }
             if (action.equalsIgnoreCase("apply")) {
@@ -2550,7 +2550,7 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             if (!action.equalsIgnoreCase(getString(R.string.send))) {
                 // "vipApply" is a literal action that applies the VIP id of the row.
                 if (action.equalsIgnoreCase("vipApply")) {
-                    applyVip(specialData.getResult().get(pos).getVipId());
+                    applyVip(specialData.getResult().get(pos).getId());
                 }
                 return;
             }

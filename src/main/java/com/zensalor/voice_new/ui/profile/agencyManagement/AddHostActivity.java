@@ -104,8 +104,8 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void setupListeners() {
-        binding.backButton.setOnClickListener(this::onBackClicked);
-        binding.addHostRecycler.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.back.setOnClickListener(this::onBackClicked);
+        binding.addHostRec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -115,7 +115,7 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                listState = binding.addHostRecycler.getLayoutManager().onSaveInstanceState();
+                listState = binding.addHostRec.getLayoutManager().onSaveInstanceState();
                 lastItemCount = layoutManager.getItemCount();
 
                 // Load the next page once the user drags down to the last item
@@ -174,17 +174,17 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onMessage(String messagePriority) {
-        Util.showSnackbar(this, binding.backButton, messagePriority);
+        Util.showSnackbar(this, binding.back, messagePriority);
     }
 
     @Override
     public void onFailure(String message) {
-        Util.showSnackbar(this, binding.backButton, message);
+        Util.showSnackbar(this, binding.back, message);
     }
 
     @Override
     public void onError(String message) {
-        Util.showSnackbar(this, binding.backButton, message);
+        Util.showSnackbar(this, binding.back, message);
     }
 
     @Override
@@ -231,33 +231,33 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
             this.response = new Gson().fromJson(response, new TypeToken<RecordListResponse>() {
             }.getType());
             // A null or empty first page shows the no-data animation in place of the list.
-            if (this.response.getResult().getList() == null || this.response.getResult().getList().isEmpty()) {
-                binding.addHostRecycler.setVisibility(View.GONE);
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+            if (this.response.getResult().getData() == null || this.response.getResult().getData().isEmpty()) {
+                binding.addHostRec.setVisibility(View.GONE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
-                binding.noDataAnimation.setVisibility(View.GONE);
-                binding.addHostRecycler.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.GONE);
+                binding.addHostRec.setVisibility(View.VISIBLE);
                 // A fresh load re-enables paging after an earlier empty page.
                 noMoreData = false;
                 requests.clear();
-                requests.addAll(this.response.getResult().getList());
+                requests.addAll(this.response.getResult().getData());
                 // isOwner is passed to the adapter unchanged on each rebuild.
                 adapter = new AddHostAdapter(this, requests, isOwner);
                 layoutManager = new LinearLayoutManager(AddHostActivity.this, RecyclerView.VERTICAL, false);
-                binding.addHostRecycler.setHasFixedSize(true);
-                binding.addHostRecycler.setAdapter(adapter);
-                binding.addHostRecycler.setLayoutManager(layoutManager);
+                binding.addHostRec.setHasFixedSize(true);
+                binding.addHostRec.setAdapter(adapter);
+                binding.addHostRec.setLayoutManager(layoutManager);
             }
         } else if (requestType.equalsIgnoreCase("ListAgencyReqPagination")) {
             this.response = new Gson().fromJson(response, new TypeToken<RecordListResponse>() {
             }.getType());
             // A null or empty page sets noMoreData, and later scrolls send no request.
-            if (this.response.getResult().getList() != null && !this.response.getResult().getList().isEmpty()) {
-                requests.addAll(this.response.getResult().getList());
+            if (this.response.getResult().getData() != null && !this.response.getResult().getData().isEmpty()) {
+                requests.addAll(this.response.getResult().getData());
                 adapter.setItems(requests);
                 // This restores the scroll state saved in onScrolled after the appended rows are
                 // bound.
-                Objects.requireNonNull(binding.addHostRecycler.getLayoutManager()).onRestoreInstanceState(listState);
+                Objects.requireNonNull(binding.addHostRec.getLayoutManager()).onRestoreInstanceState(listState);
             } else {
                 noMoreData = true;
             }

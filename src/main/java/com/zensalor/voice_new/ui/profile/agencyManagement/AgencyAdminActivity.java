@@ -118,8 +118,8 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
     }
 
     public final void setupListeners() {
-        binding.backImage.setOnClickListener(this::onBackClick);
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.rec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
                 super.onScrollStateChanged(rv, newState);
@@ -135,7 +135,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
                 super.onScrolled(rv, dx, dy);
                 // The position is saved on every scroll so it can be restored after a page is
                 // appended.
-                scrollState = Objects.requireNonNull(binding.recyclerView.getLayoutManager()).onSaveInstanceState();
+                scrollState = Objects.requireNonNull(binding.rec.getLayoutManager()).onSaveInstanceState();
                 itemCount = layoutManager.getItemCount();
                 // Request the next page once the user drags down to the last item
                 if (userScrolled && (layoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1) && dy > 0 && !noMoreData) {
@@ -158,7 +158,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             }
         });
         binding.searchEdit.setOnEditorActionListener(this::onEditorAction);
-        binding.searchContainer.setOnClickListener(this::onSearchClick);
+        binding.searchLl.setOnClickListener(this::onSearchClick);
         binding.editClear.setOnClickListener(this::onClearClick);
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
@@ -172,7 +172,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
                     binding.editClear.setVisibility(View.VISIBLE);
                 } else {
                     binding.editClear.setVisibility(View.GONE);
-                    binding.rrLayout.setVisibility(View.GONE);
+                    binding.rr.setVisibility(View.GONE);
                 }
             }
             @Override
@@ -185,9 +185,9 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
         // The action follows the button label, which the last search set from the user's admin
         // flag.
         if (binding.button.getText().toString().trim().equalsIgnoreCase(getString(R.string.set_admin))) {
-            setAdmin(detailResponse.getResult().getUserId());
+            setAdmin(detailResponse.getResult().getId());
         } else if (binding.button.getText().toString().trim().equalsIgnoreCase(getString(R.string.remove_admin))) {
-            removeAdmin(detailResponse.getResult().getUserId());
+            removeAdmin(detailResponse.getResult().getId());
         }
     }
     private boolean onEditorAction(TextView view, int i, KeyEvent keyEvent) {
@@ -220,7 +220,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
     private void onClearClick(View view) {
         binding.searchEdit.getText().clear();
         binding.editClear.setVisibility(View.GONE);
-        binding.rrLayout.setVisibility(View.GONE);
+        binding.rr.setVisibility(View.GONE);
     }
 
     public final void searchUser(int uID) {
@@ -263,30 +263,30 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             MemberListResponse memberListResponse = new Gson().fromJson(response, type);
             // If the first page is empty, only the empty animation is shown; members was already
             // cleared in loadAdmins.
-            if (memberListResponse.getResult().getMembers() != null && !memberListResponse.getResult().getMembers().isEmpty()) {
-                binding.noDataAnimation.setVisibility(View.GONE);
+            if (memberListResponse.getResult().getData() != null && !memberListResponse.getResult().getData().isEmpty()) {
+                binding.noDataFound.setVisibility(View.GONE);
                 noMoreData = false;
                 members.clear();
-                members.addAll(memberListResponse.getResult().getMembers());
+                members.addAll(memberListResponse.getResult().getData());
                 // The adapter and layout manager are rebuilt on every full reload.
                 adapter = new HostManageAdapter(this, "admin", members, isOwner);
                 layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-                binding.recyclerView.setHasFixedSize(true);
-                binding.recyclerView.setAdapter(adapter);
-                binding.recyclerView.setLayoutManager(layoutManager);
+                binding.rec.setHasFixedSize(true);
+                binding.rec.setAdapter(adapter);
+                binding.rec.setLayoutManager(layoutManager);
             } else {
-                binding.noDataAnimation.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             }
         } else if (lastAction.equalsIgnoreCase("AgencyMemberAdminListPagination")) {
             Type type = new TypeToken<MemberListResponse>() {
             }.getType();
             MemberListResponse memberListResponse = new Gson().fromJson(response, type);
-            if (memberListResponse.getResult().getMembers() != null && !memberListResponse.getResult().getMembers().isEmpty()) {
-                members.addAll(memberListResponse.getResult().getMembers());
+            if (memberListResponse.getResult().getData() != null && !memberListResponse.getResult().getData().isEmpty()) {
+                members.addAll(memberListResponse.getResult().getData());
                 // The whole collected list is passed, and the saved scroll position is then
                 // restored so the view does not jump back to the top.
                 adapter.setItems(members);
-                Objects.requireNonNull(binding.recyclerView.getLayoutManager()).onRestoreInstanceState(scrollState);
+                Objects.requireNonNull(binding.rec.getLayoutManager()).onRestoreInstanceState(scrollState);
             } else {
                 // An empty page stops further page requests until loadAdmins runs again.
                 noMoreData = true;
@@ -302,28 +302,28 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             } else {
                 binding.button.setText(getString(R.string.set_admin));
             }
-            binding.rrLayout.setVisibility(View.VISIBLE);
-            binding.levelText.setText(App.appContext.getString(R.string.lv) + detailResponse.getResult().getLevel().toString());
+            binding.rr.setVisibility(View.VISIBLE);
+            binding.level.setText(App.appContext.getString(R.string.lv) + detailResponse.getResult().getLevel().toString());
             // A special id replaces the plain numeric id with its image and number.
             if (detailResponse.getResult().getSpecialId() != null) {
-                binding.textIdContainer.setVisibility(View.GONE);
-                binding.imageIdContainer.setVisibility(View.VISIBLE);
+                binding.textIdRr.setVisibility(View.GONE);
+                binding.imageIdRr.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
-                        .load(detailResponse.getResult().getSpecialId().getImageUrl())
+                        .load(detailResponse.getResult().getSpecialId().getAnimatedImage())
                         .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
                 binding.idText.setText(detailResponse.getResult().getSpecialId().getNumber().toString());
             } else {
-                binding.imageIdContainer.setVisibility(View.GONE);
-                binding.textIdContainer.setVisibility(View.VISIBLE);
-                binding.idLabel.setText(App.appContext.getString(R.string.id) + detailResponse.getResult().getUid().toString());
+                binding.imageIdRr.setVisibility(View.GONE);
+                binding.textIdRr.setVisibility(View.VISIBLE);
+                binding.id.setText(App.appContext.getString(R.string.id) + detailResponse.getResult().getUId().toString());
             }
             // This container is shown only when a special id exists, so the copy action reaches
             // getSpecialId only then.
-            binding.imageIdContainer.setOnClickListener(view -> {
+            binding.imageIdRr.setOnClickListener(view -> {
                 copyUserId(view);
             });
-            binding.nameText.setText(detailResponse.getResult().getName());
+            binding.name.setText(detailResponse.getResult().getName());
             Util.setFamilyBadge(
                     this,
                     detailResponse.getResult().getFamilyLevel(),
@@ -337,17 +337,17 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             } else {
                 binding.rechargeLevelCard.setVisibility(View.GONE);
             }
-            binding.rechargeLevelText.setText(String.format("%s%d", getString(R.string.lv), detailResponse.getResult().getRechargeLevel()));
-            Util.setVerifiedBadge(this, detailResponse.getResult().getVerified(), binding.verifiedTag);
-            if (detailResponse.getResult().getProfileImage() != null && !detailResponse.getResult().getProfileImage().isEmpty()) {
-                binding.textCard.setVisibility(View.GONE);
+            binding.rechargeLevel.setText(String.format("%s%d", getString(R.string.lv), detailResponse.getResult().getRechargeLevel()));
+            Util.setVerifiedBadge(this, detailResponse.getResult().getTotalFollowers(), binding.verifiedTag);
+            if (detailResponse.getResult().getProfilePic() != null && !detailResponse.getResult().getProfilePic().isEmpty()) {
+                binding.textCardPlaceholder.setVisibility(View.GONE);
                 binding.cvImage.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
-                        .load(detailResponse.getResult().getProfileImage())
+                        .load(detailResponse.getResult().getProfilePic())
                         .into(binding.cvImage);
             } else {
                 binding.cvImage.setVisibility(View.GONE);
-                binding.textCard.setVisibility(View.VISIBLE);
+                binding.textCardPlaceholder.setVisibility(View.VISIBLE);
                 // The placeholder is the first character in upper case, so the name "sam" shows
                 // "S".
                 String[] strSplit = detailResponse.getResult().getName().split("");
@@ -356,13 +356,13 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             if (detailResponse.getResult().getVipLevel() > 0) {
                 binding.vipCard.setVisibility(View.VISIBLE);
                 binding.vipLevelText.setText(getString(R.string.vip) + " " + detailResponse.getResult().getVipLevel().toString());
-                Util.setTextGradient(binding.nameText,"#FCDC47","#EDAB18");
+                Util.setTextGradient(binding.name,"#FCDC47","#EDAB18");
                 Util.setTextGradient(binding.vipLevelText,"#FCDC47","#EDAB18");
             } else {
                 binding.vipCard.setVisibility(View.GONE);
                 // A black-to-black gradient clears the gold left by an earlier VIP result, since
                 // these views are reused between searches.
-                Util.setTextGradient(binding.nameText,"#000000","#000000");
+                Util.setTextGradient(binding.name,"#000000","#000000");
                 Util.setTextGradient(binding.vipLevelText,"#000000","#000000");
             }
         } else if (lastAction.equalsIgnoreCase("setAdmin") || lastAction.equalsIgnoreCase("removeAdmin")) {
@@ -370,12 +370,12 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             // 1.
             binding.searchEdit.getText().clear();
             binding.editClear.setVisibility(View.GONE);
-            binding.rrLayout.setVisibility(View.GONE);
+            binding.rr.setVisibility(View.GONE);
             loadAdmins();
         } else if (lastAction.equalsIgnoreCase("removeAdminAdapter")) {
             binding.searchEdit.getText().clear();
             binding.editClear.setVisibility(View.GONE);
-            binding.rrLayout.setVisibility(View.GONE);
+            binding.rr.setVisibility(View.GONE);
             // The row is dropped locally at the stored position instead of reloading the list.
             members.remove(removePosition);
             adapter.notifyItemRemoved(removePosition);
@@ -413,7 +413,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onError(String msg) {
-        Util.showSnackbar(this, binding.backImage, msg);
+        Util.showSnackbar(this, binding.back, msg);
     }
 
     @Override
@@ -424,7 +424,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onFailure(String error) {
-        Util.showSnackbar(this, binding.backImage, error);
+        Util.showSnackbar(this, binding.back, error);
     }
 
     @Override
@@ -434,6 +434,6 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onMessage(String msg) {
-        Util.showSnackbar(this, binding.backImage, msg);
+        Util.showSnackbar(this, binding.back, msg);
     }
 }

@@ -282,28 +282,28 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
 
             // agencyId must be set before setupMonths, because installing the month adapter fires
             // the host list fetch that reads it.
-            agencyId=agencyDetail.getResult().getAgencyId();
+            agencyId=agencyDetail.getResult().getId();
             setupMonths();
-            binding.agencyName.setText(agencyDetail.getResult().getAgencyName());
+            binding.agencyName.setText(agencyDetail.getResult().getName());
             // The shown ID carries the R.string.id prefix, and shareAgency copies this text as it
             // is.
-            binding.agencyId.setText(getString(R.string.id)+agencyDetail.getResult().getDisplayId().toString());
-            binding.totalHostText.setText(agencyDetail.getResult().getTotalHosts().toString());
-            binding.activeHostText.setText(agencyDetail.getResult().getActiveHosts().toString());
-            binding.addHost.setText(agencyDetail.getResult().getAddedHosts().toString());
+            binding.agencyId.setText(getString(R.string.id)+agencyDetail.getResult().getAgencyNo().toString());
+            binding.totalHostText.setText(agencyDetail.getResult().getTotalHost().toString());
+            binding.activeHostText.setText(agencyDetail.getResult().getNewMember().toString());
+            binding.addHost.setText(agencyDetail.getResult().getTotalRequest().toString());
 
 
         }else if(requestType.equalsIgnoreCase("hostList")){
             GiftSummaryResponse hostResponse=new Gson().fromJson(response, new TypeToken<GiftSummaryResponse>() {
             }.getType());
-            if(hostResponse.getResult().getRecords()!=null && !hostResponse.getResult().getRecords().isEmpty()){
+            if(hostResponse.getResult().getData()!=null && !hostResponse.getResult().getData().isEmpty()){
 
                 // hostList is cleared in place, never replaced. Each response builds a new adapter
                 // over it.
                 hostList.clear();
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.agencyRec.setVisibility(View.VISIBLE);
-                hostList.addAll(hostResponse.getResult().getRecords());
+                hostList.addAll(hostResponse.getResult().getData());
                 hostAdapter = new OnlineUserAdapter(this,hostList);
 
                 LinearLayoutManager linearLayoutManager=new LinearLayoutManager(this, RecyclerView.VERTICAL,false);
@@ -350,11 +350,11 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
             // when present, on the special ID value.
             for (GiftSummaryResponse.GiftRecord hostData : hostList) {
                 if(hostData.getUser().getSpecialId()==null){
-                    if (hostData.getUser().getUserId().toString().toLowerCase().contains(s.toLowerCase())) {
+                    if (hostData.getUser().getUId().toString().toLowerCase().contains(s.toLowerCase())) {
                         filteredList.add(hostData);
                     }                }else{
-                    if (hostData.getUser().getUserId().toString().toLowerCase().contains(s.toLowerCase()) ||
-                            hostData.getUser().getSpecialId().getValue().toString().toLowerCase().contains(s.toLowerCase())){
+                    if (hostData.getUser().getUId().toString().toLowerCase().contains(s.toLowerCase()) ||
+                            hostData.getUser().getSpecialId().getNumber().toString().toLowerCase().contains(s.toLowerCase())){
                         filteredList.add(hostData);
                     }
                 }

@@ -122,7 +122,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
 
     public final void setupListeners() {
         binding.back.setOnClickListener(this::onBackClick);
-        binding.imageRr.setOnClickListener(this::onProfileClick);
+        binding.ImageRr.setOnClickListener(this::onProfileClick);
 
         binding.rec.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -375,9 +375,9 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             for (MemberListResponse.MemberEntry member : members) {
                 // A member matches when the query appears anywhere in its uid, or in its special
                 // id number. The comparison ignores case.
-                if (member.getMember().getUid().toString().toLowerCase().contains(query.toLowerCase())
-                        || (member.getMember().getSpecialId() != null
-                        && member.getMember().getSpecialId().getNumber().toString().toLowerCase().contains(query.toLowerCase()))) {
+                if (member.getUser().getUId().toString().toLowerCase().contains(query.toLowerCase())
+                        || (member.getUser().getSpecialId() != null
+                        && member.getUser().getSpecialId().getNumber().toString().toLowerCase().contains(query.toLowerCase()))) {
                     filteredMembers.add(member);
                 }
             }
@@ -388,36 +388,36 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 binding.rr.setVisibility(View.VISIBLE);
                 // Only the first match is shown in the result card, even when several members
                 // match.
-                binding.level.setText(App.appContext.getString(R.string.lv) + filteredMembers.get(0).getMember().getLevel().toString());
-                if (filteredMembers.get(0).getMember().getSpecialId() != null) {
+                binding.level.setText(App.appContext.getString(R.string.lv) + filteredMembers.get(0).getUser().getLevel().toString());
+                if (filteredMembers.get(0).getUser().getSpecialId() != null) {
                     binding.textIdRr.setVisibility(View.GONE);
                     binding.imageIdRr.setVisibility(View.VISIBLE);
                     Glide.with(App.appContext)
-                            .load(filteredMembers.get(0).getMember().getSpecialId().getIcon())
+                            .load(filteredMembers.get(0).getUser().getSpecialId().getAnimatedImage())
                             .placeholder(R.drawable.special_id)
                             .into(binding.idImage);
-                    binding.idText.setText(filteredMembers.get(0).getMember().getSpecialId().getNumber().toString());
+                    binding.idText.setText(filteredMembers.get(0).getUser().getSpecialId().getNumber().toString());
                 } else {
                     binding.imageIdRr.setVisibility(View.GONE);
                     binding.textIdRr.setVisibility(View.VISIBLE);
-                    binding.idLabel.setText(App.appContext.getString(R.string.id) + filteredMembers.get(0).getMember().getUid().toString());
+                    binding.id.setText(App.appContext.getString(R.string.id) + filteredMembers.get(0).getUser().getUId().toString());
                 }
 
                 // The click listener is bound again on each search, so copying uses the current
                 // result list.
                 binding.imageIdRr.setOnClickListener(view -> copyFirstSearchResultId(filteredMembers, view));
 
-                binding.name.setText(filteredMembers.get(0).getMember().getName());
-                Util.setFamilyBadge(this, filteredMembers.get(0).getMember().getFamilyLevel(), binding.familyCard, binding.familyImage, binding.familyLevel);
+                binding.name.setText(filteredMembers.get(0).getUser().getName());
+                Util.setFamilyBadge(this, filteredMembers.get(0).getUser().getFamilyLevel(), binding.familyCard, binding.familyImage, binding.familyLevel);
                 // A recharge level of 0 hides the badge card.
-                binding.rechargeLevelCard.setVisibility(filteredMembers.get(0).getMember().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
-                binding.rechargeLevel.setText(String.format("%s%d", App.appContext.getString(R.string.lv), filteredMembers.get(0).getMember().getRechargeLevel()));
-                Util.setVerifiedTag(this, filteredMembers.get(0).getMember().getVerified(), binding.verifiedTag);
-                if (filteredMembers.get(0).getMember().getImage() != null && !filteredMembers.get(0).getMember().getImage().isEmpty()) {
+                binding.rechargeLevelCard.setVisibility(filteredMembers.get(0).getUser().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
+                binding.rechargeLevel.setText(String.format("%s%d", App.appContext.getString(R.string.lv), filteredMembers.get(0).getUser().getRechargeLevel()));
+                Util.setVerifiedTag(this, filteredMembers.get(0).getUser().getTotalFollowers(), binding.verifiedTag);
+                if (filteredMembers.get(0).getUser().getProfilePic() != null && !filteredMembers.get(0).getUser().getProfilePic().isEmpty()) {
                     binding.textCardPlaceholder.setVisibility(View.GONE);
                     binding.cvImage.setVisibility(View.VISIBLE);
                     Glide.with(App.appContext)
-                            .load(filteredMembers.get(0).getMember().getImage())
+                            .load(filteredMembers.get(0).getUser().getProfilePic())
                             .into(binding.cvImage);
                 } else {
                     binding.cvImage.setVisibility(View.GONE);
@@ -425,15 +425,15 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                     // Splitting on "" yields one-character strings, so element 0 is the first
                     // letter, e.g. "ana" gives "a", shown as "A". An empty name gives an empty
                     // placeholder.
-                    String firstLetter = filteredMembers.get(0).getMember().getName().split("")[0];
+                    String firstLetter = filteredMembers.get(0).getUser().getName().split("")[0];
                     binding.textPlaceholder.setText(firstLetter.toUpperCase(Locale.ROOT));
                 }
 
-                if (filteredMembers.get(0).getMember().getVipLevel() > 0) {
+                if (filteredMembers.get(0).getUser().getVipLevel() > 0) {
                     binding.vipCard.setVisibility(View.VISIBLE);
                     Util.setGradientText(binding.name, "#FCDC47", "#EDAB18");
                     Util.setGradientText(binding.vipLevelText, "#FCDC47", "#EDAB18");
-                    binding.vipLevelText.setText(getString(R.string.vip) + " " + filteredMembers.get(0).getMember().getVipLevel().toString());
+                    binding.vipLevelText.setText(getString(R.string.vip) + " " + filteredMembers.get(0).getUser().getVipLevel().toString());
                 } else {
                     binding.vipCard.setVisibility(View.GONE);
                     // The result views are reused across searches. Setting black for both gradient
@@ -450,7 +450,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
     }
 
     public static void copyFirstSearchResultId(ArrayList<MemberListResponse.MemberEntry> filteredMembers, View view) {
-        Util.copyToClipboard(App.appContext, filteredMembers.get(0).getMember().getSpecialId().getNumber().toString());
+        Util.copyToClipboard(App.appContext, filteredMembers.get(0).getUser().getSpecialId().getNumber().toString());
     }
 
     private void filterMembers(View view) {
@@ -465,7 +465,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             shouldLoadMore = false;
             // For "Active Host", the first loaded member's entry id is sent. Any other type sends
             // the id of the profile found by the last server search.
-            entryId = members.get(0).getEntryId();
+            entryId = members.get(0).getId();
 
         } else {
             binding.rr.setVisibility(View.GONE);
@@ -487,26 +487,26 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
         if (requestTag.equalsIgnoreCase("AgencyMemberList")) {
             MemberListResponse memberListResponse = new Gson().fromJson(jsonObject, new TypeToken<MemberListResponse>() {
             }.getType());
-            if (memberListResponse.getResult().getList() != null && !memberListResponse.getResult().getList().isEmpty()) {
-                binding.noData.setVisibility(View.GONE);
+            if (memberListResponse.getResult().getData() != null && !memberListResponse.getResult().getData().isEmpty()) {
+                binding.noDataFound.setVisibility(View.GONE);
                 noMoreData = false; // Reset flag on a fresh load
                 // A fresh load replaces the list instead of appending to it. It also builds a new
                 // adapter and layout manager, which the scroll listener then uses.
                 members.clear();
-                members.addAll(memberListResponse.getResult().getList());
+                members.addAll(memberListResponse.getResult().getData());
                 adapter = new HostManageAdapter(this, requestType, members, isOwner);
                 layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
                 binding.rec.setHasFixedSize(true);
                 binding.rec.setAdapter(adapter);
                 binding.rec.setLayoutManager(layoutManager);
             } else {
-                binding.noData.setVisibility(View.VISIBLE);
+                binding.noDataFound.setVisibility(View.VISIBLE);
             }
         } else if (requestTag.equalsIgnoreCase("AgencyMemberListPagination")) {
             MemberListResponse memberListResponse = new Gson().fromJson(jsonObject, new TypeToken<MemberListResponse>() {
             }.getType());
-            if (memberListResponse.getResult().getList() != null && !memberListResponse.getResult().getList().isEmpty()) {
-                members.addAll(memberListResponse.getResult().getList());
+            if (memberListResponse.getResult().getData() != null && !memberListResponse.getResult().getData().isEmpty()) {
+                members.addAll(memberListResponse.getResult().getData());
                 adapter.setItems(members);
                 // This restores the position captured in onScrolled, after setItems has rebound
                 // the grown list.
@@ -525,14 +525,14 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 binding.textIdRr.setVisibility(View.GONE);
                 binding.imageIdRr.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
-                        .load(profileResponse.getResult().getSpecialId().getIcon())
+                        .load(profileResponse.getResult().getSpecialId().getAnimatedImage())
                         .placeholder(R.drawable.special_id)
                         .into(binding.idImage);
                 binding.idText.setText(profileResponse.getResult().getSpecialId().getNumber().toString());
             } else {
                 binding.imageIdRr.setVisibility(View.GONE);
                 binding.textIdRr.setVisibility(View.VISIBLE);
-                binding.idLabel.setText(App.appContext.getString(R.string.id) + profileResponse.getResult().getUid().toString());
+                binding.id.setText(App.appContext.getString(R.string.id) + profileResponse.getResult().getUId().toString());
             }
 
             binding.imageIdRr.setOnClickListener(this::copySearchResultId);
@@ -541,12 +541,12 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             Util.setFamilyBadge(this, profileResponse.getResult().getFamilyLevel(), binding.familyCard, binding.familyImage, binding.familyLevel);
             binding.rechargeLevelCard.setVisibility(profileResponse.getResult().getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
             binding.rechargeLevel.setText(String.format("%s%d", App.appContext.getString(R.string.lv), profileResponse.getResult().getRechargeLevel()));
-            Util.setVerifiedTag(this, profileResponse.getResult().getVerified(), binding.verifiedTag);
-            if (profileResponse.getResult().getImage() != null && !profileResponse.getResult().getImage().isEmpty()) {
+            Util.setVerifiedTag(this, profileResponse.getResult().getTotalFollowers(), binding.verifiedTag);
+            if (profileResponse.getResult().getProfilePic() != null && !profileResponse.getResult().getProfilePic().isEmpty()) {
                 binding.textCardPlaceholder.setVisibility(View.GONE);
                 binding.cvImage.setVisibility(View.VISIBLE);
                 Glide.with(App.appContext)
-                        .load(profileResponse.getResult().getImage())
+                        .load(profileResponse.getResult().getProfilePic())
                         .into(binding.cvImage);
             } else {
                 binding.cvImage.setVisibility(View.GONE);
