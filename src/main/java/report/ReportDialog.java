@@ -60,7 +60,7 @@ public class ReportDialog extends BottomSheetDialogFragment implements ApiCallba
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FriendChatReportBinding.inflateAttach(inflater,container,false);
+        binding = FriendChatReportBinding.inflate(inflater,container,false);
         // If a preference is missing, the given default is used.
         loginToken = AppPreferences.getStringFromDefaultPrefs(requireContext(),"LoginToken","");
         userId = AppPreferences.getStringFromDefaultPrefs(requireContext(),"USER_ID","");

@@ -103,7 +103,7 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
             if(items.get(position).getFollower().getName() != null) {
                 holder.binding.userName.setText(items.get(position).getFollower().getName());
                 // A follower with a level above 0 gets the gold gradient on the name.
-                if(items.get(position).getFollower().getLevel() > 0) {
+                if(items.get(position).getFollower().getVipLevel() > 0) {
                     Util.setGradientText(holder.binding.userName, "#FCDC47", "#EDAB18");
                 }
             }
@@ -123,8 +123,8 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
                 if (items.get(position).getStatuses().get(0).getStatusData() != null) {
                     // The card colour is set only for a non-blank value. Color.parseColor throws
                     // on a string it cannot parse.
-                    if (items.get(position).getStatuses().get(0).getStatusData().getBackgroundColor() != null && !items.get(position).getStatuses().get(0).getStatusData().getBackgroundColor().trim().isEmpty()) {
-                        String statusBackColor = items.get(position).getStatuses().get(0).getStatusData().getBackgroundColor();
+                    if (items.get(position).getStatuses().get(0).getStatusData().getBgColor() != null && !items.get(position).getStatuses().get(0).getStatusData().getBgColor().trim().isEmpty()) {
+                        String statusBackColor = items.get(position).getStatuses().get(0).getStatusData().getBgColor();
                         holder.binding.textStatusCard.setCardBackgroundColor(Color.parseColor(statusBackColor));
                     }
 
@@ -148,7 +148,7 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
     public OtherStatusAdapter.StatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Get the layout inflator
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        SingleStatusBinding binding = SingleStatusBinding.inflateAttached(layoutInflater, parent,false);
+        SingleStatusBinding binding = SingleStatusBinding.inflate(layoutInflater, parent,false);
 
         // return the view holder
         return new OtherStatusAdapter.StatusViewHolder(binding);

@@ -90,7 +90,7 @@ public class FriendsAdapter extends RecyclerView.Adapter<FriendsAdapter.FriendVi
         } else {
             holder.binding.follow.setText(context.getString(R.string.follow));
         }
-        Util.setLevelBadge(context, friends.get(position).getLevel(), holder.binding.expCard, holder.binding.expImage, holder.binding.expLevel);
+        Util.setLevelBadge(context, friends.get(position).getRoomExp(), holder.binding.expCard, holder.binding.expImage, holder.binding.expLevel);
         Util.setVerifiedTag(context, friends.get(position).getTotalFollowers(), holder.binding.verifiedTag);
         holder.binding.rechargeLevelCard.setVisibility(friends.get(position).getRechargeLevel() == 0 ?
                 View.GONE : View.VISIBLE);

@@ -64,7 +64,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
         // Records without a user are skipped, and none of the row's views are set for them.
         if (items.get(position).getUserId() != null) {
 
-            holder.binding.textView.setText(items.get(position).getCoinsEarn() + " " + context.getString(ResourceIds.StringIds.coins_sent));
+            holder.binding.text.setText(items.get(position).getCoinsEarn() + " " + context.getString(ResourceIds.StringIds.coins_sent));
 
             String name = items.get(position).getUserId().getName().trim();
             // Names are trimmed first, then cut to 7 characters plus "...", so "Alexandrina" shows
@@ -90,9 +90,9 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             // The special id's value wins over the display id when present, so the line reads
             // "name | #id | time".
-            ssb.append(" | #" + (items.get(position).getUserId().getSpecialId() != null ? items.get(position).getUserId().getSpecialId().getValue() : items.get(position).getUserId().getDisplayId()) + " | " + formatTime(items.get(position).getCreatedAt()));
+            ssb.append(" | #" + (items.get(position).getUserId().getSpecialId() != null ? items.get(position).getUserId().getSpecialId().getNumber() : items.get(position).getUserId().getUId()) + " | " + formatTime(items.get(position).getCreatedAt()));
 
-            holder.binding.timeText.setText(ssb);
+            holder.binding.time.setText(ssb);
 
         }
     }

@@ -103,6 +103,10 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
     public String loginToken, userId;
     public String feedType = "";
+    /**
+     * Lists only the posts of the users one follows; PostFeedFragment, the first page, lists every post.
+     */
+    public boolean following = true;
 
     public String postId;
     public RecyclerView likeList;
@@ -673,7 +677,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
                     body.addProperty("perPage", "10");
                     body.addProperty("page", feedPage);
-                    body.addProperty("following", true);
+                    body.addProperty("following", following);
 
                     binding.postRecycler.stopScroll();
 
@@ -705,7 +709,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
             root.put("perPage", "10");
             root.put("page", feedPage);
-            root.put("following", true);
+            root.put("following", following);
 
             JsonObject body = (JsonObject) new JsonParser()
                     .parse(root.toString());
@@ -733,7 +737,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
             root.put("perPage", "10");
             root.put("page", feedPage);
-            root.put("following", true);
+            root.put("following", following);
 
             JsonObject body = (JsonObject) new JsonParser()
                     .parse(root.toString());

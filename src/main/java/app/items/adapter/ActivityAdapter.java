@@ -128,7 +128,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
     public void onBindViewHolder(@NonNull ActivityViewHolder holder, int position) {
 
         // Online indicator
-        if(items.get(position).getAuthor().getStatus().equalsIgnoreCase("online")){
+        if(items.get(position).getAuthor().getUserStatus().equalsIgnoreCase("online")){
             holder.binding.onlineCard.setVisibility(View.VISIBLE);
         }else{
             holder.binding.onlineCard.setVisibility(View.GONE);
@@ -150,7 +150,7 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
 
         // A premium level above zero gets the gold gradient. The else branch passes the same
         // colour twice, giving plain black and clearing a gradient left on a reused holder.
-        if(items.get(position).getAuthor().getPremiumLevel()>0){
+        if(items.get(position).getAuthor().getVipLevel()>0){
             Util.setGradientTextColor(holder.binding.userName,"#FCDC47","#EDAB18");
         }else{
             Util.setGradientTextColor(holder.binding.userName,"#000000","#000000");
@@ -231,10 +231,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
         });
 
         // set the avatar
-        if (items.get(position).getAuthor().getAvatar() != null && !items.get(position).getAuthor().getAvatar().isEmpty()){
+        if (items.get(position).getAuthor().getProfilePic() != null && !items.get(position).getAuthor().getProfilePic().isEmpty()){
             holder.binding.textCardPlaceholder2.setVisibility(View.GONE);
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(items.get(position).getAuthor().getAvatar()).into(holder.binding.avatarImage);
+            Glide.with(context).load(items.get(position).getAuthor().getProfilePic()).into(holder.binding.avatarImage);
         }
         else{
             holder.binding.avatarImage.setVisibility(View.GONE);

@@ -153,12 +153,12 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
         // Content actions
         // edit
-        holder.binding.editText.setOnClickListener(view -> {
+        holder.binding.edit.setOnClickListener(view -> {
             onLikeClick(position,view);
         });
 
         // delete
-        holder.binding.deleteText.setOnClickListener(view -> {
+        holder.binding.delete.setOnClickListener(view -> {
             onReportClick(position,view);
         });
 
@@ -188,7 +188,7 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
     @Override
     public ConversationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new ConversationViewHolder(SinglePostCommentItemBinding.inflateAndAttach(inflater, parent, false));
+        return new ConversationViewHolder(SinglePostCommentItemBinding.inflate(inflater, parent, false));
     }
 
     public static class ConversationViewHolder extends RecyclerView.ViewHolder {

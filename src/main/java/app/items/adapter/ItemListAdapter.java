@@ -97,7 +97,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
     private void onPostClick(int position, View v) {
         if(Util.isClickAllowed()){
-            listener.onUserClick(this.items.get(position).getUserId());
+            listener.onUserClick(this.items.get(position).getId());
         }
     }
 
@@ -109,7 +109,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
     private void onImageClick(int position, View v) {
         if(Util.isClickAllowed()){
-            Util.openUrl(context, this.items.get(position).getPostImage());
+            Util.openUrl(context, this.items.get(position).getImage());
         }
     }
     private void onLikeIconClick(int position, ItemViewHolder holder, View v) {
@@ -131,7 +131,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
     private void onCommentImageClick(int position, View v) {
         if(Util.isClickAllowed()){
-            commentOpenListener.onCommentOpen(position, this.items.get(position).getPostImage());
+            commentOpenListener.onCommentOpen(position, this.items.get(position).getImage());
         }
     }
 
@@ -224,11 +224,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             holder.binding.moreIcon.setVisibility(View.GONE);
         // Listeners are set again on each bind because holders are reused for different rows.
         holder.binding.moreIcon.setOnClickListener(v -> onMoreClick(holder, position, v));
-        holder.binding.userName.setText(items.get(position).getUser().getName());
+        holder.binding.userName.setText(items.get(position).getAuthor().getName());
         holder.binding.postDate.setText(formatTime(items.get(position).getCreatedAt()));
         // A VIP level above zero gets the gold gradient. Everyone else gets a flat black one, set
         // explicitly so a reused holder does not keep the gold.
-        if(items.get(position).getUser().getVipLevel() > 0){
+        if(items.get(position).getAuthor().getVipLevel() > 0){
             Util.setGradientColors(holder.binding.userName, "#FCDC47", "#EDAB18");
         }
         else{
@@ -242,7 +242,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         else{
             holder.binding.messageText.setVisibility(View.GONE);
         }
-        boolean isLiked = this.items.get(position).isLiked();
+        boolean isLiked = this.items.get(position).getLiked();
         // true while the post has no comments
         boolean isTopCommentAllowed = true;
         // the share divider shows only when both comments and shares are counted
@@ -256,38 +256,38 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
             holder.binding.likeIcon.setImageDrawable(AppCompatResources.getDrawable(context, ResourceIds.DrawableIds.post_like));
         }
         // A null count is treated the same as zero.
-        if(this.items.get(position).getLikeCount() != null && this.items.get(position).getLikeCount()>0){
+        if(this.items.get(position).getLikes() != null && this.items.get(position).getLikes()>0){
             holder.binding.likeContainerTop.setVisibility(View.VISIBLE);
             if(isLiked){
                 // The total includes the current user. With 5 likes a liked post reads "You and 4
                 // Other"; with 1 like it reads just "You".
-                if((this.items.get(position).getLikeCount())-1 > 0){
-                    holder.binding.postLike.setText("You and "+((this.items.get(position).getLikeCount())-1)+" Other");
+                if((this.items.get(position).getLikes())-1 > 0){
+                    holder.binding.postLike.setText("You and "+((this.items.get(position).getLikes())-1)+" Other");
                 }
                 else{
                     holder.binding.postLike.setText("You");
                 }
             }
             else{
-                holder.binding.postLike.setText(this.items.get(position).getLikeCount().toString());
+                holder.binding.postLike.setText(this.items.get(position).getLikes().toString());
             }
             topLabelVisible = true;
         }
         else{
             holder.binding.likeContainerTop.setVisibility(View.GONE);
         }
-        if(this.items.get(position).getCommentCount() != null && this.items.get(position).getCommentCount() > 0){
+        if(this.items.get(position).getComments() != null && this.items.get(position).getComments() > 0){
             holder.binding.commentTopLayout.setVisibility(View.VISIBLE);
-            holder.binding.postComment.setText(this.items.get(position).getCommentCount().toString());
+            holder.binding.postComment.setText(this.items.get(position).getComments().toString());
             isTopCommentAllowed = false;
             topLabelVisible = true;
         }
         else{
             holder.binding.commentTopLayout.setVisibility(View.GONE);
         }
-        if(this.items.get(position).getShareCount() != null && this.items.get(position).getShareCount()>0){
+        if(this.items.get(position).getShares() != null && this.items.get(position).getShares()>0){
             holder.binding.shareTop.setVisibility(View.VISIBLE);
-            holder.binding.postShare.setText(this.items.get(position).getShareCount().toString());
+            holder.binding.postShare.setText(this.items.get(position).getShares().toString());
             // This depends on the comment block running first. It is false only when comments were
             // also counted, and that is what shows the divider.
             isTopShareAllowed = isTopCommentAllowed;
@@ -311,22 +311,22 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
         holder.binding.likeContainerTop.setOnClickListener(v -> onPostClick(position, v));
         // Without a profile picture, the avatar is replaced by the first character of the name,
         // upper-cased.
-        if(items.get(position).getUser().getProfilePic() != null && !items.get(position).getUser().getProfilePic().isEmpty()){
+        if(items.get(position).getAuthor().getProfilePic() != null && !items.get(position).getAuthor().getProfilePic().isEmpty()){
             holder.binding.textCardPlaceholder2.setVisibility(View.GONE);
             holder.binding.avatarImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(items.get(position).getUser().getProfilePic()).into(holder.binding.avatarImage);
+            Glide.with(context).load(items.get(position).getAuthor().getProfilePic()).into(holder.binding.avatarImage);
         }
         else{
             holder.binding.avatarImage.setVisibility(View.GONE);
             holder.binding.textCardPlaceholder2.setVisibility(View.VISIBLE);
             // split("") gives one element per char, so [0] is the first UTF-16 unit. An empty name
             // gives an empty placeholder.
-            String placeHolderText = items.get(position).getUser().getName().split("")[0];
+            String placeHolderText = items.get(position).getAuthor().getName().split("")[0];
             holder.binding.textPlaceholder2.setText(placeHolderText.toUpperCase(Locale.ROOT));
         }
-        if(!this.items.get(position).getPostImage().isEmpty()){
+        if(!this.items.get(position).getImage().isEmpty()){
             holder.binding.postImage.setVisibility(View.VISIBLE);
-            Glide.with(context).load(this.items.get(position).getPostImage()).into(holder.binding.postImage);
+            Glide.with(context).load(this.items.get(position).getImage()).into(holder.binding.postImage);
         }
         else{
             holder.binding.postImage.setVisibility(View.GONE);

@@ -41,17 +41,17 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserLi
             }
             // The else branch resets a reused holder to plain black, since both colour stops are
             // equal.
-            if(items.get(position).getLikedBy().getPremiumLevel()>0){
+            if(items.get(position).getLikedBy().getVipLevel()>0){
                 Util.setGradientTextColor(holder.binding.userName,"#FCDC47","#EDAB18");
             }else{
                 Util.setGradientTextColor(holder.binding.userName,"#000000","#000000");
             }
-            if (items.get(position).getLikedBy().getAvatar() != null && !items.get(position).getLikedBy().getAvatar().trim().isEmpty()) { //.trim() can check the string contains space(s) only or not
+            if (items.get(position).getLikedBy().getProfilePic() != null && !items.get(position).getLikedBy().getProfilePic().trim().isEmpty()) { //.trim() can check the string contains space(s) only or not
                 // an image exists
                 holder.binding.viewerInitialPlaceholder.setVisibility(View.GONE);
                 holder.binding.viewerImage.setVisibility(View.VISIBLE);
                 Glide.with(context)
-                        .load(items.get(position).getLikedBy().getAvatar())
+                        .load(items.get(position).getLikedBy().getProfilePic())
                         .placeholder(ResourceIds.DrawableIds.image_not_found)
                         .into(holder.binding.viewerImage);
             } else {

@@ -1,5 +1,6 @@
 package com.zensalor.voice_new.utilities;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipData;
@@ -16,6 +17,7 @@ import android.graphics.Shader;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -55,6 +57,7 @@ import com.zensalor.voice_new.ResourceIds.DrawableIds;
 import com.zensalor.voice_new.ResourceIds.StringIds;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.dashboard.BannerWebView;
+import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -69,6 +72,8 @@ import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -848,8 +853,9 @@ public class Util {
 
     /**
      * Asks the server whether the user may enter the room ("isBlock"). A user blocked from the
-     * room, or a room that is switched off, gets the reason on the screen and a false answer;
-     * otherwise the answer is true.
+     * room, or a room that is switched off, gets the reason on the screen and a false answer. A
+     * room that asks this user for its password gets a true answer, for the screen to ask for it;
+     * any other room opens at once, once the microphone may be used.
      */
     public static void checkRoomEntry(View root, Context context, String roomId, String userId, String role,
                                       String ownerId, int uid, String roomImage, int roomUid, ConfirmListener listener) {
@@ -875,9 +881,33 @@ public class Util {
             if (refusal != null) {
                 GlobalState.isMuted = false;
                 showSnackbar(context, root, refusal);
+                listener.onConfirm(false);
+            } else if (result.optBoolean("isPassword")) {
+                listener.onConfirm(true);
+            } else {
+                openRoom(context, roomId, userId, role, ownerId, uid, roomImage, roomUid);
             }
-            listener.onConfirm(refusal == null);
         }));
+    }
+
+    private static void openRoom(Context context, String roomId, String userId, String role, String ownerId,
+                                 int uid, String roomImage, int roomUid) {
+        List<String> permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                ? Arrays.asList(Manifest.permission.RECORD_AUDIO, Manifest.permission.FOREGROUND_SERVICE_MICROPHONE)
+                : Collections.singletonList(Manifest.permission.RECORD_AUDIO);
+        requestPermissions(permissions, (granted, grantedList, deniedList) -> {
+            GlobalState.isMuted = false;
+            if (granted) {
+                context.startActivity(new Intent(context, RoomActivity.class)
+                        .putExtra("host", ownerId.equalsIgnoreCase(userId))
+                        .putExtra("roomId", roomId)
+                        .putExtra("userId", ownerId)
+                        .putExtra("admin", role)
+                        .putExtra("uId", uid)
+                        .putExtra("roomUid", roomUid)
+                        .putExtra("myRoomImg", roomImage));
+            }
+        }, context);
     }
 
     public static void showJoinRoomDialog(View root, Context context, String roomId, String userId, String role,

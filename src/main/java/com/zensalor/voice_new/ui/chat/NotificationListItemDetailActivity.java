@@ -36,7 +36,7 @@ import app.network.LoadingDialogManager;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.InternetChecker;
 import app.imagepicker.OtpTextWatcher;
-import adapter.RoomListAdapter;
+import app.adapter.ActivityFeedAdapter;
 import app.model2.CommentsModel;
 import app.viewmodel.MainViewModel;
 import app.viewmodel.RoomViewModel;
@@ -70,7 +70,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
     public MainViewModel familyViewModel;
     public String loginToken2,userId;
     public String category;
-    public RoomListAdapter listAdapter;
+    public ActivityFeedAdapter listAdapter;
     public LinearLayoutManager layoutManager;
     public int firstVisibleItem;
     public CommentsModel commentsModel = new CommentsModel();
@@ -466,7 +466,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
         // The header shows the title exactly as received, not the mapped category.
         binding.headerTitle.setText(type);
         entryTagData = new ArrayList<>();
-        listAdapter = new RoomListAdapter(this,(ArrayList) entryTagData,category,this,this,this);
+        listAdapter = new ActivityFeedAdapter(this,(ArrayList) entryTagData,category,this,this,this);
         layoutManager = new LinearLayoutManager(this);
         binding.rec.setAdapter(listAdapter);
         binding.rec.setLayoutManager(layoutManager);

@@ -26,9 +26,9 @@ public class AdminActionCallback implements Util.ResultCallback {
             // The action is chosen by the button's current label; text matching neither string
             // does nothing, yet the popups still close.
             if (actionText.getText().toString().equalsIgnoreCase(roomActivity.getString(ResourceIds.StringIds.set_as_admin))) {
-                RoomActivity.setAsAdmin(roomActivity, actionText, targetId);
+                roomActivity.makeHost(actionText, targetId);
             } else if (actionText.getText().toString().equalsIgnoreCase(roomActivity.getString(ResourceIds.StringIds.remove_admin))) {
-                roomActivity.removeAdmin(actionText, targetId);
+                roomActivity.removeHost(actionText, targetId);
             }
             // menuPopup must be non-null on confirm; parentDialog may be null.
             roomActivity.menuPopup.dismiss();

@@ -36,7 +36,7 @@ public class AvatarLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
 		avatarView.setLayoutParams(layoutParams);
 		// parseColor throws if the border color string is not a color format it accepts.
-		cardView.setStrokeColor(Color.parseColor(userDetailCallback.roomActivity.selectedUser.getData().getBorderColor().toString()));
-		Glide.with(userDetailCallback.roomActivity).load(userDetailCallback.roomActivity.selectedUser.getData().getAvatarUrl().trim()).into(avatarView);
+		cardView.setStrokeColor(Color.parseColor(userDetailCallback.roomActivity.userProfileResponse.getData().getRoomCardBorder().toString()));
+		Glide.with(userDetailCallback.roomActivity).load(userDetailCallback.roomActivity.userProfileResponse.getData().getRoomCard().trim()).into(avatarView);
 	}
 }

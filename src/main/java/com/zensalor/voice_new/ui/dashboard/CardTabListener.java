@@ -21,10 +21,10 @@ public class CardTabListener implements TabLayout.OnTabSelectedListener {
     public void onTabSelected(TabLayout.Tab iVar) {
         if (iVar.getPosition() == 0) {
             this.cardView.setVisibility(8);
-            RoomActivity.onFirstTabSelected(this.roomActivity);
+            this.roomActivity.fetchOnlineData();
         } else if (iVar.getPosition() == 1) {
             this.cardView.setVisibility(0);
-            RoomActivity.onSecondTabSelected(this.roomActivity);
+            this.roomActivity.fetchMemberData();
         }
     }
 

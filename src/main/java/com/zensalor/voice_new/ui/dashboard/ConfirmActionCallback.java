@@ -24,8 +24,8 @@ public class ConfirmActionCallback implements Util.ResultCallback
 	{
 		if(value)
 		{
-			userDetailCallback.roomActivity.userDialog.dismiss();
-			RoomActivity.forwardUser(userDetailCallback.roomActivity, firstValue, secondValue, firstValue);
+			userDetailCallback.roomActivity.userDetailDialog.dismiss();
+			RoomActivity.forwardSendGift(userDetailCallback.roomActivity, firstValue, secondValue, firstValue);
 		}
 	}
 

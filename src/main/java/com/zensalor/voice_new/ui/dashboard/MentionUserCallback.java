@@ -20,17 +20,17 @@ public class MentionUserCallback implements Util.ResultCallback
 	{
 		if(value)
 		{
-			userDetailCallback.roomActivity.userDialog.dismiss();
+			userDetailCallback.roomActivity.userDetailDialog.dismiss();
 
 			// levelSheet may be null or already closed, so it is dismissed only when it exists and
 			// is showing.
-			if(userDetailCallback.roomActivity.levelSheet != null && userDetailCallback.roomActivity.levelSheet.isShowing())
+			if(userDetailCallback.roomActivity.onlineMembersDialog != null && userDetailCallback.roomActivity.onlineMembersDialog.isShowing())
 			{
-				userDetailCallback.roomActivity.levelSheet.dismiss();
+				userDetailCallback.roomActivity.onlineMembersDialog.dismiss();
 			}
 
 			// The mention uses the text currently shown in nameView, prefixed with "@".
-			RoomActivity.dispatchRoomName(userDetailCallback.roomActivity, "@" + nameView.getText().toString());
+			userDetailCallback.roomActivity.showInputPrompt("@" + nameView.getText().toString());
 		}
 	}
 

@@ -21,7 +21,7 @@ public class OpenFollowersCallback implements Util.ResultCallback
 			userDetailCallback.roomActivity.awaitingUpload = true;
 			// This opens the same screen as the following list; only the type extra tells them
 			// apart. source_page marks the open as coming from a profile view.
-			userDetailCallback.roomActivity.startActivity(new Intent(userDetailCallback.roomActivity, FriendsActivity.class).putExtra("type", "followers").putExtra("seatId", userDetailCallback.roomActivity.selectedUser.getData().getUserId()).putExtra("source_page", "view_profile"));
+			userDetailCallback.roomActivity.startActivity(new Intent(userDetailCallback.roomActivity, FriendsActivity.class).putExtra("type", "followers").putExtra("seatId", userDetailCallback.roomActivity.userProfileResponse.getData().getId()).putExtra("source_page", "view_profile"));
 		}
 	}
 

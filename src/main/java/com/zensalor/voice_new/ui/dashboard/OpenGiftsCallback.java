@@ -21,7 +21,7 @@ public class OpenGiftsCallback implements Util.ResultCallback
 			// The flag is raised before GiftsActivity starts. The selected user's id is passed as
 			// seatId, and the user dialog stays open.
 			userDetailCallback.roomActivity.awaitingUpload = true;
-			userDetailCallback.roomActivity.startActivity(new Intent(userDetailCallback.roomActivity, GiftsActivity.class).putExtra("seatId", userDetailCallback.roomActivity.selectedUser.getData().getUserId()));
+			userDetailCallback.roomActivity.startActivity(new Intent(userDetailCallback.roomActivity, GiftsActivity.class).putExtra("seatId", userDetailCallback.roomActivity.userProfileResponse.getData().getId()));
 		}
 	}
 

@@ -25,7 +25,7 @@ public class OpenProfileCallback implements Util.ResultCallback
 	{
 		if(value)
 		{
-			userDetailCallback.roomActivity.userDialog.dismiss();
+			userDetailCallback.roomActivity.userDetailDialog.dismiss();
 			// The dialog is dismissed, then the flag is set before the profile activity starts.
 			userDetailCallback.roomActivity.awaitingUpload = true;
 			userDetailCallback.roomActivity.startActivity(new Intent(userDetailCallback.roomActivity, UserProfileDetailActivity.class).putExtra("userId", userId));

@@ -16,9 +16,9 @@ public class PeriodTabListener implements TabLayout.OnTabSelectedListener {
     @Override // com.google.android.material.tabs.TabLayout.OnTabSelectedListener
     public void onTabSelected(TabLayout.Tab iVar) {
         if (iVar.getPosition() == 0) {
-            this.roomActivity.loadRankList("today");
+            this.roomActivity.fetchRankingList("today");
         } else if (iVar.getPosition() == 1) {
-            this.roomActivity.loadRankList("week");
+            this.roomActivity.fetchRankingList("week");
         }
     }
 

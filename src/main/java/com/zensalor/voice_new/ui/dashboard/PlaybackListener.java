@@ -1,13 +1,12 @@
 package com.zensalor.voice_new.ui.dashboard;
 
-import playback.PlaybackCallback;
-
-import media.PlaybackItem;
+import com.tencent.qgame.animplayer.AnimConfig;
+import com.tencent.qgame.animplayer.inter.IAnimListener;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class PlaybackListener implements PlaybackCallback {
+public class PlaybackListener implements IAnimListener {
     public final RoomActivity roomActivity;
 
     public PlaybackListener(RoomActivity activity) {
@@ -15,7 +14,7 @@ public class PlaybackListener implements PlaybackCallback {
     }
 
     @Override
-    public void onPlaybackAdvance() {
+    public void onVideoDestroy() {
         // Advance to the next queued entry and play it unless playback is locked
         roomActivity.animationRetryCount++;
 
@@ -28,12 +27,12 @@ public class PlaybackListener implements PlaybackCallback {
             // moved past this entry.
             if (!roomActivity.giftLocked) {
                 roomActivity.playRoomGift(
-                        RoomActivity.Participant.getId(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
-                        RoomActivity.Participant.getNickname(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
+                        RoomActivity.PendingItem.getId(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
+                        RoomActivity.PendingItem.getNickname(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
                         false,
                         0,
-                        RoomActivity.Participant.isEnabled(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
-                        RoomActivity.Participant.getDurationMillis(roomActivity.entryQueue.get(roomActivity.animationRetryCount))
+                        RoomActivity.PendingItem.isEnabled(roomActivity.entryQueue.get(roomActivity.animationRetryCount)),
+                        RoomActivity.PendingItem.getDurationMillis(roomActivity.entryQueue.get(roomActivity.animationRetryCount))
                 );
             }
         } else {
@@ -43,20 +42,20 @@ public class PlaybackListener implements PlaybackCallback {
 
     @Override
     public void onVideoComplete() {
-        roomActivity.binding.animationView.clearAnimation();
+        roomActivity.binding.animation.clearAnimation();
     }
 
     @Override
-    public void onPlaybackPrepared(int index, @Nullable PlaybackItem item) {
+    public void onVideoRender(int index, @Nullable AnimConfig item) {
     }
 
     @Override
-    public boolean isPlaybackSupported(@NonNull PlaybackItem item) {
+    public boolean onVideoConfigReady(@NonNull AnimConfig item) {
         return true;
     }
 
     @Override
-    public void onPlaybackError(int index, @Nullable String message) {
+    public void onFailed(int index, @Nullable String message) {
         // Skip to the next queued item
         roomActivity.animationRetryCount++;
         // Unlike onPlaybackAdvance, nothing is played here; the queue is only marked inactive.

@@ -89,7 +89,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import couple.CoupleEventAdapter;
 
-import createpost.CreatePostDialog;
+import app.dialog.CreatePostDialog;
 
 import app.binding.FragmentProfileBinding;
 
@@ -424,12 +424,12 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             } else {
                 binding.imageIdRr.setVisibility(View.GONE);
                 binding.textIdRr.setVisibility(View.VISIBLE);
-                binding.id.setText(String.format("", getString(R.string.id),
+                binding.id.setText(String.format("%s%d", getString(R.string.id),
                         userEntity.getUser().getUId()));
             }
             binding.imageIdRr.setOnClickListener(v -> onProfileAvatarClick(userEntity, v));
             if (userEntity.getLevel() != null) {
-                binding.level.setText(String.format("", getString(R.string.lv), userEntity.getLevel()));
+                binding.level.setText(String.format("%s%d", getString(R.string.lv), userEntity.getLevel()));
             }
             if (isCoinSeller) {
                 binding.dailyTaskLl.setVisibility(View.GONE);
@@ -469,7 +469,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
             if (userEntity.getRechargeLevel() != null) {
                 binding.rechargeLevelCard.setVisibility(userEntity.getRechargeLevel() == 0 ? View.GONE : View.VISIBLE);
-                binding.rechargeLevel.setText(String.format("", requireContext().getString(R.string.lv), userEntity.getRechargeLevel()));
+                binding.rechargeLevel.setText(String.format("%s%d", requireContext().getString(R.string.lv), userEntity.getRechargeLevel()));
             }
 
             binding.vipCard.setVisibility(userEntity.getVipLevel() == 0 ? View.GONE : View.VISIBLE);
@@ -759,7 +759,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                     } else {
                         startActivity(new Intent(requireContext(), HostPerformanceActivity.class)
                                 .putExtra("agencyId", profileResponse.getResult().getHost())
-                                .putExtra("", profileResponse.getResult().getUser().getUId()));
+                                .putExtra("uId", profileResponse.getResult().getUser().getUId()));
                     }
                 }
 

@@ -10,7 +10,7 @@ import com.google.gson.JsonParser;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.service.App;
 
-import users.ZegoUser2;
+import user.ZegoUser2;
 
 import callbacks.EventHandler;
 
@@ -50,24 +50,24 @@ public class RoomEventHandler extends EventHandler {
     public void c(String zegoStreamID, boolean mute) {
         super.c(zegoStreamID, mute);
         // The stored state is the inverse of mute, and the map is keyed by stream ID.
-        RoomActivity.setUserMuted(roomActivity, zegoStreamID, !mute);
+        RoomActivity.updateMicStateOf(roomActivity, zegoStreamID, !mute);
         // This replace-or-put pair leaves exactly one entry per stream ID.
-        if (RoomActivity.getMuteStates(roomActivity).containsKey(zegoStreamID)) {
-            RoomActivity.getMuteStates(roomActivity).replace(zegoStreamID, !mute);
+        if (RoomActivity.getMuteStatesOf(roomActivity).containsKey(zegoStreamID)) {
+            RoomActivity.getMuteStatesOf(roomActivity).replace(zegoStreamID, !mute);
         } else {
-            RoomActivity.getMuteStates(roomActivity).put(zegoStreamID, !mute);
+            RoomActivity.getMuteStatesOf(roomActivity).put(zegoStreamID, !mute);
         }
         // UI handling for mic state changes
-        if (roomActivity.profileDialog != null && roomActivity.profileDialog.isShowing()) {
-            LinearLayout muteContainer = roomActivity.profileDialog.findViewById(ResourceIds.Id.mick_mute);
-            ImageView mickIcon = roomActivity.profileDialog.findViewById(ResourceIds.Id.mick);
-            TextView mickText = roomActivity.profileDialog.findViewById(ResourceIds.Id.mickTest);
+        if (roomActivity.userDetailDialog != null && roomActivity.userDetailDialog.isShowing()) {
+            LinearLayout muteContainer = roomActivity.userDetailDialog.findViewById(ResourceIds.Id.mick_mute);
+            ImageView mickIcon = roomActivity.userDetailDialog.findViewById(ResourceIds.Id.mick);
+            TextView mickText = roomActivity.userDetailDialog.findViewById(ResourceIds.Id.mickTest);
             // The dialog looks up the selected user's userId in the same map, so stream IDs must
             // equal user IDs for the icon to follow; a stored true shows the Un-Mute control.
-            if (roomActivity.selectedUserProfile != null && roomActivity.selectedUserProfile.getData() != null
-                    && roomActivity.selectedUserProfile.getData().getUserId() != null
-                    && RoomActivity.getMuteStates(roomActivity).containsKey(roomActivity.selectedUserProfile.getData().getUserId())
-                    && RoomActivity.getMuteStates(roomActivity).get(roomActivity.selectedUserProfile.getData().getUserId())) {
+            if (roomActivity.userProfileResponse != null && roomActivity.userProfileResponse.getData() != null
+                    && roomActivity.userProfileResponse.getData().getId() != null
+                    && RoomActivity.getMuteStatesOf(roomActivity).containsKey(roomActivity.userProfileResponse.getData().getId())
+                    && RoomActivity.getMuteStatesOf(roomActivity).get(roomActivity.userProfileResponse.getData().getId())) {
                 mickIcon.setImageResource(ResourceIds.DrawableIds.unmute);
                 mickText.setText("Un-Mute");
             } else {
@@ -119,7 +119,7 @@ public class RoomEventHandler extends EventHandler {
         super.onCapturedSoundLevelUpdate(soundLevel);
         // Levels above 20 mark the local user speaking; nothing here clears the indicator.
         if (soundLevel > 20) {
-            int index = RoomActivity.getSeatIndex(roomActivity, roomActivity.userId);
+            int index = RoomActivity.forwardFindSeatedIndex(roomActivity, roomActivity.userId);
             if (roomActivity.layoutController != null) {
                 roomActivity.layoutController.setVoiceState(roomActivity.userId, index, true, roomActivity.roomOwnerId);
             }
@@ -141,7 +141,7 @@ public class RoomEventHandler extends EventHandler {
             }
             String userId = keyParts[1];
             if (level > 20) {
-                int index = RoomActivity.getSeatIndex(roomActivity, userId);
+                int index = RoomActivity.forwardFindSeatedIndex(roomActivity, userId);
                 if (roomActivity.layoutController != null) {
                     roomActivity.layoutController.setVoiceState(userId, index, true, roomActivity.roomOwnerId);
                 }
@@ -178,7 +178,7 @@ public class RoomEventHandler extends EventHandler {
                 apiParams.put("seatId", SessionManager.getInstance().getSeatId());
                 apiParams.put("participantId", "0");
                 // isMuted is null when no mute state has been recorded for this user.
-                apiParams.put("isMuted", RoomActivity.getMuteStates(roomActivity).get(roomActivity.userId));
+                apiParams.put("isMuted", RoomActivity.getMuteStatesOf(roomActivity).get(roomActivity.userId));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -197,7 +197,7 @@ public class RoomEventHandler extends EventHandler {
     public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
         // The command text is ignored and super is not called; the button's click handler does the
         // work.
-        roomActivity.binding.remoteCommandButton.performClick();
+        roomActivity.binding.mick.performClick();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class RoomEventHandler extends EventHandler {
         String userId = strings[1];
         String userImage = strings[2];
         // username holds a seat index, not a name.
-        int username = RoomActivity.getSeatIndex(roomActivity, userId);
+        int username = RoomActivity.forwardFindSeatedIndex(roomActivity, userId);
         if (roomActivity.layoutController != null) {
             roomActivity.layoutController.updateMedia(username, true, userImage, userId);
         }

@@ -15,7 +15,7 @@ public class SearchResultListener implements FileDownloader.DownloadListener {
     public void onDownloaded(String s) {
         // The path is recorded before handling, so it is already in the list when
         // handleDownloadedFile runs; flag passes through unchanged.
-        RoomActivity.getDownloadedPaths(roomActivity).add(s);
-        RoomActivity.handleDownloadedFile(roomActivity, s, flag);
+        roomActivity.adminIds.add(s);
+        roomActivity.pickRoomImage(s, flag);
     }
 }

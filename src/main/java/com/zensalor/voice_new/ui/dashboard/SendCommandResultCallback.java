@@ -14,6 +14,6 @@ public class SendCommandResultCallback implements IZegoIMSendCustomCommandCallba
 	@Override
 	public void onIMSendCustomCommandResult(int i)
 	{
-		sendCommandToUserCallback.userDetailCallback.roomActivity.userDialog.dismiss();
+		sendCommandToUserCallback.userDetailCallback.roomActivity.userDetailDialog.dismiss();
 	}
 }

@@ -24,7 +24,7 @@ public class SendCommandToUserCallback implements Util.ResultCallback
 		{
 			// The command goes only to the selected user, as a one-element recipient list.
 			ArrayList<ZegoUser> users = new ArrayList<>();
-			users.add(new ZegoUser(userDetailCallback.roomActivity.selectedUser.getData().getUserId()));
+			users.add(new ZegoUser(userDetailCallback.roomActivity.userProfileResponse.getData().getId()));
 			// The dialog is dismissed in the send-result callback, not here. It stays open until
 			// the engine reports back.
 			ZegoExpressEngine.getEngine().sendCustomCommand(userDetailCallback.roomActivity.roomId2, "command", users, new SendCommandResultCallback(this));

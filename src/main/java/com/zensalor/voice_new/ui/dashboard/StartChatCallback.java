@@ -20,10 +20,10 @@ public class StartChatCallback implements Util.ResultCallback
 	{
 		if(value)
 		{
-			userDetailCallback.roomActivity.userDialog.dismiss();
+			userDetailCallback.roomActivity.userDetailDialog.dismiss();
 			// Every chat detail is read from selectedUser when the result arrives, not when this
 			// callback was built.
-			RoomActivity.startChat(userDetailCallback.roomActivity, userDetailCallback.roomActivity.userId, userDetailCallback.roomActivity.selectedUser.getData().getUserId(), "chat", userDetailCallback.roomActivity.selectedUser.getData().getUserName().toString(), userDetailCallback.roomActivity.selectedUser.getData().getImage(), userDetailCallback.roomActivity.selectedUser.getData().getStatus(), userDetailCallback.roomActivity.selectedUser.getData().getLevel());
+			userDetailCallback.roomActivity.notifyUserBlocked(userDetailCallback.roomActivity.userId, userDetailCallback.roomActivity.userProfileResponse.getData().getId(), "chat", String.valueOf(userDetailCallback.roomActivity.userProfileResponse.getData().getUserUid()), userDetailCallback.roomActivity.userProfileResponse.getData().getName().toString(), userDetailCallback.roomActivity.userProfileResponse.getData().getProfilePic(), userDetailCallback.roomActivity.userProfileResponse.getData().getLevel());
 		}
 	}
 

@@ -20,10 +20,10 @@ public class TabSelectionListener implements TabLayout.OnTabSelectedListener {
         // Uses the selected tab position, not the tab argument, and clears every gift's selected
         // flag in that category before the adapter shows it; giftListResponse must already hold
         // data.
-        for (int i = 0; i < roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts().size(); i++) {
-            roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts().get(i).setSelected(false);
+        for (int i = 0; i < roomActivity.roomInfo.getResult().getGiftList().get(tabLayout.getSelectedTabPosition()).getGifts().size(); i++) {
+            roomActivity.roomInfo.getResult().getGiftList().get(tabLayout.getSelectedTabPosition()).getGifts().get(i).setSelected(false);
         }
-        giftAdapter.setItems(roomActivity.giftListResponse.getData().getCategories().get(tabLayout.getSelectedTabPosition()).getGifts());
+        giftAdapter.setItems(roomActivity.roomInfo.getResult().getGiftList().get(tabLayout.getSelectedTabPosition()).getGifts());
     }
 
     @Override

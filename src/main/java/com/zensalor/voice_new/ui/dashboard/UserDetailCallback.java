@@ -18,6 +18,7 @@ import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.utilities.Util;
 import com.zensalor.voice_new.utilities.SvgaLoader2;
+import com.zensalor.voice_new.utilities.SvgaParseCallback;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -70,7 +71,7 @@ public class UserDetailCallback implements Util.ResultCallback {
      */
     private void onFollowClick(TextView textView, ImageView imageView, TextView textView2, View view) {
         RoomActivity roomActivity = this.roomActivity;
-        RoomActivity.updateHeaderView(roomActivity, textView, imageView, textView2, roomActivity.userProfileResponse.getData().getUserId(), textView.getText().toString().equalsIgnoreCase(this.roomActivity.getString(R.string.follow)));
+        roomActivity.toggleFollow(textView, imageView, textView2, roomActivity.userProfileResponse.getData().getId(), textView.getText().toString().equalsIgnoreCase(this.roomActivity.getString(R.string.follow)));
     }
 
     private void onAvatarClick(String str, View view) {
@@ -94,12 +95,12 @@ public class UserDetailCallback implements Util.ResultCallback {
      */
     private void onCopyIdClick(View view) {
         RoomActivity roomActivity = this.roomActivity;
-        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getDisplayId().toString());
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getUserUid().toString());
     }
 
     private void onIdTextClick(View view) {
         RoomActivity roomActivity = this.roomActivity;
-        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getDisplayId().toString());
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getUserUid().toString());
     }
 
     /**
@@ -107,7 +108,7 @@ public class UserDetailCallback implements Util.ResultCallback {
      */
     private void onSpecialIdClick(View view) {
         RoomActivity roomActivity = this.roomActivity;
-        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getSpecialId().getNumber().toString());
+        Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getSpecialBadge().getNumber().toString());
     }
 
     private void onFollowersClick(String str, View view) {
@@ -127,7 +128,7 @@ public class UserDetailCallback implements Util.ResultCallback {
             return;
         }
         RoomActivity roomActivity = this.roomActivity;
-        RoomActivity.showRoomDialogStatic(roomActivity, 1251, str, str2, false, null, imageView, false, roomActivity.userDetailDialog, str3, this.roomActivity.userProfileResponse.getData().getMenuData());
+        RoomActivity.callSendGift(roomActivity, 1251, str, str2, false, null, imageView, false, roomActivity.userDetailDialog, str3, this.roomActivity.userProfileResponse.getData().isBlocked());
     }
 
     /**
@@ -145,8 +146,8 @@ public class UserDetailCallback implements Util.ResultCallback {
      */
     @Override // com.zensalor.voice_new.utilities.Util.ResultCallback
     public void onResult(boolean z) {
-        RoomActivity.onUserDetailLoaded(this.roomActivity);
-        if (this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId) || RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || z) {
+        RoomActivity.forwardStopJoinTimer(this.roomActivity);
+        if (this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.roomOwnerId) || RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || z) {
             this.roomActivity.userDetailDialog = new Dialog(this.roomActivity, R.style.Bottom);
             this.roomActivity.userDetailDialog.setContentView(R.layout.new_room_user_detail_dialog);
             final RelativeLayout relativeLayout = (RelativeLayout) this.roomActivity.userDetailDialog.findViewById(R.id.relativeLayout);
@@ -155,7 +156,7 @@ public class UserDetailCallback implements Util.ResultCallback {
             LinearLayout linearLayout = (LinearLayout) this.roomActivity.userDetailDialog.findViewById(R.id.lL1);
             final ImageView imageView2 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.more);
             ImageView imageView3 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.imagePng);
-            RoomActivity.setSelectedUserId(this.roomActivity, this.targetUserId);
+            RoomActivity.forwardBlockUser(this.roomActivity, this.targetUserId);
             SVGAImageView sVGAImageView = (SVGAImageView) this.roomActivity.userDetailDialog.findViewById(R.id.crown);
             ImageView imageView4 = (ImageView) this.roomActivity.userDetailDialog.findViewById(R.id.crownImg);
             TextView textView = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.name);
@@ -212,7 +213,7 @@ public class UserDetailCallback implements Util.ResultCallback {
             // is "admin", ignoring case, or the viewer is the owner. This is a role-string check,
             // not the adminArray check used above.
             if (!this.source.equalsIgnoreCase("chat")) {
-                if (this.roomActivity.userRole.equalsIgnoreCase("admin") || this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId)) {
+                if (this.roomActivity.userRole.equalsIgnoreCase("admin") || this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.roomOwnerId)) {
                     linearLayout7.setVisibility(LinearLayout.VISIBLE);
                 } else {
                     linearLayout7.setVisibility(LinearLayout.GONE);
@@ -221,7 +222,7 @@ public class UserDetailCallback implements Util.ResultCallback {
                 linearLayout7.setVisibility(LinearLayout.GONE);
             }
             // Owner is checked first, so an owner who is also in adminArray gets the gold diamond.
-            if (this.targetUserId.equalsIgnoreCase(this.roomActivity.ownerId)) {
+            if (this.targetUserId.equalsIgnoreCase(this.roomActivity.roomOwnerId)) {
                 imageView7.setBackground(this.roomActivity.getResources().getDrawable(R.drawable.gold_diamond));
             } else if (RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.targetUserId)) {
                 imageView7.setBackground(this.roomActivity.getResources().getDrawable(R.drawable.green_diamond));
@@ -234,93 +235,93 @@ public class UserDetailCallback implements Util.ResultCallback {
                 // An empty crown name means no crown. The URL type is found by substring, and
                 // "svga" is tested before "png". A malformed URL is ignored and leaves the crown
                 // empty.
-                if (!this.roomActivity.userProfileResponse.getData().getCrownName().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrownUrl().contains("svga")) {
+                if (!this.roomActivity.userProfileResponse.getData().getCrownId().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrown().contains("svga")) {
                     SVGAParser sVGAParser = new SVGAParser(this.roomActivity);
                     try {
-                        sVGAParser.decodeFromURL(new URL(this.roomActivity.userProfileResponse.getData().getCrownUrl()), new SvgaLoadCallback(UserDetailCallback.this, sVGAImageView), null);
+                        sVGAParser.decodeFromURL(new URL(this.roomActivity.userProfileResponse.getData().getCrown()), new SvgaParseCallback(this.roomActivity.userProfileResponse.getData().getCrown(), sVGAImageView, ""), null);
                     } catch (MalformedURLException unused) {
                     }
-                } else if (!this.roomActivity.userProfileResponse.getData().getCrownName().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrownUrl().contains("png")) {
+                } else if (!this.roomActivity.userProfileResponse.getData().getCrownId().isEmpty() && this.roomActivity.userProfileResponse.getData().getCrown().contains("png")) {
                     RoomActivity roomActivity = this.roomActivity;
-                    RoomActivity.startSvgaEffect(roomActivity, sVGAImageView, imageView4, null, roomActivity.userProfileResponse.getData().getCrownUrl(), false);
+                    RoomActivity.startSvgaEffect(roomActivity, sVGAImageView, imageView4, null, roomActivity.userProfileResponse.getData().getCrown(), false);
                 }
                 if (this.roomActivity.userProfileResponse.getData().getName() != null && !this.roomActivity.userProfileResponse.getData().getName().isEmpty()) {
                     textView.setText(this.roomActivity.userProfileResponse.getData().getName());
                 }
                 // A null or blank frame name hides both frame views. A URL containing "png" loads
                 // as a still image, and any other URL is treated as SVGA.
-                if (this.roomActivity.userProfileResponse.getData().getFrameName() == null || this.roomActivity.userProfileResponse.getData().getFrameName().trim().isEmpty()) {
+                if (this.roomActivity.userProfileResponse.getData().getFrameId() == null || this.roomActivity.userProfileResponse.getData().getFrameId().trim().isEmpty()) {
                     sVGAImageView2.setVisibility(SVGAImageView.GONE);
                     imageView3.setVisibility(ImageView.GONE);
-                } else if (this.roomActivity.userProfileResponse.getData().getFrameUrl().contains("png")) {
+                } else if (this.roomActivity.userProfileResponse.getData().getFrame().contains("png")) {
                     sVGAImageView2.setVisibility(SVGAImageView.GONE);
                     imageView3.setVisibility(ImageView.VISIBLE);
-                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getFrameUrl()).into(imageView3);
+                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getFrame()).into(imageView3);
                 } else {
                     sVGAImageView2.setVisibility(SVGAImageView.VISIBLE);
                     imageView3.setVisibility(ImageView.GONE);
-                    SvgaLoader2.loadSvga(this.roomActivity.userProfileResponse.getData().getFrameName(), this.roomActivity.userProfileResponse.getData().getFrameUrl(), sVGAImageView2, this.roomActivity, false, this.roomActivity.userProfileResponse.getData().getName());
+                    SvgaLoader2.playFromCacheOrFile(this.roomActivity.userProfileResponse.getData().getFrameId(), this.roomActivity.userProfileResponse.getData().getFrame(), sVGAImageView2, this.roomActivity, false, this.roomActivity.userProfileResponse.getData().getName());
                 }
                 // With a special id, its image and number replace the plain id row.
-                if (this.roomActivity.userProfileResponse.getData().getSpecialId() != null) {
+                if (this.roomActivity.userProfileResponse.getData().getSpecialBadge() != null) {
                     relativeLayout9.setVisibility(RelativeLayout.GONE);
                     relativeLayout10.setVisibility(RelativeLayout.VISIBLE);
-                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getSpecialId().getImageUrl()).placeholder(R.drawable.special_id).into(imageView11);
-                    textView12.setText(this.roomActivity.userProfileResponse.getData().getSpecialId().getNumber().toString());
+                    Glide.with(App.appContext).load(this.roomActivity.userProfileResponse.getData().getSpecialBadge().getAnimatedImage()).placeholder(R.drawable.special_id).into(imageView11);
+                    textView12.setText(this.roomActivity.userProfileResponse.getData().getSpecialBadge().getNumber().toString());
                 } else {
                     relativeLayout10.setVisibility(RelativeLayout.GONE);
                     relativeLayout9.setVisibility(RelativeLayout.VISIBLE);
-                    textView2.setText(App.appContext.getString(R.string.id) + this.roomActivity.userProfileResponse.getData().getDisplayId().toString());
+                    textView2.setText(App.appContext.getString(R.string.id) + this.roomActivity.userProfileResponse.getData().getUserUid().toString());
                 }
                 // This overwrites the text set just above on either branch, so this string is the
                 // one shown.
-                textView2.setText(String.format("%s%s", this.roomActivity.getString(R.string.id), this.roomActivity.userProfileResponse.getData().getDisplayId().toString()));
-                textView5.setText(this.roomActivity.userProfileResponse.getData().getFollowingCount().toString());
-                textView4.setText(this.roomActivity.userProfileResponse.getData().getFollowersCount().toString());
-                textView6.setText(this.roomActivity.userProfileResponse.getData().getGiftCount());
+                textView2.setText(String.format("%s%s", this.roomActivity.getString(R.string.id), this.roomActivity.userProfileResponse.getData().getUserUid().toString()));
+                textView5.setText(this.roomActivity.userProfileResponse.getData().getTotalFollowing().toString());
+                textView4.setText(this.roomActivity.userProfileResponse.getData().getTotalFollowers().toString());
+                textView6.setText(this.roomActivity.userProfileResponse.getData().getGiftReceivedCoins());
                 textView7.setText(this.roomActivity.getString(R.string.lv) + this.roomActivity.userProfileResponse.getData().getLevel().toString());
                 // The unmute icon shows only when the map holds a non-null true entry for this
                 // user. Missing or null entries show Mute.
-                if (RoomActivity.getMuteStates(this.roomActivity).containsKey(this.roomActivity.userProfileResponse.getData().getUserId()) && RoomActivity.getMuteStates(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getUserId()) != null && RoomActivity.getMuteStates(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getUserId()).booleanValue()) {
+                if (RoomActivity.getMuteStatesOf(this.roomActivity).containsKey(this.roomActivity.userProfileResponse.getData().getId()) && RoomActivity.getMuteStatesOf(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getId()) != null && RoomActivity.getMuteStatesOf(this.roomActivity).get(this.roomActivity.userProfileResponse.getData().getId()).booleanValue()) {
                     imageView10.setImageResource(R.drawable.unmute);
                     textView13.setText("Un-Mute");
                 } else {
                     imageView10.setImageResource(R.drawable.mute);
                     textView13.setText("Mute");
                 }
-                Util.setExperienceView(this.roomActivity, this.roomActivity.userProfileResponse.getData().getExperience(), linearLayout2, imageView5, textView3);
+                Util.setExperienceView(this.roomActivity, this.roomActivity.userProfileResponse.getData().getRoomExp(), linearLayout2, imageView5, textView3);
                 // The recharge card hides at 0. "%s%d" needs an integer level. For example, level
                 // 5 gives the lv string followed by 5.
                 relativeLayout8.setVisibility((this.roomActivity.userProfileResponse.getData().getRechargeLevel().intValue() == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE));
                 textView11.setText(String.format("%s%d", App.appContext.getString(R.string.lv), this.roomActivity.userProfileResponse.getData().getRechargeLevel()));
                 // The verified badge needs 50 or more followers. For example, 49 hides it and 50
                 // shows it. A null count leaves the row as the layout set it.
-                if (this.roomActivity.userProfileResponse.getData().getFollowersCount() != null) {
-                    if (this.roomActivity.userProfileResponse.getData().getFollowersCount().intValue() >= 50) {
+                if (this.roomActivity.userProfileResponse.getData().getTotalFollowers() != null) {
+                    if (this.roomActivity.userProfileResponse.getData().getTotalFollowers().intValue() >= 50) {
                         relativeLayout6.setVisibility(RelativeLayout.VISIBLE);
-                        Util.setVerifiedBadge(this.roomActivity, this.roomActivity.userProfileResponse.getData().getFollowersCount(), imageView6);
+                        Util.setVerifiedBadge(this.roomActivity, this.roomActivity.userProfileResponse.getData().getTotalFollowers(), imageView6);
                     } else {
                         relativeLayout6.setVisibility(RelativeLayout.GONE);
                     }
                 }
                 // onFollowClick reads this label back to decide between follow and unfollow.
-                imageView9.setBackgroundResource((this.roomActivity.userProfileResponse.getData().isFollowing() ? R.drawable.heart_fill : R.drawable.heart));
-                textView8.setText((this.roomActivity.userProfileResponse.getData().isFollowing() ? R.string.unfollow : R.string.follow));
-                if (this.roomActivity.userProfileResponse.getData().getBadges() != null && !this.roomActivity.userProfileResponse.getData().getBadges().isEmpty()) {
+                imageView9.setBackgroundResource((this.roomActivity.userProfileResponse.getData().isFollow() ? R.drawable.heart_fill : R.drawable.heart));
+                textView8.setText((this.roomActivity.userProfileResponse.getData().isFollow() ? R.string.unfollow : R.string.follow));
+                if (this.roomActivity.userProfileResponse.getData().getRewards() != null && !this.roomActivity.userProfileResponse.getData().getRewards().isEmpty()) {
                     recyclerView.setVisibility(RecyclerView.VISIBLE);
                     recyclerView.setLayoutManager(new LinearLayoutManager(this.roomActivity, RecyclerView.HORIZONTAL, false));
-                    recyclerView.setAdapter(new BadgeAdapter(this.roomActivity, this.roomActivity.userProfileResponse.getData().getBadges(), "profile"));
+                    recyclerView.setAdapter(new BadgeAdapter(this.roomActivity, this.roomActivity.userProfileResponse.getData().getRewards(), "profile"));
                 } else {
                     recyclerView.setVisibility(RecyclerView.GONE);
                 }
                 // No image load is started against a finishing or destroyed activity. In that case
                 // the avatar view stays visible but empty.
-                if (this.roomActivity.userProfileResponse.getData().getProfileImage() != null && !this.roomActivity.userProfileResponse.getData().getProfileImage().isEmpty()) {
+                if (this.roomActivity.userProfileResponse.getData().getProfilePic() != null && !this.roomActivity.userProfileResponse.getData().getProfilePic().isEmpty()) {
                     materialCardView2.setVisibility(MaterialCardView.GONE);
                     circleImageView.setVisibility(CircleImageView.VISIBLE);
                     if (!this.roomActivity.isFinishing() && !this.roomActivity.isDestroyed()) {
                         RoomActivity roomActivity2 = this.roomActivity;
-                        Util.loadImage(roomActivity2, circleImageView, roomActivity2.userProfileResponse.getData().getProfileImage(), 0);
+                        Util.loadImage(roomActivity2, circleImageView, roomActivity2.userProfileResponse.getData().getProfilePic(), 0);
                     }
                 } else {
                     circleImageView.setVisibility(CircleImageView.GONE);
@@ -389,7 +390,7 @@ public class UserDetailCallback implements Util.ResultCallback {
                 // On another user's card the more button always shows. On one's own card it shows
                 // only if the role is neither "user" nor "Co-admin", the viewer is not in
                 // adminArray, and either the role is "admin" or the viewer is not the owner.
-                if ((this.roomActivity.userRole.equalsIgnoreCase("admin") || !this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.ownerId) || this.roomActivity.userRole.equalsIgnoreCase("Co-admin") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && ((!this.roomActivity.userRole.equalsIgnoreCase("Co-admin") && !RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && (!this.roomActivity.userRole.equalsIgnoreCase("user") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)))) {
+                if ((this.roomActivity.userRole.equalsIgnoreCase("admin") || !this.roomActivity.userId.equalsIgnoreCase(this.roomActivity.roomOwnerId) || this.roomActivity.userRole.equalsIgnoreCase("Co-admin") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && ((!this.roomActivity.userRole.equalsIgnoreCase("Co-admin") && !RoomActivity.checkArrayContains(this.roomActivity, RoomActivity.adminArray, this.roomActivity.userId) || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)) && (!this.roomActivity.userRole.equalsIgnoreCase("user") || !this.roomActivity.userId.equalsIgnoreCase(this.targetUserId)))) {
                     imageView2.setVisibility(ImageView.VISIBLE);
                 } else {
                     imageView2.setVisibility(ImageView.GONE);
@@ -440,7 +441,7 @@ public class UserDetailCallback implements Util.ResultCallback {
             // This ensures the listener sees measured sizes.
             relativeLayout.setVisibility(RelativeLayout.VISIBLE);
             relativeLayout.requestLayout();
-            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null && this.roomActivity.userProfileResponse.getData().getCoverImage() != null && !this.roomActivity.userProfileResponse.getData().getCoverImage().isEmpty()) {
+            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null && this.roomActivity.userProfileResponse.getData().getRoomCard() != null && !this.roomActivity.userProfileResponse.getData().getRoomCard().isEmpty()) {
                 // The avatar layout listener is added only when a cover image exists.
                 relativeLayout.getViewTreeObserver().addOnGlobalLayoutListener(new AvatarLayoutListener(UserDetailCallback.this, relativeLayout, imageView, materialCardView));
             }
