@@ -42,7 +42,7 @@ public class ReportDialog extends BottomSheetDialogFragment implements ApiCallba
     public LoadingDialogManager loader;
     public ApiCallback presenter;
 
-    public ReportDialog(Map<String, Object> param){
+    public ReportDialog(Map<String, ?> param){
         this.params = param;
     }
 

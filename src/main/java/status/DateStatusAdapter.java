@@ -104,23 +104,23 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
     @Override
     public int getItemCount() {
         // data, its result and the viewers list must all be non-null before the list is shown.
-        return data.getResult().getViewers().size();
+        return data.getResult().getItems().size();
     }
 
     @Override
     public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
 
 
-        if(data.getResult().getViewers().get(position).getUser() != null) {
-            if(data.getResult().getViewers().get(position).getUser().getName() != null) {
-                holder.binding.userName.setText(data.getResult().getViewers().get(position).getUser().getName());
+        if(data.getResult().getItems().get(position).getUser() != null) {
+            if(data.getResult().getItems().get(position).getUser().getName() != null) {
+                holder.binding.userName.setText(data.getResult().getItems().get(position).getUser().getName());
             }
             // A non-blank avatar URL shows the image. Otherwise the first letter of the name is
             // shown in upper case.
-            if(data.getResult().getViewers().get(position).getUser().getImage() != null && !data.getResult().getViewers().get(position).getUser().getImage().trim().isEmpty()) {
+            if(data.getResult().getItems().get(position).getUser().getProfilePic() != null && !data.getResult().getItems().get(position).getUser().getProfilePic().trim().isEmpty()) {
                 holder.binding.viewerInitialPlaceholder.setVisibility(View.GONE);
                 holder.binding.viewerImage.setVisibility(View.VISIBLE);
-                Glide.with(context).load(data.getResult().getViewers().get(position).getUser().getImage())
+                Glide.with(context).load(data.getResult().getItems().get(position).getUser().getProfilePic())
 
                         .placeholder(ResourceIds.DrawableIds.image_not_found)
 
@@ -131,16 +131,16 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
                 holder.binding.viewerImage.setVisibility(View.GONE);
                 // On current Java, split("") yields one element per character, so element 0 is the
                 // first character.
-                String initial = data.getResult().getViewers().get(position).getUser().getName().split("")[0];
+                String initial = data.getResult().getItems().get(position).getUser().getName().split("")[0];
                 holder.binding.viewerInitial.setText(initial.toUpperCase(Locale.ROOT));
 
             }
 
-            if(data.getResult().getViewers().get(position).getCreatedAt() != null) {
+            if(data.getResult().getItems().get(position).getCreatedAt() != null) {
 
                 // Element 0 is "Today", "yesterday" or the "dd MMM" day, and element 1 is the time
                 // with its leading space.
-                String[] timeNdDate = formatTime(data.getResult().getViewers().get(position).getCreatedAt()).split(",");
+                String[] timeNdDate = formatTime(data.getResult().getItems().get(position).getCreatedAt()).split(",");
                 String day = timeNdDate[0];
                 if(day != null) {
                     holder.binding.day.setText(day);

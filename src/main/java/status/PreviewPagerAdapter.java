@@ -82,8 +82,8 @@ public class PreviewPagerAdapter extends PagerAdapter {
                 statusText.setVisibility(View.VISIBLE);
                 // The colour is only applied when it is non-blank. Color.parseColor throws
                 // IllegalArgumentException on a string it cannot parse.
-                if(!items.get(position).getStatusData().getBackgroundColor().trim().isEmpty()) {
-                    statusBg.setBackgroundColor(Color.parseColor(items.get(position).getStatusData().getBackgroundColor()));
+                if(!items.get(position).getStatusData().getBgColor().trim().isEmpty()) {
+                    statusBg.setBackgroundColor(Color.parseColor(items.get(position).getStatusData().getBgColor()));
                 }
                  statusText.setText(items.get(position).getStatusData().getText());
 

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
+import testsupport.Device;
 
 /**
  * What StartApp runs in the host: the backend stand-in, then the screens one after another. A
@@ -57,6 +58,7 @@ public class StartRun {
         if (info.requestedPermissions != null) {
             shadowOf(app).grantPermissions(info.requestedPermissions);
         }
+        Device.prepare(app);
         String user = System.getProperty("start.user", "");
         if (!user.isEmpty()) {
             BackendRule.Session session = user.equals("ben") ? backend.signInBen() : backend.signInAsha();

@@ -84,20 +84,25 @@ public class AuthApi {
 
     /** Makes a six-digit code for the number and writes it to the log. */
     private JsonObject sendOtp(JsonObject user, String countryCode, String mobile, String purpose) {
+        return sendOtp(store.newId(), user, countryCode, mobile, purpose);
+    }
+
+    private JsonObject sendOtp(String id, JsonObject user, String countryCode, String mobile, String purpose) {
         String code = String.format("%06d", random.nextInt(1_000_000));
-        JsonObject otp = Json.obj("_id", store.newId(), "userId", user == null ? "" : Json.str(user, "_id"),
+        JsonObject otp = Json.obj("_id", id, "userId", user == null ? "" : Json.str(user, "_id"),
                 "countryCode", countryCode, "mobile", mobile, "code", code, "purpose", purpose);
         store.otps.put(Json.str(otp, "_id"), otp);
         store.log("OTP for " + countryCode + mobile + ": " + code + " (otpId " + Json.str(otp, "_id") + ", " + purpose + ")");
         return otp;
     }
 
+    /** A new code under the same otpId: the OTP screen keeps the id it was opened with. */
     private JsonObject resendOtp(Rest.Req req) {
         JsonObject old = store.otps.remove(Rest.need(req, "otpId"));
         if (old == null) {
             throw new Rest.Fail(400, "OTP request expired, start again");
         }
-        JsonObject otp = sendOtp(store.user(Json.str(old, "userId")), Json.str(old, "countryCode"),
+        JsonObject otp = sendOtp(Json.str(old, "_id"), store.user(Json.str(old, "userId")), Json.str(old, "countryCode"),
                 Json.str(old, "mobile"), Json.str(old, "purpose"));
         return Rest.ok("OTP sent again", Json.obj("otp", "", "otpId", Json.str(otp, "_id")));
     }

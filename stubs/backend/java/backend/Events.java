@@ -40,6 +40,7 @@ public class Events {
     final SocketIOServer server;
     /** Which user each connected socket belongs to. */
     final Map<UUID, String> users = new HashMap<>();
+    final ChatEvents chats;
 
     public Events(Store store, SocketIOServer server) {
         this.store = store;
@@ -63,6 +64,7 @@ public class Events {
         on("chatList", this::chatList);
         on("postMonitoring", this::postMonitoring);
         new RoomEvents(this);
+        chats = new ChatEvents(this);
     }
 
     /* ======================== Plumbing ======================== */
@@ -248,8 +250,9 @@ public class Events {
 
     private void follow(List<JsonElement> args, AckRequest ack, boolean follow) {
         JsonObject a = arg(args);
-        JsonObject me = store.needUser(Json.str(a, "followerId"));
-        JsonObject other = store.needUser(Json.str(a, "followingId"));
+        // The app sends the user to follow as followerId and its own user as followingId.
+        JsonObject me = store.needUser(Json.str(a, "followingId"));
+        JsonObject other = store.needUser(Json.str(a, "followerId"));
         if (me == other) {
             send(ack, Json.obj("success", false, "error", "You cannot follow yourself", "message", "You cannot follow yourself"));
             return;
@@ -299,15 +302,13 @@ public class Events {
         JsonObject a = arg(args);
         JsonObject me = store.needUser(Json.str(a, "userId"));
         JsonObject other = store.needUser(Json.str(a, "blockUserId"));
-        if (me == other) {
-            throw new Rest.Fail(400, "You cannot block yourself");
+        // The app asks this before it opens a chat or a profile with the other user: success
+        // when neither has blocked the other (blocking itself is the REST block-user call).
+        if (store.blocked(me, Json.str(other, "_id")) || store.blocked(other, Json.str(me, "_id"))) {
+            send(ack, Json.obj("success", false, "message", "This user is blocked"));
+        } else {
+            send(ack, Json.obj("success", true, "message", "Success"));
         }
-        Json.addOnce(Json.array(me, "blocked"), Json.str(other, "_id"));
-        for (JsonObject[] pair : new JsonObject[][]{{me, other}, {other, me}}) {
-            Json.remove(Json.array(pair[0], "following"), Json.str(pair[1], "_id"));
-            Json.remove(Json.array(pair[1], "followers"), Json.str(pair[0], "_id"));
-        }
-        send(ack, Json.obj("success", true, "message", "User blocked successfully"));
     }
 
     /** The gifts a user received (or sent), one row a gift with the pieces and coins summed. */
@@ -408,8 +409,11 @@ public class Events {
         List<JsonObject> rooms = new ArrayList<>();
         for (JsonObject chat : store.all(Store.CHATS)) {
             if (Json.contains(Json.array(chat, "members"), id)) {
-                JsonObject row = Json.obj("_id", Json.str(chat, "_id"), "userId", id, "unReadCount", 0,
-                        "members", store.cards(Json.strings(Json.array(chat, "members"))),
+                // members lists the others: the chat list shows members[0] as the chat partner.
+                List<String> others = Json.strings(Json.array(chat, "members"));
+                others.remove(id);
+                JsonObject row = Json.obj("_id", Json.str(chat, "_id"), "userId", id, "unReadCount", chats.unread(Json.str(chat, "_id"), id),
+                        "members", store.cards(others),
                         "lastMessage", chat.has("lastMessage") ? chat.get("lastMessage") : null);
                 rooms.add(row);
             }

@@ -144,16 +144,18 @@ public class FamilyApi {
                 "roomId", room == null ? null : RoomApi.card(store, room), "joinedAt", Json.str(m, "joinedAt"));
     }
 
-    /** Members, filtered by role (type); with isHistory nothing, as leavers are not kept. */
+    /**
+     * Members, filtered by role when type names one (owner, admin, member). The family list
+     * screen's tabs send the types notActive, month, lastMonth and identity, with isHistory for
+     * the first two: each lists every member (leavers are not kept).
+     */
     private JsonObject members(Rest.Req req) {
         JsonObject f = family(req.arg("familyId").isEmpty() ? Json.str(req.user, "familyId") : req.arg("familyId"));
         List<JsonObject> all = new ArrayList<>();
-        if (!req.boolArg("isHistory")) {
-            for (JsonObject m : objects(Json.array(f, "members"))) {
-                if (req.arg("type").isEmpty() || req.arg("type").equalsIgnoreCase("all")
-                        || Json.str(m, "role").equalsIgnoreCase(req.arg("type"))) {
-                    all.add(member(m, true));
-                }
+        boolean byRole = java.util.Arrays.asList("owner", "admin", "member").contains(req.arg("type").toLowerCase());
+        for (JsonObject m : objects(Json.array(f, "members"))) {
+            if (!byRole || Json.str(m, "role").equalsIgnoreCase(req.arg("type"))) {
+                all.add(member(m, true));
             }
         }
         int skip = req.intArg("skip", 0);
@@ -304,7 +306,12 @@ public class FamilyApi {
 
     private JsonObject blockList(Rest.Req req) {
         JsonObject f = family(req.arg("familyId").isEmpty() ? Json.str(req.user, "familyId") : req.arg("familyId"));
-        return Rest.ok("Success", store.cards(Json.strings(Json.array(f, "blocked"))));
+        // One row a blocked user, with the card under "blockUserId" (api.model.BlockedUsersResponse).
+        JsonArray rows = new JsonArray();
+        for (String id : Json.strings(Json.array(f, "blocked"))) {
+            rows.add(Json.obj("_id", id, "blockUserId", store.card(id)));
+        }
+        return Rest.ok("Success", rows);
     }
 
     private JsonObject chatGroup(Rest.Req req) {

@@ -31,8 +31,8 @@ public class ProfileApi {
         this.store = store;
         rest.on("PUT", "view-profile", this::viewProfile);
         rest.on("PUT", "add-profile", this::addProfile);
-        rest.on("PUT", "search-user", req -> Rest.ok("Success", search(req.arg("str"), false)));
-        rest.on("PUT", "search", req -> Rest.ok("Success", search(req.arg("str"), true)));
+        rest.on("PUT", "search-user", req -> Rest.ok("Success", search(req.user, req.arg("str"), false)));
+        rest.on("PUT", "search", req -> Rest.ok("Success", search(req.user, req.arg("str"), true)));
         rest.on("GET", "visitor", this::visitors);
         rest.on("PUT", "block-user", this::block);
         rest.on("PUT", "unblock-user", this::unblock);
@@ -93,9 +93,15 @@ public class ProfileApi {
         p.addProperty("coverImage", Json.str(u, "coverImage"));
         p.addProperty("findMe", Json.bool(u, "findMe"));
         p.addProperty("isFindMe", Json.bool(u, "findMe") ? 1 : 0);
-        p.addProperty("isAgency", !Json.str(u, "agencyId").isEmpty());
+        // The profile tab opens agency management when isAgency is true (the agency's owner, an
+        // admin or a host), and host performance with isHost as the host's agency id ("" for none).
+        boolean inAgency = !Json.str(u, "agencyId").isEmpty();
+        for (JsonObject a : store.all(Store.AGENCIES)) {
+            inAgency |= Json.str(a, "userId").equals(id) || Json.contains(Json.array(a, "admins"), id);
+        }
+        p.addProperty("isAgency", inAgency);
         p.addProperty("isCoinSeller", Json.bool(u, "isCoinSeller"));
-        p.addProperty("isHost", String.valueOf(!Json.str(u, "agencyId").isEmpty()));
+        p.addProperty("isHost", Json.str(u, "agencyId"));
         p.addProperty("isActive", true);
         p.addProperty("mobile", Json.str(u, "mobile"));
         JsonObject frame = store.selected(u, "frame");
@@ -133,7 +139,8 @@ public class ProfileApi {
         p.addProperty("coupleStatus", couple == null ? 0 : 1);
         p.addProperty("currentCoupleId", couple == null ? "" : Json.str(couple, "_id"));
         p.addProperty("currentCoupleStoreId", Json.str(u, "coupleStoreId"));
-        p.add("coupledetails", couple == null ? null : Json.obj("_id", Json.str(couple, "_id"),
+        // Always an object: one's own profile tab reads coupledetails.userId with or without a couple.
+        p.add("coupledetails", couple == null ? Json.obj("userId", "", "coupleStatus", 0) : Json.obj("_id", Json.str(couple, "_id"),
                 "userId", Json.str(couple, "_id"), "coupleStatus", 1, "currentCoupleId", id,
                 "name", Json.str(couple, "name"), "profile_pic", Json.str(couple, "profile_pic")));
         p.add("coupleData", new JsonArray());
@@ -176,7 +183,7 @@ public class ProfileApi {
     }
 
     /** Users, and rooms when asked, whose name, uId or room number holds the text. */
-    private JsonArray search(String text, boolean rooms) {
+    private JsonArray search(JsonObject viewer, String text, boolean rooms) {
         String t = text.trim().toLowerCase(Locale.ROOT);
         JsonArray out = new JsonArray();
         if (t.isEmpty()) {
@@ -189,7 +196,13 @@ public class ProfileApi {
                 c.addProperty("type", "user");
                 c.addProperty("userId", Json.str(u, "_id"));
                 c.addProperty("image", Json.str(u, "profile_pic"));
-                c.addProperty("isFollow", false);
+                c.addProperty("isFollow", viewer != null && store.follows(viewer, Json.str(u, "_id")));
+                // The search list reads a user row's follow state from "rId", its level from
+                // "tag" and its follower count from "memberCount".
+                c.addProperty("rId", String.valueOf(c.get("isFollow").getAsBoolean()));
+                c.addProperty("tag", String.valueOf(Json.num(u, "level", 1)));
+                c.addProperty("memberCount", Json.array(u, "followers").size());
+                c.add("roomLanriTor", new JsonArray());
                 out.add(c);
             }
         }
@@ -274,7 +287,8 @@ public class ProfileApi {
         JsonArray out = new JsonArray();
         for (String id : Json.strings(Json.array(req.user, "blocked"))) {
             if (store.user(id) != null) {
-                out.add(Json.obj("_id", id, "blockUserId", store.card(id), "createdAt", Store.now()));
+                // The settings block list reads each blocked user's card itself (api.model.StatusListResponse).
+                out.add(store.card(id));
             }
         }
         return Rest.ok("Success", out);
@@ -566,7 +580,7 @@ public class ProfileApi {
             if (f != null) {
                 out.add(Json.obj("userId", Json.obj("id", Json.str(f, "_id"), "_id", Json.str(f, "_id"),
                         "name", Json.str(f, "name"), "profile_pic", Json.str(f, "image"),
-                        "level", Store.levelFor(Json.num(f, "totalXp", 0)), "uId", Json.num(f, "fId", 0),
+                        "level", Store.levelFor(Json.num(f, "totalXp", 0)), "totalXp", Json.num(f, "totalXp", 0), "uId", Json.num(f, "fId", 0),
                         "ownerId", Json.str(f, "userId")), "coins", e.getValue()));
             }
         }

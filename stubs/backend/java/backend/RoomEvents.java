@@ -706,6 +706,7 @@ public class RoomEvents {
         } else if (text.trim().isEmpty()) {
             throw new Rest.Fail(400, "Empty message");
         }
+        Json.array(room, "chat").add(m);
         ev.emitRoom(Json.str(room, "_id"), "message", m);
         Events.send(ack, Json.obj("success", true));
     }

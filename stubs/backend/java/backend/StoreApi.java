@@ -63,6 +63,10 @@ public class StoreApi {
         out.addProperty("quantity", Json.num(i, "stock", 1));
         out.addProperty("selectId", "");
         out.addProperty("otherImage", Json.str(i, "otherImage"));
+        if (Json.str(i, "type").equals("specialUser")) {
+            // The level whose numbers the special id search lists and selects.
+            out.addProperty("specialId", Json.str(i, "_id"));
+        }
         return out;
     }
 
@@ -268,7 +272,7 @@ public class StoreApi {
                     continue;
                 }
                 JsonObject taken = store.userByUid(n);
-                all.add(Json.obj("_id", n, "type", Json.str(level, "name"), "uniqueNumber", Long.parseLong(n),
+                all.add(Json.obj("_id", n, "type", taken == null ? "available" : "taken", "uniqueNumber", Long.parseLong(n),
                         "selected", taken != null));
             }
         }

@@ -198,10 +198,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             if (messages.get(position).getImageUrl() != null && !messages.get(position).getImageUrl().isEmpty()) {
                 holder.binding.textCardPlaceholderGift.setVisibility(View.GONE);
-                holder.binding.imgRR.setVisibility(View.VISIBLE);
-                Glide.with(activity).load(messages.get(position).getImageUrl()).into(holder.binding.imgRR);
+                holder.binding.gift.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(messages.get(position).getImageUrl()).into(holder.binding.gift);
             } else {
-                holder.binding.imgRR.setVisibility(View.GONE);
+                holder.binding.gift.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderGift.setVisibility(View.VISIBLE);
                 // split("") yields one-character strings, so index 0 is the first character. "sam"
                 // gives "s", shown as "S". An empty title gives [""], which leaves the placeholder
@@ -212,10 +212,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             if (messages.get(position).getLabel() != null && !messages.get(position).getLabel().isEmpty()) {
                 holder.binding.textCardPlaceholderGif.setVisibility(View.GONE);
-                holder.binding.giftMessageRR.setVisibility(View.VISIBLE);
-                Glide.with(activity).load(messages.get(position).getLabel()).into(holder.binding.giftMessageRR);
+                holder.binding.giftMessageImg.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(messages.get(position).getLabel()).into(holder.binding.giftMessageImg);
             } else {
-                holder.binding.giftMessageRR.setVisibility(View.GONE);
+                holder.binding.giftMessageImg.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderGif.setVisibility(View.VISIBLE);
                 String initial = messages.get(position).getTitle().split("")[0];
                 holder.binding.textPlaceholderGift.setText(initial.toUpperCase(Locale.ROOT));
@@ -225,7 +225,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             holder.binding.levelG.setText(String.format("%s%s", activity.getString(ResourceIds.StringIds.lv), messages.get(position).getLink()));
             holder.binding.receiverGiftTextName.setText(messages.get(position).getTag());
             holder.binding.quantityReceiver.setText(messages.get(position).getColor());
-            holder.binding.rowLayout.setVisibility(View.GONE);
+            holder.binding.rr.setVisibility(View.GONE);
 
             holder.binding.gift.setOnClickListener(v -> onGiftClick(position, v));
 
@@ -249,7 +249,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             holder.binding.luckyPocket.setVisibility(View.GONE);
             holder.binding.topRR.setVisibility(View.VISIBLE);
-            holder.binding.rowLayout.setVisibility(View.VISIBLE);
+            holder.binding.rr.setVisibility(View.VISIBLE);
             holder.binding.giftMessage.setVisibility(View.GONE);
             holder.binding.idContainer.setVisibility(View.GONE);
             holder.binding.imgCard.setVisibility(View.GONE);
@@ -308,12 +308,12 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.binding.imagePng.setVisibility(View.INVISIBLE);
             }
 
-            holder.binding.avatarContainer.setOnClickListener(v -> onWelcomeChat(position, v));
+            holder.binding.imgRR.setOnClickListener(v -> onWelcomeChat(position, v));
 
         } else if (messages.get(position).getBackgroundUrl().equalsIgnoreCase("treasure")) {
             holder.binding.luckyPocket.setVisibility(View.GONE);
             holder.binding.topRR.setVisibility(View.GONE);
-            holder.binding.rowLayout.setVisibility(View.GONE);
+            holder.binding.rr.setVisibility(View.GONE);
             holder.binding.giftMessage.setVisibility(View.VISIBLE);
             holder.binding.idContainer.setVisibility(View.GONE);
             holder.binding.imgCard.setVisibility(View.GONE);
@@ -356,15 +356,15 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             }
 
             holder.binding.rechargeLevelCard.setVisibility(messages.get(position).getCount() == 0 ? View.GONE : View.VISIBLE);
-            holder.binding.rechargeLevelText.setText(String.format("%s%d", activity.getString(ResourceIds.StringIds.lv), messages.get(position).getCount()));
+            holder.binding.rechargeLevel.setText(String.format("%s%d", activity.getString(ResourceIds.StringIds.lv), messages.get(position).getCount()));
             Util.showVerifiedBadge(activity, Integer.parseInt(messages.get(position).getNote()), holder.binding.verifiedG);
 
             if (messages.get(position).getImageUrl() != null && !messages.get(position).getImageUrl().isEmpty()) {
                 holder.binding.textCardPlaceholderGift.setVisibility(View.GONE);
-                holder.binding.imgRR.setVisibility(View.VISIBLE);
-                Glide.with(activity).load(messages.get(position).getImageUrl()).into(holder.binding.imgRR);
+                holder.binding.gift.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(messages.get(position).getImageUrl()).into(holder.binding.gift);
             } else {
-                holder.binding.imgRR.setVisibility(View.GONE);
+                holder.binding.gift.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderGift.setVisibility(View.VISIBLE);
                 String initial = messages.get(position).getTitle().split("")[0];
                 holder.binding.textPlaceholderGift.setText(initial.toUpperCase(Locale.ROOT));
@@ -372,10 +372,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             if (messages.get(position).getLabel() != null && !messages.get(position).getLabel().isEmpty()) {
                 holder.binding.textCardPlaceholderGif.setVisibility(View.GONE);
-                holder.binding.giftMessageRR.setVisibility(View.VISIBLE);
-                Glide.with(activity).load(messages.get(position).getLabel()).into(holder.binding.giftMessageRR);
+                holder.binding.giftMessageImg.setVisibility(View.VISIBLE);
+                Glide.with(activity).load(messages.get(position).getLabel()).into(holder.binding.giftMessageImg);
             } else {
-                holder.binding.giftMessageRR.setVisibility(View.GONE);
+                holder.binding.giftMessageImg.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderGif.setVisibility(View.VISIBLE);
                 String initial = messages.get(position).getTitle().split("")[0];
                 holder.binding.textPlaceholderGift.setText(initial.toUpperCase(Locale.ROOT));
@@ -410,7 +410,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             holder.binding.imgCard.setVisibility(View.GONE);
             holder.binding.message.setVisibility(View.GONE);
             holder.binding.receiverGiftTextName.setVisibility(View.GONE);
-            holder.binding.rowLayout.setVisibility(View.GONE);
+            holder.binding.rr.setVisibility(View.GONE);
             holder.binding.textDice.setVisibility(View.GONE);
             holder.binding.textLucky.setVisibility(View.VISIBLE);
             holder.binding.rechargeLevelCard1.setVisibility(View.GONE);
@@ -520,7 +520,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             holder.binding.imgCard.setVisibility(View.GONE);
             holder.binding.message.setVisibility(View.GONE);
             holder.binding.receiverGiftTextName.setVisibility(View.GONE);
-            holder.binding.rowLayout.setVisibility(View.GONE);
+            holder.binding.rr.setVisibility(View.GONE);
 
             holder.binding.rechargeLevelCard1.setVisibility(View.GONE);
             holder.binding.rechargeLevelCard.setVisibility(View.GONE);
@@ -599,7 +599,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             }
         } else {
             holder.binding.luckyPocket.setVisibility(View.GONE);
-            holder.binding.rowLayout.setVisibility(View.VISIBLE);
+            holder.binding.rr.setVisibility(View.VISIBLE);
             holder.binding.giftMessage.setVisibility(View.GONE);
             holder.binding.textDice.setVisibility(View.GONE);
             holder.binding.topRR.setVisibility(View.VISIBLE);
@@ -608,7 +608,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             holder.binding.textLucky.setVisibility(View.VISIBLE);
             holder.binding.rechargeLevelCard.setVisibility(messages.get(position).getCount() == 0 ? View.GONE : View.VISIBLE);
-            holder.binding.rechargeLevelText.setText(String.format("%s%d", activity.getString(ResourceIds.StringIds.lv), messages.get(position).getCount()));
+            holder.binding.rechargeLevel.setText(String.format("%s%d", activity.getString(ResourceIds.StringIds.lv), messages.get(position).getCount()));
             Util.showVerifiedBadge(activity, Integer.parseInt(messages.get(position).getNote()), holder.binding.verified);
             holder.binding.receiverName.setText(messages.get(position).getTitle());
             if (messages.get(position).getRank() > 0) {
@@ -657,9 +657,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 // leaves imgMain blank.
                 byte[] decodedBytes = Base64.decode(encoded, Base64.DEFAULT);
                 Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
-                holder.binding.imgMain.setImageBitmap(bitmap);
+                holder.binding.image.setImageBitmap(bitmap);
 
-                holder.binding.imgMain.setOnClickListener(v -> onFileImageClick(position, v));
+                holder.binding.image.setOnClickListener(v -> onFileImageClick(position, v));
 
             } else {
                 holder.binding.imgCard.setVisibility(View.GONE);
@@ -689,23 +689,23 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             holder.binding.message.setOnLongClickListener(v -> onMessageLongClick(holder, v));
 
-            holder.binding.rowLayout.setOnClickListener(v -> onJoinClick(position, v));
+            holder.binding.rr.setOnClickListener(v -> onJoinClick(position, v));
 
-            holder.binding.avatarContainer.setOnClickListener(v -> onJoinLobbyChat(position, v));
+            holder.binding.imgRR.setOnClickListener(v -> onJoinLobbyChat(position, v));
 
             // Text messages with a bubble image get the image as row background once laid out.
             if (!messages.get(position).getSummary().isEmpty() && !messages.get(position).getBackgroundUrl().equalsIgnoreCase("File")) {
                 // Padding values are raw pixels, not dp. The else branch below resets them to 0.
-                holder.binding.rowLayout.setPadding(40,40,20,40);
+                holder.binding.rr.setPadding(40,40,20,40);
                 holder.binding.message.setPadding(0,0,60,0);
 
-                holder.binding.rowLayout.requestLayout();
-                holder.binding.rowLayout.getViewTreeObserver().addOnGlobalLayoutListener(new BubbleLayoutListener(this, holder, position));
+                holder.binding.rr.requestLayout();
+                holder.binding.rr.getViewTreeObserver().addOnGlobalLayoutListener(new BubbleLayoutListener(this, holder, position));
             } else {
                 // Clears the bubble background and padding so a rebind without a summary does not
                 // keep the previous bubble.
-                holder.binding.rowLayout.setBackground(null);
-                holder.binding.rowLayout.setPadding(0,0,0,0);
+                holder.binding.rr.setBackground(null);
+                holder.binding.rr.setPadding(0,0,0,0);
                 holder.binding.message.setPadding(0,0,0,0);
             }
         }
@@ -876,7 +876,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             // The listener removes itself first so the bubble setup runs once per bind. Removing
             // from an observer that is no longer alive throws IllegalStateException, which is why
             // the removal is guarded.
-            ViewTreeObserver observer = holder.binding.rowLayout.getViewTreeObserver();
+            ViewTreeObserver observer = holder.binding.rr.getViewTreeObserver();
 
             if (observer.isAlive()) {
                 observer.removeOnGlobalLayoutListener(this);
@@ -897,13 +897,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
 
             // These sizes are read after layout, so they are the row's measured pixels. Pinning
             // them means the background drawable applied later cannot change the row's size.
-            int width = holder.binding.rowLayout.getWidth();
-            int height = holder.binding.rowLayout.getHeight();
+            int width = holder.binding.rr.getWidth();
+            int height = holder.binding.rr.getHeight();
 
             // These params replace the row's earlier ones, so margins and rules from the layout
             // file no longer apply to the row after this.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, height);
-            holder.binding.rowLayout.setLayoutParams(layoutParams);
+            holder.binding.rr.setLayoutParams(layoutParams);
 
             // position is the index captured at bind time. The summary at that index is the bubble
             // image source, and the target below applies it as the row background.
@@ -932,7 +932,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                           @Nullable Transition<? super Drawable> transition) {
-                listener.holder.binding.rowLayout.setBackground(resource);
+                listener.holder.binding.rr.setBackground(resource);
             }
 
             /**

@@ -120,7 +120,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
         if (items.get(position).getSender().getId().equalsIgnoreCase(currentUserId)) {
             holder.binding.leftChatLayout.setVisibility(View.GONE);
             holder.binding.rightChatLayout.setVisibility(View.VISIBLE);
-            if (items.get(position).getSender().getImage() == null || items.get(position).getSender().getImage().isEmpty()) {
+            if (items.get(position).getSender().getProfilePic() == null || items.get(position).getSender().getProfilePic().isEmpty()) {
                 holder.binding.imageRight.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderRight.setVisibility(View.VISIBLE);
                 // split("") puts the first character in slot 0, so "alice" shows "A". Locale.ROOT
@@ -130,7 +130,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
             } else {
                 holder.binding.textCardPlaceholderRight.setVisibility(View.GONE);
                 holder.binding.imageRight.setVisibility(View.VISIBLE);
-                Glide.with(context).load(items.get(position).getSender().getImage()).into(holder.binding.imageRight);
+                Glide.with(context).load(items.get(position).getSender().getProfilePic()).into(holder.binding.imageRight);
             }
             holder.binding.nameRight.setText(items.get(position).getSender().getName());
             // Both branches set a gradient, so a rebind always replaces the previous style.
@@ -232,7 +232,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                     holder.binding.audioTimeContainer.setVisibility(View.VISIBLE);
                     // Waveform samples and progress are reset on every bind. Playback progress
                     // does not survive a rebind.
-                    holder.binding.waveForm.l(WaveformPlayer.buildWaveformSamples(), true);
+                    holder.binding.waveForm.setSamples(WaveformPlayer.generateWaveformBars(), true);
                     holder.binding.waveForm.setProgressInPercentage(0);
                     // A sent voice message shows the play button without a file check. A tap still
                     // plays only when a downloaded file exists for its message id.
@@ -240,7 +240,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                         holder.binding.downloadAudio.setVisibility(View.GONE);
                         holder.binding.playPauseRecordedAudio.setVisibility(View.VISIBLE);
                     } else {
-                        if (WaveformPlayer.isAudioDownloaded(items.get(position).getMessageId().toString())) {
+                        if (WaveformPlayer.checkIfAudioIsDownloaded(items.get(position).getMessageId().toString())) {
                             // Downloaded
                             holder.binding.downloadAudio.setVisibility(View.GONE);
                             holder.binding.playPauseRecordedAudio.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
         } else {
             holder.binding.rightChatLayout.setVisibility(View.GONE);
             holder.binding.leftChatLayout.setVisibility(View.VISIBLE);
-            if (items.get(position).getSender().getImage() == null || items.get(position).getSender().getImage().isEmpty()) {
+            if (items.get(position).getSender().getProfilePic() == null || items.get(position).getSender().getProfilePic().isEmpty()) {
                 holder.binding.imageLeft.setVisibility(View.GONE);
                 holder.binding.textCardPlaceholderLeft.setVisibility(View.VISIBLE);
                 String firstWord = items.get(position).getSender().getName().split("")[0];
@@ -291,7 +291,7 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
             } else {
                 holder.binding.textCardPlaceholderLeft.setVisibility(View.GONE);
                 holder.binding.imageLeft.setVisibility(View.VISIBLE);
-                Glide.with(context).load(items.get(position).getSender().getImage()).into(holder.binding.imageLeft);
+                Glide.with(context).load(items.get(position).getSender().getProfilePic()).into(holder.binding.imageLeft);
             }
             holder.binding.nameLeft.setText(items.get(position).getSender().getName());
             if (items.get(position).getSender().getVipLevel() > 0) {
@@ -375,13 +375,13 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                     holder.binding.leftEmojiSvga.setVisibility(View.GONE);
                     holder.binding.audioContainerLeft.setVisibility(View.VISIBLE);
                     holder.binding.audioTimeContainerLeft.setVisibility(View.VISIBLE);
-                    holder.binding.waveFormLeft.l(WaveformPlayer.buildWaveformSamples(), true);
+                    holder.binding.waveFormLeft.setSamples(WaveformPlayer.generateWaveformBars(), true);
                     holder.binding.waveFormLeft.setProgressInPercentage(0);
                     if (items.get(position).isSent()) {
                         holder.binding.downloadAudioLeft.setVisibility(View.GONE);
                         holder.binding.playPauseRecordedAudioLeft.setVisibility(View.VISIBLE);
                     } else {
-                        if (WaveformPlayer.isAudioDownloaded(items.get(position).getMessageId().toString())) {
+                        if (WaveformPlayer.checkIfAudioIsDownloaded(items.get(position).getMessageId().toString())) {
                             // Downloaded
                             holder.binding.downloadAudioLeft.setVisibility(View.GONE);
                             holder.binding.playPauseRecordedAudioLeft.setVisibility(View.VISIBLE);
@@ -529,17 +529,17 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
         // Playback needs a local file. The duration is read from that file and passed with the
         // views so the listener can drive the waveform and counter.
         holder.binding.playPauseRecordedAudio.setOnClickListener(view -> {
-            if (WaveformPlayer.isAudioDownloaded(items.get(position).getMessageId())) {
-                String filePath = WaveformPlayer.findDownloadedAudioPath(items.get(position).getMessageId());
-                long durationMillis = WaveformPlayer.getDurationMillis(filePath);
+            if (WaveformPlayer.checkIfAudioIsDownloaded(items.get(position).getMessageId())) {
+                String filePath = WaveformPlayer.getAudioFilePath(items.get(position).getMessageId());
+                long durationMillis = WaveformPlayer.getAudioDuration(filePath);
                 listener.playVoiceMessage(position, filePath, holder.binding.waveForm, durationMillis, holder.binding.playPauseRecordedAudio, holder.binding.startTimeCounter);
             }
         });
 
         holder.binding.playPauseRecordedAudioLeft.setOnClickListener(view -> {
-            if (WaveformPlayer.isAudioDownloaded(items.get(position).getMessageId())) {
-                String filePath = WaveformPlayer.findDownloadedAudioPath(items.get(position).getMessageId());
-                long durationMillis = WaveformPlayer.getDurationMillis(filePath);
+            if (WaveformPlayer.checkIfAudioIsDownloaded(items.get(position).getMessageId())) {
+                String filePath = WaveformPlayer.getAudioFilePath(items.get(position).getMessageId());
+                long durationMillis = WaveformPlayer.getAudioDuration(filePath);
                 listener.playVoiceMessage(position, filePath, holder.binding.waveFormLeft, durationMillis, holder.binding.playPauseRecordedAudioLeft, holder.binding.startTimeCounterLeft);
             }
         });

@@ -316,11 +316,11 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 holder.binding.audioTimeContainer.setVisibility(View.VISIBLE);
                 // Each bind resets the waveform to fresh samples and zero progress, so playback
                 // progress is not kept across binds.
-                holder.binding.waveForm.l(WaveformPlayer.buildWaveformSamples(), true);
+                holder.binding.waveForm.setSamples(WaveformPlayer.generateWaveformBars(), true);
                 holder.binding.waveForm.setProgressInPercentage(0f);
                 // Download is offered only for a message that is neither sent nor already stored
                 // locally. Otherwise the play button is shown.
-                if (!messages.get(position).isSent() && !WaveformPlayer.isAudioDownloaded(messages.get(position).getId().toString())) {
+                if (!messages.get(position).isSent() && !WaveformPlayer.checkIfAudioIsDownloaded(messages.get(position).getId().toString())) {
                     holder.binding.audioTimeContainer.setVisibility(View.GONE);
                     holder.binding.downloadAudio.setVisibility(View.VISIBLE);
                     holder.binding.playPauseRecordedAudio.setVisibility(View.GONE);
@@ -406,9 +406,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                 holder.binding.leftEmojiSvga.setVisibility(View.GONE);
                 holder.binding.audioContainerLeft.setVisibility(View.VISIBLE);
                 holder.binding.audioTimeContainer.setVisibility(View.VISIBLE);
-                holder.binding.waveFormLeft.l(WaveformPlayer.buildWaveformSamples(), true);
+                holder.binding.waveFormLeft.setSamples(WaveformPlayer.generateWaveformBars(), true);
                 holder.binding.waveFormLeft.setProgressInPercentage(0f);
-                if (!messages.get(position).isSent() && !WaveformPlayer.isAudioDownloaded(messages.get(position).getId().toString())) {
+                if (!messages.get(position).isSent() && !WaveformPlayer.checkIfAudioIsDownloaded(messages.get(position).getId().toString())) {
                     holder.binding.audioTimeContainerLeft.setVisibility(View.GONE);
                     holder.binding.downloadAudioLeft.setVisibility(View.VISIBLE);
                     holder.binding.playPauseRecordedAudioLeft.setVisibility(View.GONE);
@@ -727,9 +727,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
      */
     private void playSelfVoice(int position, MessageViewHolder holder, View v) {
         if (!selectionMode) {
-            if (WaveformPlayer.isAudioDownloaded(messages.get(position).getId())) {
-                String audioPath = WaveformPlayer.findDownloadedAudioPath(messages.get(position).getId());
-                long durationMs = WaveformPlayer.getDurationMillis(audioPath);
+            if (WaveformPlayer.checkIfAudioIsDownloaded(messages.get(position).getId())) {
+                String audioPath = WaveformPlayer.getAudioFilePath(messages.get(position).getId());
+                long durationMs = WaveformPlayer.getAudioDuration(audioPath);
                 listener.onPlayVoice(
                         position, audioPath, holder.binding.waveForm, durationMs, holder.binding.playPauseRecordedAudio, holder.binding.startTimeCounter
                 );
@@ -740,9 +740,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
     private void playOtherVoice(int position, MessageViewHolder holder, View v) {
         if (!selectionMode) {
-            if (WaveformPlayer.isAudioDownloaded(messages.get(position).getId())) {
-                String audioPath = WaveformPlayer.findDownloadedAudioPath(messages.get(position).getId());
-                long durationMs = WaveformPlayer.getDurationMillis(audioPath);
+            if (WaveformPlayer.checkIfAudioIsDownloaded(messages.get(position).getId())) {
+                String audioPath = WaveformPlayer.getAudioFilePath(messages.get(position).getId());
+                long durationMs = WaveformPlayer.getAudioDuration(audioPath);
                 listener.onPlayVoice(
                         position, audioPath, holder.binding.waveFormLeft, durationMs, holder.binding.playPauseRecordedAudioLeft, holder.binding.startTimeCounterLeft
                 );

@@ -116,7 +116,7 @@ public class WaveformPlayer {
         totalDurationMillis = 0L;
 
         int[] waveformBars = generateWaveformBars();
-        waveformSeekBar.l(waveformBars, true);
+        waveformSeekBar.setSamples(waveformBars, true);
         waveformSeekBar.setProgressInPercentage(0f);
 
         progressAnimation = ValueAnimator.ofFloat(0f, 1f);

@@ -51,7 +51,7 @@ public class LikeUpdateTask implements Runnable {
                         if (owner.isAdded()) {
 
                             owner.tutorialHelper
-                                    .start(
+                                    .play(
                                             owner.requireActivity(),
                                             owner.binding
                                                     .animationHolder

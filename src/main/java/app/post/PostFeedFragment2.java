@@ -38,7 +38,7 @@ import com.zensalor.voice_new.ui.post.PostCommentScreen;
 import com.zensalor.voice_new.utilities.LinearWrapperManager;
 import com.zensalor.voice_new.utilities.Util;
 
-import dialogs.CreatePostDialog;
+import app.dialog.CreatePostDialog;
 
 import app.binding.TrendFollowingPostBinding;
 
@@ -96,8 +96,8 @@ import app.items.adapter.UserListAdapter;
 
 import app.codec.Base64Encoder;
 
-import showcase.ShowcaseBuilder;
-import showcase.ShowcasePosition;
+import effects.ShowcaseBuilder;
+import effects.ShowcasePosition;
 
 public class PostFeedFragment2 extends Fragment implements ApiCallback, PostCommentListener, CommentOpenListener {
 
@@ -452,10 +452,10 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             if (likeResponse != null) {
 
                 if (likeResponse.getLikeList() != null
-                        && likeResponse.getLikeList().getLastPage() != null) {
+                        && likeResponse.getLikeList().getTotalPage() != null) {
 
                     likeLastPage =
-                            likeResponse.getLikeList().getLastPage();
+                            likeResponse.getLikeList().getTotalPage();
                 }
 
                 boolean isReaction = false;
@@ -476,8 +476,8 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                 }
 
                 boolean hasUsers = likeResponse.getLikeList() != null
-                        && likeResponse.getLikeList().getUsers() != null
-                        && !likeResponse.getLikeList().getUsers().isEmpty();
+                        && likeResponse.getLikeList().getData() != null
+                        && !likeResponse.getLikeList().getData().isEmpty();
 
                 if (!hasUsers ||
                         likeHeader == null ||
@@ -495,9 +495,9 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                     }
 
 
-                    if (likeResponse.getLikeList().getCount() != null
+                    if (likeResponse.getLikeList().getTotalRecords() != null
                             && likeResponse.getLikeList()
-                            .getCount().intValue() > 0) {
+                            .getTotalRecords().intValue() > 0) {
 
                         likeHeader.setVisibility(View.VISIBLE);
 
@@ -505,18 +505,18 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                                 isReaction
                                         ? (
                                         likeResponse.getLikeList()
-                                                .getCount()
+                                                .getTotalRecords()
                                                 .intValue() - 1 > 0
                                                 ? "You and "
                                                 + (likeResponse
                                                 .getLikeList()
-                                                .getCount()
+                                                .getTotalRecords()
                                                 .intValue() - 1)
                                                 + " Other"
                                                 : "You"
                                 )
                                         : likeResponse.getLikeList()
-                                        .getCount()
+                                        .getTotalRecords()
                                         .toString()
                         );
 
@@ -526,7 +526,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                     }
 
                     likeUsers = new ArrayList<>();
-                    likeUsers = likeResponse.getLikeList().getUsers();
+                    likeUsers = likeResponse.getLikeList().getData();
 
                     if (isAdded()) {
 
@@ -560,13 +560,13 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
             unlockLikeList();
 
             if (likeResponse.getLikeList() != null
-                    && likeResponse.getLikeList().getUsers() != null
+                    && likeResponse.getLikeList().getData() != null
                     && !likeResponse.getLikeList()
-                    .getUsers()
+                    .getData()
                     .isEmpty()) {
 
                 likeUsers.addAll(
-                        likeResponse.getLikeList().getUsers()
+                        likeResponse.getLikeList().getData()
                 );
 
                 if (isAdded() && likeAdapter != null) {
@@ -803,9 +803,9 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                     }.getType()
             );
 
-            if (feedResponse.getResult().getPosts() == null
+            if (feedResponse.getResult().getData() == null
                     || feedResponse.getResult()
-                    .getPosts().isEmpty()) {
+                    .getData().isEmpty()) {
 
                 binding.postRecycler.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
@@ -815,11 +815,11 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.postRecycler.setVisibility(View.VISIBLE);
 
-                posts.addAll(feedResponse.getResult().getPosts());
+                posts.addAll(feedResponse.getResult().getData());
 
                 feedLastPage = feedResponse
                         .getResult()
-                        .getLastPage();
+                        .getTotalPage();
 
                 feedAdapter.notifyDataSetChanged();
             }
@@ -832,7 +832,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
                     }.getType()
             );
 
-            posts.addAll(feedResponse.getResult().getPosts());
+            posts.addAll(feedResponse.getResult().getData());
 
             feedAdapter.setItems(posts);
 
@@ -868,9 +868,9 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
         tutorialHelper = new ShowcaseBuilder();
 
-        tutorialHelper.setMode(1);
+        tutorialHelper.setCount(1);
 
-        tutorialHelper.setScaleFactor(0.2f);
+        tutorialHelper.setScale(0.2f);
 
         tutorialHelper.setStartPosition(ShowcasePosition.BOTTOM);
 

@@ -21,8 +21,8 @@ public class HideBlockedTask implements Runnable {
             String blockUserId = json.getString("blockUserId");
 
             if (activity.friendId.equalsIgnoreCase(blockUserId) && FriendsChatActivity.getCurrentUserId(activity).equalsIgnoreCase(userId)) {
-                activity.binding.blockedLayout.setVisibility(View.VISIBLE);
-                activity.binding.inputLayout.setVisibility(View.GONE);
+                activity.binding.blockCard.setVisibility(View.VISIBLE);
+                activity.binding.sendMessageCard.setVisibility(View.GONE);
             }
 
         } catch (Exception e) {

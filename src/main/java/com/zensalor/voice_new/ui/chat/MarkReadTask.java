@@ -15,7 +15,7 @@ public class MarkReadTask implements Runnable {
             for (int j = 0; j < FriendsChatActivity.getMessages(activity).size(); j++) {
                 FriendsChatActivity.getMessages(activity).get(j).setIsRead(true);
             }
-            FriendsChatActivity.getAdapter(activity).updateAll(FriendsChatActivity.getMessages(activity));
+            FriendsChatActivity.getAdapter(activity).setMessages(FriendsChatActivity.getMessages(activity));
         }
     }
 }

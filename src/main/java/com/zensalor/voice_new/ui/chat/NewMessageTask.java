@@ -31,15 +31,15 @@ public class NewMessageTask implements Runnable {
                 activity.mediaPlayer.stop();
             }
 
-            WaveformPlayer.stopPlayback(activity);
+            WaveformPlayer.stopWaveformAnimation(activity);
 
             activity.messages.add(0, message);
 
             if (CuteFamilyChatActivity.getChatAdapter(activity) != null) {
 
                 CuteFamilyChatActivity.getChatAdapter(activity).notifyDataSetChanged();
-                if (activity.userId.equalsIgnoreCase(message.getSender().getCreatedAt())) {
-                    activity.binding.recyclerView.scrollToPosition(0);
+                if (activity.userId.equalsIgnoreCase(message.getSender().getId())) {
+                    activity.binding.chatRec.scrollToPosition(0);
                 }
             }
 

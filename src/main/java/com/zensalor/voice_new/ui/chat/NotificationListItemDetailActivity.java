@@ -309,11 +309,11 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
                 passwordDialog.dismiss();
         }
         else if(requestType == typeFamily){
-            // The response must contain a data object, because getData() is dereferenced without a
+            // The response must contain a result object, because getResult() is dereferenced without a
             // null check.
             familyResponse = new Gson().fromJson(response, new TypeToken<RoomInfoResponse>(){}.getType());
-            if(familyResponse.getData().getFamilyId()!=null && familyResponse.getData().getFamilyName()!=null) {
-                // Only a user whose family id and family name are both present opens
+            if(familyResponse.getResult().getInfo() != null && familyResponse.getResult().getMember() != null) {
+                // Only a family whose info and member list are both present opens
                 // MyFamilyActivity. That screen goes through joinLauncher so its 1027 result comes
                 // back here. Anyone else gets FamilyActivity with no result expected.
                 joinLauncher.launch(new Intent(NotificationListItemDetailActivity.this, MyFamilyActivity.class)

@@ -30,13 +30,13 @@ public class PageLoadTask implements Runnable {
                 Type userListType = new PageListTypeToken(this).getType();
                 List<GroupInfo.ChatMessage> messages = gson.fromJson(String.valueOf(response.getJSONObject("result").getJSONArray("data")), userListType);
                 activity.messages.addAll(messages);
-                CuteFamilyChatActivity.getChatAdapter(activity).setMessages(activity.messages);
-                activity.binding.recyclerView.getLayoutManager().onRestoreInstanceState(CuteFamilyChatActivity.getScrollPosition(activity));
+                CuteFamilyChatActivity.getChatAdapter(activity).updateItems(activity.messages);
+                activity.binding.chatRec.getLayoutManager().onRestoreInstanceState(CuteFamilyChatActivity.getScrollPosition(activity));
 
             }
 
             if (activity.currentPage == 1) {
-                activity.binding.recyclerView.scrollToPosition(0);
+                activity.binding.chatRec.scrollToPosition(0);
             }
 
             CuteFamilyChatActivity.getLoadingDialog(activity).dismiss();

@@ -22,14 +22,14 @@ public class PlayAndRefreshTask implements Runnable {
             }
         }
 
-        WaveformPlayer.stopPlayback(activity);
+        WaveformPlayer.stopWaveformAnimation(activity);
 
         if (FriendsChatActivity.getAdapter(activity) != null) {
 
-            FriendsChatActivity.getAdapter(activity).refreshMessages(FriendsChatActivity.getMessages(activity), activity.isLoading);
+            FriendsChatActivity.getAdapter(activity).replaceMessagesWithFlag(FriendsChatActivity.getMessages(activity), activity.isLoading);
 
             if (activity.friendId.equalsIgnoreCase(userId)) {
-                activity.binding.recyclerView.scrollToPosition(0);
+                activity.binding.chatRecycler.scrollToPosition(0);
             }
         }
 

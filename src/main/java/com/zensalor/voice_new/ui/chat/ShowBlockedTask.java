@@ -22,8 +22,8 @@ public class ShowBlockedTask implements Runnable {
             String blockUserId = json.getString("blockUserId");
 
             if (activity.friendId.equalsIgnoreCase(blockUserId) && FriendsChatActivity.getCurrentUserId(activity).equalsIgnoreCase(userId)) {
-                activity.binding.blockedLayout.setVisibility(View.GONE);
-                activity.binding.inputLayout.setVisibility(View.VISIBLE);
+                activity.binding.blockCard.setVisibility(View.GONE);
+                activity.binding.sendMessageCard.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception e) {

@@ -264,7 +264,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
             chatList = new ArrayList<>();
         }
         if (chatListResponse == null || chatListResponse.getResult() == null
-            || chatListResponse.getResult().getRooms() == null || chatListResponse.getResult().getRooms().isEmpty()) {
+            || chatListResponse.getResult().getItems() == null || chatListResponse.getResult().getItems().isEmpty()) {
             if (chatList == null || chatList.isEmpty()) {
                 if (isAdded()) {
                     binding.noDataFound.setVisibility(View.VISIBLE);
@@ -280,7 +280,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
         // Rooms are appended only while Friends is current. A reply landing after a tab switch is
         // left out of the list.
         if (currentTab.equalsIgnoreCase("Friends") && isAdded()) {
-            chatList.addAll(chatListResponse.getResult().getRooms());
+            chatList.addAll(chatListResponse.getResult().getItems());
             // updateTabStyles nulls the adapter on entering Friends, so the first reply builds a
             // new one with the shared layoutManager. Later pages pass the grown list to
             // setFriends.
@@ -294,7 +294,7 @@ public class ChatFragment extends Fragment implements ApiCallback, ChatItemActio
             }
             // The cache matches the size of the last page only. For example, a page of 20 rooms
             // gives 20 cached views.
-            binding.rec.setItemViewCacheSize(chatListResponse.getResult().getRooms().size());
+            binding.rec.setItemViewCacheSize(chatListResponse.getResult().getItems().size());
         }
     }
 

@@ -1704,7 +1704,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
     public SuccessDataResponse blockListResponse;
     public RoomMemberAdapter2 blockListAdapter;
     public RecyclerView blockListView;
-    public Dialog treasureDialog;
+    public Dialog dialog2;
     public SelectableItemAdapter musicAdapter;
     public BottomSheetDialog optionsSheet;
     public ItemStatusAdapter luckyBagAdapter;
@@ -2327,9 +2327,9 @@ public static class PendingItem {
         try {
             binding.enterImg.clear();
             binding.enterImg.setVisibility(View.GONE);
-            Dialog dialog = this.treasureDialog;
+            Dialog dialog = this.dialog2;
             if (dialog != null && dialog.isShowing()) {
-                this.treasureDialog.dismiss();
+                this.dialog2.dismiss();
             }
             if (!data.getJSONObject("nextTreasure").getBoolean("isAllOpen")) {
                 treasureTotal = data.getJSONObject("nextTreasure").getInt("treasureTotal");
@@ -3190,7 +3190,6 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
     public int memberCount;
     public LottieAnimationView emptySeatAnimation;
     public boolean allMuted;
-    public Dialog dialog2;
     public RecyclerView memberList;
     public BottomSheetDialog roomMemberDialog;
     public app.adapter.RequestAdapter queueAdapter;
@@ -6921,7 +6920,6 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
      */
     public String blockStatus;
     public boolean isAndroid;
-    public BottomSheetDialog lockDialog;
 
     /**
      * Starts sound-level reports every 100 ms and routes engine events to a RoomEventHandler, then
@@ -7060,7 +7058,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
             switchChecked = true;
             Toast.makeText(this, getString(ResourceIds.StringIds.password_set_successfully), Toast.LENGTH_SHORT).show();
 
-            if (lockDialog != null) lockDialog.dismiss();
+            if (lockRoomSheet != null) lockRoomSheet.dismiss();
             pendingAction = "";
 
         } else if (pendingAction.equalsIgnoreCase("removePassword")) {
@@ -7503,8 +7501,8 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
 
     @Override
     public void onSelectionChanged(List<SeatRoster.SeatInfo> seatInfoList) {
-        seats = seatInfoList;
-        updateBottomSheetTint(seats);
+        userList = seatInfoList;
+        updateBottomSheetTint(userList);
     }
 
     /**

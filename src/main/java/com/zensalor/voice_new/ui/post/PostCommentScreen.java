@@ -31,7 +31,7 @@ import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.BackPressedCompatActivity;
 import com.zensalor.voice_new.utilities.Util;
 
-import binding.PostCommentBinding;
+import app.binding.PostCommentBinding;
 import app.imagepicker.AppPreferences;
 import app.imagepicker.KeyboardHeightMonitor;
 import app.items.adapter.ConversationAdapter;
@@ -185,13 +185,13 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * Attaches the click listeners of the post and comment controls.
      */
     public final void bindClickListeners() {
-        binding.sendButton.setOnClickListener(this::sendComment);
+        binding.send.setOnClickListener(this::sendComment);
         binding.editComment.setOnClickListener(this::cancelReply);
         binding.more.setOnClickListener(this::onMoreOptionsClick);
-        binding.shareButton.setOnClickListener(this::sharePost);
-        binding.likeContainer.setOnClickListener(this::onLikeClick);
+        binding.share.setOnClickListener(this::sharePost);
+        binding.like.setOnClickListener(this::onLikeClick);
         binding.postScreen.setOnClickListener(this::onShareImageClick);
-        binding.userInfo.setOnClickListener(this::openUserProfile);
+        binding.profileContainer.setOnClickListener(this::openUserProfile);
     }
 
     /**
@@ -300,8 +300,8 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
                             if (newComment.getAddedComment().getCommentedBy().getName() != null) {
                                 commentModel.setFifth(newComment.getAddedComment().getCommentedBy().getName());
                             }
-                            if (newComment.getAddedComment().getCommentedBy().getImage() != null) {
-                                commentModel.setSixth(newComment.getAddedComment().getCommentedBy().getImage());
+                            if (newComment.getAddedComment().getCommentedBy().getProfilePic() != null) {
+                                commentModel.setSixth(newComment.getAddedComment().getCommentedBy().getProfilePic());
                             }
 
                         }
@@ -621,8 +621,8 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
                                 commentModel.setFifth(feedResponse.getCommentList().get(i).getCommentedBy().getName());
                             }
 
-                            if (feedResponse.getCommentList().get(i).getCommentedBy().getImage() != null) {
-                                commentModel.setSixth(feedResponse.getCommentList().get(i).getCommentedBy().getImage());
+                            if (feedResponse.getCommentList().get(i).getCommentedBy().getProfilePic() != null) {
+                                commentModel.setSixth(feedResponse.getCommentList().get(i).getCommentedBy().getProfilePic());
                             }
 
                         }
@@ -879,10 +879,10 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
                     binding.userName.setText(postData.getAuthor().getName());
                 }
 
-                if (postData.getAuthor().getImage() != null && !postData.getAuthor().getImage().isEmpty()) {
+                if (postData.getAuthor().getProfilePic() != null && !postData.getAuthor().getProfilePic().isEmpty()) {
                     binding.textCardPlaceholder2.setVisibility(View.GONE);
                     binding.image2.setVisibility(View.VISIBLE);
-                    Glide.with(PostCommentScreen.this).load(postData.getAuthor().getImage()).into(binding.image2);
+                    Glide.with(PostCommentScreen.this).load(postData.getAuthor().getProfilePic()).into(binding.image2);
                 } else {
                     binding.image2.setVisibility(View.GONE);
                     binding.textCardPlaceholder2.setVisibility(View.VISIBLE);

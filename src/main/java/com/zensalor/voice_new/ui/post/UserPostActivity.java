@@ -46,7 +46,7 @@ import app.codec.Base64Encoder;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import dialog.CreatePostDialog;
+import app.dialog.CreatePostDialog;
 
 import effects.ShowcaseBuilder;
 import effects.ShowcasePosition;
@@ -304,8 +304,8 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
     private void updateLikeSheet() {
         if (likeRequestType == REQUEST_LIKE) {
             if (likeData != null) {
-                if (likeData.getLikeList() != null && likeData.getLikeList().getTotalPages() != null) {
-                    likeTotalPages = likeData.getLikeList().getTotalPages();
+                if (likeData.getLikeList() != null && likeData.getLikeList().getTotalPage() != null) {
+                    likeTotalPages = likeData.getLikeList().getTotalPage();
                 }
 
                 boolean isCurrentUserLiked = false;
@@ -318,25 +318,25 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                     }
                 }
 
-                if (likeData.getLikeList() != null && likeData.getLikeList().getUsers() != null &&
-                        !likeData.getLikeList().getUsers().isEmpty() && likeHeader != null && likeCount != null && likeRecycler != null) {
+                if (likeData.getLikeList() != null && likeData.getLikeList().getData() != null &&
+                        !likeData.getLikeList().getData().isEmpty() && likeHeader != null && likeCount != null && likeRecycler != null) {
                     if (noDataImage != null)
                         noDataImage.setVisibility(View.GONE);
-                    if (likeData.getLikeList().getTotalLikes() != null && likeData.getLikeList().getTotalLikes() > 0) {
+                    if (likeData.getLikeList().getTotalRecords() != null && likeData.getLikeList().getTotalRecords() > 0) {
                         likeHeader.setVisibility(View.VISIBLE);
                         if (isCurrentUserLiked) {
-                            if ((likeData.getLikeList().getTotalLikes() - 1 > 0)) {
-                                likeCount.setText("You and " + (likeData.getLikeList().getTotalLikes() - 1) + " Other");
+                            if ((likeData.getLikeList().getTotalRecords() - 1 > 0)) {
+                                likeCount.setText("You and " + (likeData.getLikeList().getTotalRecords() - 1) + " Other");
                             } else
                                 likeCount.setText("You");
                         } else {
-                            likeCount.setText(likeData.getLikeList().getTotalLikes().toString());
+                            likeCount.setText(likeData.getLikeList().getTotalRecords().toString());
                         }
                     } else
                         likeHeader.setVisibility(View.GONE);
 
                     likeUsers = new ArrayList<>();
-                    likeUsers = likeData.getLikeList().getUsers();
+                    likeUsers = likeData.getLikeList().getData();
                     likeAdapter = new UserListAdapter(this, likeUsers);
                     likeRecycler.setAdapter(likeAdapter);
                     likeLayoutManager = new LinearWrapperManager(this, RecyclerView.VERTICAL, false);
@@ -350,8 +350,8 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             if (noDataImage != null)
                 noDataImage.setVisibility(View.GONE);
             enableRecyclerScrolling();
-            if (likeData.getLikeList() != null && likeData.getLikeList().getUsers() != null && !likeData.getLikeList().getUsers().isEmpty()) {
-                likeUsers.addAll(likeData.getLikeList().getUsers());
+            if (likeData.getLikeList() != null && likeData.getLikeList().getData() != null && !likeData.getLikeList().getData().isEmpty()) {
+                likeUsers.addAll(likeData.getLikeList().getData());
                 if(likeAdapter != null)
                     likeAdapter.setItems(likeUsers);
             }
@@ -363,8 +363,8 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
         confetti = new ShowcaseBuilder();
         confetti.setCount(1);
         confetti.setScale(0.2F);
-        confetti.setFromPosition(ShowcasePosition.BOTTOM);
-        confetti.setToPosition(ShowcasePosition.TOP);
+        confetti.setStartPosition(ShowcasePosition.BOTTOM);
+        confetti.setEndPosition(ShowcasePosition.TOP);
         confetti.setBitmap(BitmapFactory.decodeResource(getResources(), ResourceIds.DrawableIds.liked));
         confetti.setAnimationListener(new Animation.AnimationListener() {
             public void onAnimationStart(Animation param1Animation) {
@@ -489,11 +489,11 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             }.getType();
             Gson gson = new Gson();
             postListResponse = gson.fromJson(response, itemsList);
-            if (postListResponse.getResult().getPosts() != null && !postListResponse.getResult().getPosts().isEmpty()) {
+            if (postListResponse.getResult().getData() != null && !postListResponse.getResult().getData().isEmpty()) {
                 binding.noDataFound.setVisibility(View.GONE);
                 binding.postRecycler.setVisibility(View.VISIBLE);
-                posts.addAll(postListResponse.getResult().getPosts());
-                totalPages = postListResponse.getResult().getTotalPages();
+                posts.addAll(postListResponse.getResult().getData());
+                totalPages = postListResponse.getResult().getTotalPage();
                 postAdapter = new ItemListAdapter(this, this, posts, otherUserView, this,"profile");
                 postLayoutManager = new LinearWrapperManager(this, RecyclerView.VERTICAL, false);
                 binding.postRecycler.setLayoutManager(postLayoutManager);
@@ -509,7 +509,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             FeedResponse temp;
             temp = gson.fromJson(response, itemsList);
             postListResponse = temp;
-            posts.addAll(temp.getResult().getPosts());
+            posts.addAll(temp.getResult().getData());
             postAdapter.setItems(posts);
             if (binding.postRecycler.getLayoutManager() != null) {
                 Objects.requireNonNull(binding.postRecycler.getLayoutManager()).onRestoreInstanceState(recyclerState);

@@ -270,8 +270,8 @@ public class AddTextStatusActivity extends BaseActivity implements ApiCallback {
             imageOrVideoResponse = new Gson().fromJson(object, type);
             if (imageOrVideoResponse != null) {
                 if (imageOrVideoResponse.getResult() != null){
-                    if (imageOrVideoResponse.getResult().getContent() != null)statusEntity.setStatusId(imageOrVideoResponse.getResult().getContent());
-                    if (imageOrVideoResponse.getResult().getTitle() != null)statusEntity.setVisible(imageOrVideoResponse.getResult().getTitle());
+                    if (imageOrVideoResponse.getResult().getStatusId() != null)statusEntity.setStatusId(imageOrVideoResponse.getResult().getStatusId());
+                    if (imageOrVideoResponse.getResult().getAllowed() != null)statusEntity.setVisible(imageOrVideoResponse.getResult().getAllowed());
                     // Content and image come from local state, not the response; image holds the
                     // color string.
                     statusEntity.setContent(statusText);

@@ -132,15 +132,15 @@ StoriesProgress.StoriesListener {
 
     @SuppressLint("ClickableViewAccessibility")
     public final void bindListeners() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.addStatusCard.setOnClickListener(this::onMoreClick);
-        binding.deleteStatusCard.setOnClickListener(this::showDeleteDialog);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.addNewStatus.setOnClickListener(this::onMoreClick);
+        binding.deleteStatus.setOnClickListener(this::showDeleteDialog);
 
         // Touch down pauses the bar and touch up resumes it. A tap shorter than holdThreshold goes
         // back on the left half and forward on the right. For example, with width 1080, x=300
         // reverses and x=700 skips.
-        binding.viewPager.setOnTouchListener((view, event) -> {
-            float screenWidth = binding.viewPager.getWidth();
+        binding.viewpager.setOnTouchListener((view, event) -> {
+            float screenWidth = binding.viewpager.getWidth();
             float halfScreen = screenWidth / 2;
 
             switch (event.getAction()) {
@@ -386,15 +386,15 @@ StoriesProgress.StoriesListener {
                     viewedFlags.add(i, false);
                 }
                 storyAdapter = new PreviewPagerAdapter(this, storyData.getStatuses());
-                binding.viewPager.setAdapter(storyAdapter);
+                binding.viewpager.setAdapter(storyAdapter);
                 //null check
                 if (storyData.getFollower() != null ) {
-                    Glide.with(this).load(storyData.getFollower().getProfileImage()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
+                    Glide.with(this).load(storyData.getFollower().getProfilePic()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
                     // A null or empty image URL shows the text placeholder instead of the picture.
-                    if (storyData.getFollower().getProfileImage() != null && !storyData.getFollower().getProfileImage().isEmpty()) {
+                    if (storyData.getFollower().getProfilePic() != null && !storyData.getFollower().getProfilePic().isEmpty()) {
                         binding.textCardPlaceholder.setVisibility(View.GONE);
                         binding.profilePic.setVisibility(View.VISIBLE);
-                        Glide.with(this).load(storyData.getFollower().getProfileImage()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
+                        Glide.with(this).load(storyData.getFollower().getProfilePic()).placeholder(R.drawable.image_not_found).into(binding.profilePic);
                     }else {
                         binding.profilePic.setVisibility(View.GONE);
                         binding.textCardPlaceholder.setVisibility(View.VISIBLE);
@@ -447,14 +447,14 @@ StoriesProgress.StoriesListener {
      * of moving.
      */
     @Override
-    public void onNext() {
+    public void onStoryNext() {
         // Handle manual navigation to next item
         currentIndex++;
 
-        if (binding.viewPager.getCurrentItem() == storyAdapter.getCount() - 1) {
+        if (binding.viewpager.getCurrentItem() == storyAdapter.getCount() - 1) {
             finish();
         } else {
-            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
+            binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem() + 1, true);
         }
 
         // After the last status, currentIndex equals the size, so nothing is reported.
@@ -480,12 +480,12 @@ StoriesProgress.StoriesListener {
      * nothing.
      */
     @Override
-    public void onPrev() {
+    public void onStoryPrevious() {
         if (currentIndex != 0) {
             currentIndex = currentIndex - 1;
         }
-        if (binding.viewPager.getCurrentItem() != 0) {
-            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1, true);
+        if (binding.viewpager.getCurrentItem() != 0) {
+            binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem() - 1, true);
         }
         if (!viewedFlags.get(currentIndex)) {
             try {

@@ -101,7 +101,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
      * press only pauses and resumes.
      */
     private boolean onStoryTouch(View view, MotionEvent event) {
-        float x = binding.viewPager.getWidth() / 2.0f;
+        float x = binding.viewpager.getWidth() / 2.0f;
 
         // DOWN must return true, otherwise the view gets no matching UP and the tap logic never
         // runs.
@@ -216,9 +216,9 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
             // The add card is hidden only when the last story is not visible. An empty list shows
             // it.
             if (!statusList.isEmpty() && !statusList.get(statusList.size() - 1).isVisible()) {
-                binding.addStatusCard.setVisibility(View.GONE);
+                binding.addNewStatus.setVisibility(View.GONE);
             } else {
-                binding.addStatusCard.setVisibility(View.VISIBLE);
+                binding.addNewStatus.setVisibility(View.VISIBLE);
 
             }
         }
@@ -334,8 +334,8 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
             // hasResult is true when the reply or its result is missing. The viewer sheet opens
             // only when a non-empty title is present.
             boolean hasResult = (statusResponse == null || statusResponse.getResult() == null);
-            boolean hasTitle = !hasResult && statusResponse.getResult().getTitle() != null;
-            boolean hasValidTitle = hasTitle && !statusResponse.getResult().getTitle().isEmpty();
+            boolean hasTitle = !hasResult && statusResponse.getResult().getItems() != null;
+            boolean hasValidTitle = hasTitle && !statusResponse.getResult().getItems().isEmpty();
 
             if (hasResult || !hasValidTitle) {
                 binding.storiesProgressBar.resume();
@@ -350,8 +350,8 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
                 if (status_viewerRcView != null) status_viewerRcView.setVisibility(View.VISIBLE);
                 if (no_data_found != null) no_data_found.setVisibility(View.GONE);
 
-                if (statusResponse.getResult().getImage() != null) {
-                    statusList.get(status_position).setViewCount(statusResponse.getResult().getImage());
+                if (statusResponse.getResult().getTotalView() != null) {
+                    statusList.get(status_position).setViewCount(statusResponse.getResult().getTotalView());
                 }
             }
 
@@ -378,7 +378,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         }
 
         storyAdapter = new StoryPagerAdapter(this, statusList);
-        binding.viewPager.setAdapter(storyAdapter);
+        binding.viewpager.setAdapter(storyAdapter);
 
         // status visible layout
         if (statusList != null && !statusList.isEmpty() && statusList.get(status_position).getViewCount() > 0) {
@@ -418,11 +418,11 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         }
 
 
-        boolean isLastStory = binding.viewPager.getCurrentItem() == storyAdapter.getCount() - 1;
+        boolean isLastStory = binding.viewpager.getCurrentItem() == storyAdapter.getCount() - 1;
         if (isLastStory) {
             finish();
         } else {
-            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() + 1, true);
+            binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem() + 1, true);
         }
     }
 
@@ -442,9 +442,9 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
             binding.statusViewList.setVisibility(View.GONE);
 
         }
-        boolean atStart = binding.viewPager.getCurrentItem() == 0;
+        boolean atStart = binding.viewpager.getCurrentItem() == 0;
         if (!atStart) {
-            binding.viewPager.setCurrentItem(binding.viewPager.getCurrentItem() - 1,true);
+            binding.viewpager.setCurrentItem(binding.viewpager.getCurrentItem() - 1,true);
         }
     }
 
@@ -527,8 +527,8 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
         ImageView close = dialog.findViewById(R.id.dismiss_bottom_sheet);
         TextView tv_status_counter = dialog.findViewById(R.id.status_count);
         // set counter
-        if (statusResponse.getResult().getImage() != null) {
-            tv_status_counter.setText(String.valueOf(statusResponse.getResult().getImage()));
+        if (statusResponse.getResult().getTotalView() != null) {
+            tv_status_counter.setText(String.valueOf(statusResponse.getResult().getTotalView()));
         }
         // set viewers
         statusdate_adapter = new DateStatusAdapter(this, statusResponse);
@@ -565,14 +565,14 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
 
     @SuppressLint("ClickableViewAccessibility")
     public final void setupClickListeners() {
-        binding.backButton.setOnClickListener(this::onCloseClicked);
+        binding.back.setOnClickListener(this::onCloseClicked);
 
         binding.statusViewList.setOnClickListener(this::onReplaceImageClicked);
 
-        binding.addStatusCard.setOnClickListener(this::onAddStatusClicked);
+        binding.addNewStatus.setOnClickListener(this::onAddStatusClicked);
 
-        binding.deleteStatusCard.setOnClickListener(this::showDeleteDialog);
+        binding.deleteStatus.setOnClickListener(this::showDeleteDialog);
 
-        binding.viewPager.setOnTouchListener(this::onStoryTouch);
+        binding.viewpager.setOnTouchListener(this::onStoryTouch);
     }
 }

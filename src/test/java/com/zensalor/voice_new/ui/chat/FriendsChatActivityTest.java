@@ -1,0 +1,141 @@
+package com.zensalor.voice_new.ui.chat;
+
+import static com.zensalor.voice_new.ui.ScreenFlow.await;
+import static com.zensalor.voice_new.ui.ScreenFlow.next;
+import static com.zensalor.voice_new.ui.ScreenFlow.open;
+import static com.zensalor.voice_new.ui.ScreenFlow.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.adapter.MessageListAdapter;
+import app.imagepicker.AppPreferences;
+
+import com.google.gson.JsonObject;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.dashboard.ChatFragment;
+
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.ChatEvents;
+import testsupport.BackendRule;
+
+/**
+ * J17: Asha opens a chat with Ben as his profile opens it, sends a recorded voice message and a
+ * text, which the stand-in stores; Ben's chat list then shows Asha with the text. A blank text
+ * is not sent. The chat tabs open the family chat, which sends to the family, and the notices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendsChatActivityTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** Signs the user in, as the sign-in screens and the dashboard's socket greeting do. */
+    private void signIn(BackendRule.Session session) throws Exception {
+        if (App.socket != null) {
+            App.socket.disconnect();
+            App.socket = null;
+        }
+        session.storeIn(AppPreferences.getDefaultPrefs(app));
+        App.connectSocket();
+        await(() -> App.socket.connected());
+        App.socket.emit("initial", new JSONObject().put("id", session.userId));
+    }
+
+    private FriendsChatActivity chatWithBen() throws Exception {
+        signIn(backend.signInAsha());
+        FriendsChatActivity chat = Robolectric.buildActivity(FriendsChatActivity.class, new Intent(app, FriendsChatActivity.class)
+                .putExtra("seatId", BackendRule.BEN_ID).putExtra("uId", "2").putExtra("userId", BackendRule.ASHA_ID)
+                .putExtra("name", "Ben").putExtra("roomId", "").putExtra("vipLevel", 0).putExtra("image", "")).setup().get();
+        await(() -> chat.totalPage == 1 && !chat.isLoading);
+        return chat;
+    }
+
+    private List<JsonObject> stored() {
+        return backend.backend().store.all(ChatEvents.MESSAGES);
+    }
+
+    @Test
+    public void sentMessagesAreStoredAndShowInTheOtherUsersChatList() throws Exception {
+        FriendsChatActivity chat = chatWithBen();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        // The microphone is a device: the recording it makes is this small file.
+        Files.write(chat.recordFile.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> chat.messages.size() == 1);
+        assertEquals("voice", chat.messages.get(0).getType());
+        assertTrue(stored().get(0).get("file").getAsString().startsWith(backend.socketUrl() + "/files/"));
+
+        chat.binding.sendMessageEditText.setText("Hello Ben");
+        chat.binding.sendIcon.performClick();
+        await(() -> chat.messages.size() == 2);
+        assertEquals("Hello Ben", stored().get(1).get("message").getAsString());
+
+        signIn(backend.signInBen());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ChatFragment()).commitNow();
+        await(() -> shows(host, "Asha"));
+        assertTrue(shows(host, "Hello Ben"));
+    }
+
+    @Test
+    public void blankMessageIsNotSent() throws Exception {
+        FriendsChatActivity chat = chatWithBen();
+        chat.binding.sendMessageEditText.setText("   ");
+        chat.binding.sendIcon.performClick();
+        await(() -> shows(chat, "Please enter your message"));
+        assertTrue(shows(chat, "Please enter your message"));
+        assertTrue(chat.messages.isEmpty());
+        assertTrue(stored().isEmpty());
+    }
+
+    @Test
+    public void chatTabsOpenTheFamilyChatAndTheNotifications() throws Exception {
+        signIn(backend.signInAsha());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChatFragment tabs = new ChatFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+        tabs.binding.familyContainer.performClick();
+        await(() -> shows(host, "Night Owls"));
+        ((MessageListAdapter.FamilyViewHolder) tabs.binding.rec.findViewHolderForAdapterPosition(0)).binding.cardRoot.performClick();
+        CuteFamilyChatActivity chat = open(next(host), CuteFamilyChatActivity.class);
+        await(() -> "Night Owls".contentEquals(chat.binding.familyName.getText()));
+        chat.binding.sendMessageEditText.setText("Hi family");
+        chat.binding.send.performClick();
+        await(() -> chat.messages.size() == 1);
+        assertEquals("Hi family", chat.messages.get(0).getMessage());
+        assertEquals(1, backend.backend().store.all(ChatEvents.FAMILY_MESSAGES).size());
+
+        tabs.binding.notificationContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MessageListAdapter.NotificationViewHolder) tabs.binding.rec.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        Intent notices = next(host);
+        assertEquals(NotificationListItemDetailActivity.class.getName(), notices.getComponent().getClassName());
+        assertEquals(app.getResources().getStringArray(R.array.notification_list)[1], notices.getStringExtra("type"));
+    }
+}

@@ -1,0 +1,91 @@
+package com.zensalor.voice_new.ui.dashboard;
+
+import static com.zensalor.voice_new.ui.ScreenFlow.await;
+import static com.zensalor.voice_new.ui.ScreenFlow.next;
+import static com.zensalor.voice_new.ui.ScreenFlow.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+
+import backend.Json;
+
+import com.theartofdev.edmodo.cropper.CropImageActivity;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.ui.profile.SettingsTest;
+import com.zensalor.voice_new.ui.profile.UpdateProfileActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/**
+ * J15: one's profile on the dashboard's profile tab, signed in as Asha, and its editing: name,
+ * bio and a picture taken through the image picker and the cropper stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileFragmentTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void profileShowsAndIsEdited() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        dashboard.bottomNav.setSelectedItemId(R.id.navigation_profile);
+        Fragment[] tab = new Fragment[1];
+        await(() -> (tab[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof ProfileFragment
+                && "Asha".contentEquals(((ProfileFragment) tab[0]).binding.name.getText()));
+        ProfileFragment profile = (ProfileFragment) tab[0];
+        String picture = Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "profile_pic");
+
+        SettingsTest.tap(profile.binding.profile);
+        UpdateProfileActivity edit = open(next(dashboard), UpdateProfileActivity.class);
+        await(() -> "Asha".contentEquals(edit.binding.name.getText()));
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        SettingsTest.tap(edit.binding.addImage);
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallery).performClick();
+
+        File photo = new File(app.getCacheDir(), "photo.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        Intent cropRequest = shadowOf(edit).getNextStartedActivityForResult().intent;
+        CropImageActivity crop = Robolectric.buildActivity(CropImageActivity.class, cropRequest).setup().get();
+        shadowOf(edit).receiveResult(cropRequest, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        assertNotNull(edit.imageFile);
+
+        edit.binding.name.setText("Asha K");
+        edit.binding.enterBio.setText("Sings at night");
+        edit.binding.updateProfileButton.performClick();
+        await(() -> "Asha K".equals(Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "name")));
+
+        assertEquals("Sings at night", Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "bio"));
+        assertNotEquals(picture, Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "profile_pic"));
+    }
+}

@@ -1,0 +1,143 @@
+package com.zensalor.voice_new.ui.post;
+
+import static com.zensalor.voice_new.ui.ScreenFlow.await;
+import static com.zensalor.voice_new.ui.ScreenFlow.next;
+import static com.zensalor.voice_new.ui.ScreenFlow.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.dialog.CreatePostDialog;
+import app.imagepicker.AppPreferences;
+import app.items.adapter.ActivityAdapter;
+import app.post.PostFeedFragment2;
+
+import backend.Json;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.post.post_fragments.PostFragment;
+import com.zensalor.voice_new.utilities.Util;
+
+import java.time.Duration;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.BackendRule;
+
+/**
+ * J18: the dashboard's posts tab, signed in as Asha: the feed lists the posts, a new post is
+ * added, liked, and commented on (added, then edited) in PostCommentScreen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostsTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendRule.Session asha;
+
+    /** Signed in, with the socket connected and announced, as the dashboard leaves it. */
+    @Before
+    public void signIn() throws Exception {
+        if (App.socket != null) {
+            App.socket.disconnect();
+            App.socket = null;
+        }
+        asha = backend.signInAsha();
+        asha.storeIn(AppPreferences.getDefaultPrefs(app));
+        App.connectSocket();
+        App.socket.emit("initial", new JSONObject().put("id", asha.userId));
+        await(() -> App.socket.connected());
+    }
+
+    private static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Util.CLICK_INTERVAL + 100));
+        view.performClick();
+    }
+
+    private static ActivityAdapter.ActivityViewHolder row(PostFeedFragment2 feed, int position) {
+        return (ActivityAdapter.ActivityViewHolder) feed.binding.postRecycler.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void postIsAddedLikedAndCommented() throws Exception {
+        AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PostFragment tab = new PostFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        PostFeedFragment2[] feed = new PostFeedFragment2[1];
+        await(() -> (feed[0] = (PostFeedFragment2) tab.getChildFragmentManager().findFragmentByTag("f0")) != null
+                && feed[0].posts.size() == 2);
+        assertEquals(2, feed[0].feedAdapter.getItemCount());
+
+        tap(feed[0].binding.createPost);
+        CreatePostDialog[] dialog = new CreatePostDialog[1];
+        await(() -> (dialog[0] = (CreatePostDialog) dashboard.getSupportFragmentManager().findFragmentByTag("Create")) != null
+                && dialog[0].binding != null);
+        dialog[0].binding.postText.setText("Open mic on Friday");
+        tap(dialog[0].binding.createPost);
+        await(() -> feed[0].posts.size() == 3 && row(feed[0], 0) != null);
+        assertEquals("Open mic on Friday", feed[0].posts.get(0).getText());
+        String postId = feed[0].posts.get(0).getId();
+        JsonObject stored = backend.backend().store.get(Store.POSTS, postId);
+        assertEquals(asha.userId, Json.str(stored, "userId"));
+
+        tap(row(feed[0], 0).binding.likeContainer);
+        await(() -> feed[0].posts.get(0).getLikes() == 1);
+        assertTrue(feed[0].posts.get(0).getLiked());
+        assertTrue(Json.contains(Json.array(stored, "likes"), asha.userId));
+
+        tap(row(feed[0], 0).binding.commentLayout);
+        Intent opened = next(dashboard);
+        PostCommentScreen comments = open(opened, PostCommentScreen.class);
+        await(() -> comments.commentAdapter != null);
+        comments.binding.sendMessageEditText.setText("See you there");
+        tap(comments.binding.send);
+        await(() -> comments.comments.size() == 1);
+        String commentId = comments.comments.get(0).getFirst();
+        comments.onEditComment(commentId, "See you there!");
+        tap(comments.binding.send);
+        await(() -> "See you there!".equals(comments.comments.get(0).getThird()));
+        assertEquals("See you there!", Json.str(backend.backend().store.get(Store.COMMENTS, commentId), "commentedText"));
+
+        shadowOf(dashboard).receiveResult(opened, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
+        assertEquals(1, (int) feed[0].posts.get(0).getComments());
+    }
+
+    /** An empty comment is not sent: the text stays in the box and the stand-in gets no comment. */
+    @Test
+    public void emptyCommentIsNotSent() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("page", 1);
+        body.addProperty("perPage", "10");
+        JsonObject post = BackendRule.call(backend.api().userPostList(asha.token, body))
+                .getAsJsonObject("result").getAsJsonArray("data").get(1).getAsJsonObject();
+        PostCommentScreen comments = open(new Intent(app, PostCommentScreen.class)
+                .putExtra("postData", post.toString()).putExtra("pos", 1), PostCommentScreen.class);
+        await(() -> comments.commentAdapter != null);
+        int before = backend.backend().store.table(Store.COMMENTS).size();
+
+        comments.binding.sendMessageEditText.setText("   ");
+        tap(comments.binding.send);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(before, backend.backend().store.table(Store.COMMENTS).size());
+        assertEquals("   ", comments.binding.sendMessageEditText.getText().toString());
+    }
+}

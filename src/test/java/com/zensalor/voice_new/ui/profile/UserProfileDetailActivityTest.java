@@ -1,0 +1,74 @@
+package com.zensalor.voice_new.ui.profile;
+
+import static com.zensalor.voice_new.ui.ScreenFlow.await;
+import static com.zensalor.voice_new.ui.ScreenFlow.next;
+import static com.zensalor.voice_new.ui.ScreenFlow.open;
+import static com.zensalor.voice_new.ui.ScreenFlow.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+
+import com.google.gson.JsonObject;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.chat.FriendsChatActivity;
+
+import com.zensalor.voice_new.ui.dashboard.SignedIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.BackendRule;
+
+/**
+ * J16: Ben's profile as Asha sees it: follow and unfollow over the socket, and the chat, which
+ * opens only while neither has blocked the other.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserProfileDetailActivityTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void otherProfileFollowsUnfollowsAndOpensChatUnlessBlocked() throws Exception {
+        BackendRule.Session asha = backend.signInAsha();
+        SignedIn.as(asha);
+        App.connectSocket();
+        await(() -> App.socket.connected());
+        UserProfileDetailActivity profile = open(new Intent(app, UserProfileDetailActivity.class)
+                .putExtra("userId", BackendRule.BEN_ID), UserProfileDetailActivity.class);
+        await(() -> "Ben".contentEquals(profile.viewBinding.nameText.getText()));
+
+        profile.viewBinding.followMeCard.performClick();
+        await(() -> app.getString(R.string.following).contentEquals(profile.viewBinding.followMeText.getText()));
+        assertTrue(backend.backend().store.follows(backend.backend().store.user(asha.userId), BackendRule.BEN_ID));
+        profile.viewBinding.followMeCard.performClick();
+        await(() -> app.getString(R.string.follow).contentEquals(profile.viewBinding.followMeText.getText()));
+        assertFalse(backend.backend().store.follows(backend.backend().store.user(asha.userId), BackendRule.BEN_ID));
+
+        SettingsTest.tap(profile.viewBinding.sendMessageCard);
+        Intent chat = next(profile);
+        assertEquals(FriendsChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(BackendRule.BEN_ID, chat.getStringExtra("seatId"));
+
+        JsonObject block = new JsonObject();
+        block.addProperty("blockUserId", asha.userId);
+        BackendRule.call(backend.api().blockChat(backend.signInBen().token, block));
+        SettingsTest.tap(profile.viewBinding.sendMessageCard);
+        await(() -> shows(profile, "This user is blocked"));
+        assertTrue(shows(profile, "This user is blocked"));
+        assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+}

@@ -1,0 +1,119 @@
+package com.zensalor.voice_new.ui.profile.status;
+
+import static com.zensalor.voice_new.ui.ScreenFlow.await;
+import static com.zensalor.voice_new.ui.ScreenFlow.next;
+import static com.zensalor.voice_new.ui.ScreenFlow.open;
+import static com.zensalor.voice_new.ui.ScreenFlow.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import app.imagepicker.AppPreferences;
+import app.viewmodel.MainViewModel;
+
+import backend.Json;
+import backend.Store;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.utilities.Util;
+
+import java.time.Duration;
+import java.util.ArrayList;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.BackendRule;
+
+/**
+ * J19: Asha posts a text status on a coloured background and previews it, Ben plays it to its end
+ * (his view is counted once), and Asha deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StatusTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private BackendRule.Session asha;
+
+    /** Signed in as Asha with no statuses stored on the phone, as her profile leaves it. */
+    @Before
+    public void signIn() throws Exception {
+        asha = backend.signInAsha();
+        asha.storeIn(AppPreferences.getDefaultPrefs(app));
+        new MainViewModel(app).storeItems(new ArrayList<>());
+        Thread.sleep(300);
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Util.CLICK_INTERVAL + 100));
+        view.performClick();
+    }
+
+    @Test
+    public void textStatusIsPostedPreviewedViewedAndDeleted() throws Exception {
+        AddTextStatusActivity add = open(new Intent(app, AddTextStatusActivity.class), AddTextStatusActivity.class);
+        add.binding.statusText.setText("Rehearsal at eight");
+        tap(add.binding.colorPicker);
+        tap(add.binding.addStatus);
+        PreviewStatusActivity preview = open(next(add), PreviewStatusActivity.class);
+        await(() -> preview.storyAdapter != null && preview.storyAdapter.getCount() == 1);
+        String statusId = preview.statusList.get(0).getStatusId();
+        JsonObject stored = backend.backend().store.get(Store.STATUSES, statusId);
+        assertEquals("Rehearsal at eight", Json.str(stored.getAsJsonObject("data"), "text"));
+        assertEquals("#6A5ACD", Json.str(stored.getAsJsonObject("data"), "bgColor"));
+        assertTrue(shows(preview, "Rehearsal at eight"));
+
+        BackendRule.Session ben = backend.signInBen();
+        ben.storeIn(AppPreferences.getDefaultPrefs(app));
+        JsonElement ashaStories = null;
+        for (JsonElement entry : BackendRule.call(backend.api().getStatusList(ben.token, 6)).getAsJsonArray("result")) {
+            if (BackendRule.ASHA_ID.equals(entry.getAsJsonObject().getAsJsonObject("followerId").get("_id").getAsString())) {
+                ashaStories = entry;
+            }
+        }
+        PreviewOtherStatusActivity play = open(new Intent(app, PreviewOtherStatusActivity.class)
+                .putExtra("otherStatus", ashaStories.toString()), PreviewOtherStatusActivity.class);
+        await(() -> Json.array(stored, "views").size() == 1 && play.isFinishing());
+        JsonObject view = Json.array(stored, "views").get(0).getAsJsonObject();
+        assertEquals(ben.userId, Json.str(view, "userId"));
+        assertEquals(1, Json.num(view, "count", 0));
+
+        asha.storeIn(AppPreferences.getDefaultPrefs(app));
+        PreviewStatusActivity mine = open(new Intent(app, PreviewStatusActivity.class), PreviewStatusActivity.class);
+        await(() -> mine.storyAdapter != null && mine.storyAdapter.getCount() == 1);
+        mine.binding.deleteStatus.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        await(() -> backend.backend().store.get(Store.STATUSES, statusId) == null && mine.isFinishing());
+        assertTrue(mine.statusList.isEmpty());
+        assertNull(backend.backend().store.get(Store.STATUSES, statusId));
+    }
+
+    /** A status of blanks is not sent: the screen asks for a valid status and stays. */
+    @Test
+    public void blankStatusIsRefused() throws Exception {
+        AddTextStatusActivity add = open(new Intent(app, AddTextStatusActivity.class), AddTextStatusActivity.class);
+        add.binding.statusText.setText("   ");
+        tap(add.binding.addStatus);
+        await(() -> shows(add, app.getString(R.string.enter_valid_status)));
+
+        assertTrue(shows(add, app.getString(R.string.enter_valid_status)));
+        assertTrue(backend.backend().store.table(Store.STATUSES).isEmpty());
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+}
