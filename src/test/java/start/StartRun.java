@@ -100,6 +100,10 @@ public class StartRun {
                 // Replies from the stand-in arrive on other threads.
                 Thread.sleep(10);
                 intent = shadowOf(shown).getNextStartedActivity();
+                // The system's permission requests name no activity: the user grants them.
+                if (intent != null && intent.getComponent() == null) {
+                    intent = null;
+                }
             }
             System.out.println("Screen " + screen + ": " + name);
             View root = shown.getWindow().getDecorView();

@@ -124,6 +124,10 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     public String requestType = "";
     public List<PopularListResponse.RoomInfo> items = new ArrayList<>();
     public int pageNumber = 1,pageItemCount;
+    /**
+     * The banner that the rotation shows next; apart from pageNumber, the list's page.
+     */
+    public int bannerPosition = 0;
     public Parcelable listState;
     public LinearLayoutManager layoutManager;
     public boolean scrolled = false;
@@ -642,6 +646,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
 
     @SuppressLint("NotifyDataSetChanged")
     public final void requestPopularList(String fcmToken) {
+        pageNumber = 1;
         JsonObject jsonObject = new JsonObject();
         try{
             JSONObject object = new JSONObject();
@@ -662,7 +667,6 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         if (popularAdapter!=null){
             popularAdapter.notifyDataSetChanged();
         }
-        pageNumber = 1;
         // Makes handleResponse replace the list and then chain the banner request.
         requestType = "popular_list";
         homeViewModel.getPopularList(loginToken, jsonObject);
@@ -809,10 +813,10 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                                 requireActivity().runOnUiThread(() -> {
                                     // The index wraps to 0 on reaching the banner count; with 3
                                     // banners the pager cycles ..., 1, 2, 0, 1, ...
-                                    if (pageNumber == bannerAdapter.getCount()) {
-                                        pageNumber = 0;
+                                    if (bannerPosition == bannerAdapter.getCount()) {
+                                        bannerPosition = 0;
                                     }
-                                    binding.viewPager.setCurrentItem(pageNumber++, true);
+                                    binding.viewPager.setCurrentItem(bannerPosition++, true);
                                 });
                             }
                         }

@@ -133,10 +133,9 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
                 } catch (JSONException e) {
                 }
             }
-
-            registerCallbacks();
-            bindClickListeners();
         }
+        registerCallbacks();
+        bindClickListeners();
     }
 
     /**

@@ -332,7 +332,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
             ViewsResponse react = new Gson().fromJson(res, type2);
             statusResponse = react;
             // hasResult is true when the reply or its result is missing. The viewer sheet opens
-            // only when a non-empty title is present.
+            // only when the reply lists viewers.
             boolean hasResult = (statusResponse == null || statusResponse.getResult() == null);
             boolean hasTitle = !hasResult && statusResponse.getResult().getItems() != null;
             boolean hasValidTitle = hasTitle && !statusResponse.getResult().getItems().isEmpty();
