@@ -8,6 +8,7 @@ import im.zego.zegoexpress.entity.ZegoEngineProfile;
 import im.zego.zim.ZIM;
 import im.zego.zim.entity.ZIMAppConfig;
 import invitation.InvitationManager;
+import session.SessionManager;
 
 /**
  * Holds the process's voice engine (Zego Express) and chat client (ZIM) once they are created,
@@ -20,6 +21,7 @@ public class CacheManager {
     public ZIM client;
     public final StreamService streamService = new StreamService();
     public final InvitationManager invitationManager = new InvitationManager();
+    public final SessionManager roomManager = SessionManager.getInstance();
 
     public static synchronized CacheManager getInstance() {
         if (instance == null) {

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.TreeMap;
 
+import user.ZegoUser2;
+
 /**
  * The signed-in user's voice room session: the room the user is in and who sits on which seat.
  * Each change is answered through its callback at once, with the room ID, the seats or users that
@@ -64,6 +66,21 @@ public class SessionManager {
 
     public int getSeatId() {
         return getCurrentSeat();
+    }
+
+    public boolean isLocalUser(String userID) {
+        return currentUserId.equals(userID);
+    }
+
+    /**
+     * The room's stream ID, which the streams of its users are named by: the room's ID.
+     */
+    public String getStreamID() {
+        return room();
+    }
+
+    public ZegoUser2 getLocalUser() {
+        return new ZegoUser2(currentUserId, currentUserId);
     }
 
     public void joinRoom(int roomId, RoomListCallback callback) {

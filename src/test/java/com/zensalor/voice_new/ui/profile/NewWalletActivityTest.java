@@ -1,0 +1,159 @@
+package com.zensalor.voice_new.ui.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.ContactAdapter;
+import app.adapter.WalletAdapter2;
+import app.adapter.WalletHistoryAdapter;
+import app.network.ApiResult;
+
+import backend.Json;
+
+import com.android.billingclient.api.PaidPurchases;
+
+import com.google.android.material.tabs.TabLayout;
+import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.dashboard.SignedIn;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import testsupport.BackendRule;
+
+/**
+ * The wallet (J20) as the profile screen opens it, signed in as Asha, a coin seller, against the
+ * backend stand-in and the billing stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewWalletActivityTest {
+
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
+
+    /** Lets the view model's network thread and the main looper run until done holds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static void click(View view) {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    static void selectTab(TabLayout tabs, String title) {
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if (title.contentEquals(tabs.getTabAt(i).getText())) {
+                tabs.getTabAt(i).select();
+                return;
+            }
+        }
+        throw new AssertionError("no tab " + title);
+    }
+
+    static boolean replied(NewWalletActivity wallet) {
+        ApiResult state = wallet.walletViewModel.getState().getValue();
+        return state != null && state.status != ApiResult.Status.LOADING;
+    }
+
+    /** Opens the wallet signed in as Asha, as the profile screen does, on its coins tab. */
+    static NewWalletActivity openWallet() throws InterruptedException {
+        SignedIn.as(backend.signInAsha());
+        App.connectSocket();
+        NewWalletActivity wallet = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
+        // The stand-in's three coin packages, then the banners.
+        waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof WalletAdapter2);
+        waitFor(() -> wallet.requestType.equals("walletList") && replied(wallet));
+        return wallet;
+    }
+
+    /** Picks the first coin package and pays with Google Play; returns the request tag before. */
+    static String buyFirstPackageWithGooglePlay(NewWalletActivity wallet) throws InterruptedException {
+        layOut(wallet.binding.walletPaymentRec);
+        Dialog before = ShadowDialog.getLatestDialog();
+        click(wallet.binding.walletPaymentRec.findViewHolderForAdapterPosition(0).itemView);
+        Dialog options = ShadowDialog.getLatestDialog();
+        assertNotSame(before, options);
+        String request = wallet.requestType;
+        click(options.findViewById(R.id.rechargeFromGooglePay));
+        return request;
+    }
+
+    @Test
+    public void tabsShowPackagesSoldCoinsAndSellers_coinsAreSent_andAGooglePlayPurchaseEndsUnpaid() throws Exception {
+        NewWalletActivity wallet = openWallet();
+        BooleanSupplier replied = () -> replied(wallet);
+        assertEquals("50000", wallet.binding.balance.getText().toString());
+        assertEquals(3, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
+
+        // Seller tab: Asha sells 100 coins to Ben (user 100002), and the sale is listed.
+        wallet.binding.tablayout.getTabAt(2).select();
+        waitFor(() -> wallet.requestType.equals("coinSoldHistory") && replied.getAsBoolean());
+        click(wallet.binding.sendCoins);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((EditText) sheet.findViewById(R.id.userId)).setText("100002");
+        ((EditText) sheet.findViewById(R.id.quantityEditText)).setText("100");
+        click(sheet.findViewById(R.id.next));
+        // The confirmation sheet shows the user found.
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textIdRr) != null);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.next));
+        waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof WalletHistoryAdapter);
+        assertEquals(1, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
+        assertEquals(49900, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
+        assertEquals(20100, Json.num(backend.backend().store.user(BackendRule.BEN_ID), "currentBalance", 0));
+
+        selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.coin_seller));
+        waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof ContactAdapter);
+        assertEquals(1, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
+
+        // A package bought through Google Play: the billing stand-in closes the flow unpaid, so
+        // nothing is sent to the server for capture and no coins are added.
+        wallet.binding.tablayout.getTabAt(0).select();
+        waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof WalletAdapter2 && replied.getAsBoolean());
+        String request = buyFirstPackageWithGooglePlay(wallet);
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertEquals(request, wallet.requestType);
+        assertEquals(49900, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
+    }
+
+    @Test
+    public void aPaidGooglePlayPurchaseGoesToTheServerForCapture() throws Exception {
+        NewWalletActivity wallet = openWallet();
+        PaidPurchases.payNextFlow("{\"orderId\":\"GPA.1\",\"productId\":\"652000000000000000000001\",\"purchaseToken\":\"token-1\"}");
+        buyFirstPackageWithGooglePlay(wallet);
+        waitFor(() -> wallet.requestType.equals("inAppCapture") && replied(wallet));
+        // The stand-in can't verify a Play purchase, so the capture is refused and shown.
+        TextView message = wallet.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Payment not completed: the purchase could not be verified", message.getText().toString());
+    }
+}
