@@ -2438,11 +2438,13 @@ public static class PendingItem {
      * onTreasureUpdated on the UI thread.
      */
     private void onTreasureOpened(Object[] args) {
-        binding.enterImg.setVisibility(View.GONE);
-        binding.lastGift.setVisibility(View.GONE);
         JSONObject data = (JSONObject) args[0];
         treasureRequestPending = false;
-        runOnUiThread(() -> onTreasureUpdated(data));
+        runOnUiThread(() -> {
+            binding.enterImg.setVisibility(View.GONE);
+            binding.lastGift.setVisibility(View.GONE);
+            onTreasureUpdated(data);
+        });
     }
     public BottomSheetDialog seatDialog;
     /**
@@ -8992,11 +8994,13 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
             }
         });
 
+        // The room's socket handlers go on before the join: the server answers joinRoom with the
+        // seats at once, and an event that comes before its handler is lost.
+        clearRoomCallbacks();
+
         initRoom();
 
         bindClickListeners();
-
-        clearRoomCallbacks();
     }
 
     @Override

@@ -56,10 +56,15 @@ public class RoomActivityTest {
         session.storeIn(app.getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE));
         // Each test's clock starts again, but the tap throttle's last tap is a static.
         Util.lastClickTime = 0L;
-        // The dashboard's socket: connected and announced with the signed-in user.
-        App.socket = null;
+        // The dashboard's socket: connected and announced with the signed-in user. The last test's
+        // socket goes, or its room screen would go on taking this room's events.
+        if (App.socket != null) {
+            App.socket.disconnect();
+            App.socket = null;
+        }
         App.connectSocket();
         App.socket.emit("initial", new JSONObject().put("id", session.userId));
+        ScreenFlow.await(() -> App.socket.connected());
         JsonObject room = backend.backend().store.get(Store.ROOMS, BackendRule.SONGS_ROOM_ID);
         Intent intent = new Intent(app, RoomActivity.class)
                 .putExtra("host", false)
