@@ -38,9 +38,13 @@ public class ApiCallbackTest {
                 .putExtra("ccpCode", "91").putExtra("num_Edit", "9000000009");
         ForgetPasswordActivity screen = Robolectric.buildActivity(ForgetPasswordActivity.class, intent).setup().get();
 
-        screen.binding.next.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("the loading dialog shows while the request runs", screen.loader.primaryDialog.isShowing());
+        // The stand-in works out each reply while holding its store (Rest.dispatch): holding the
+        // store here keeps the reply back until the dialog has been looked at.
+        synchronized (backend.backend().store) {
+            screen.binding.next.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue("the loading dialog shows while the request runs", screen.loader.primaryDialog.isShowing());
+        }
         for (int i = 0; i < 100 && screen.loader.primaryDialog.isShowing(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();

@@ -13,6 +13,8 @@ import com.google.gson.JsonParser;
 import io.reactivex.Observable;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -20,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.rules.ExternalResource;
+import org.junit.runner.Description;
+import org.junit.runners.model.Statement;
 
 import retrofit2.HttpException;
 import retrofit2.Retrofit;
@@ -63,6 +67,13 @@ public class BackendRule extends ExternalResource {
 
     private Backend backend;
     private SocialApiService api;
+    private boolean eachTest;
+
+    @Override
+    public Statement apply(Statement base, Description description) {
+        eachTest = description.isTest();
+        return super.apply(base, description);
+    }
 
     @Override
     protected void before() throws IOException {
@@ -78,6 +89,31 @@ public class BackendRule extends ExternalResource {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build().create(SocialApiService.class);
+        if (eachTest) {
+            forgetSnackbars();
+        }
+    }
+
+    /**
+     * Robolectric keeps Material's SnackbarManager from one test to the next but clears the main
+     * looper, and with it the timeout of the snackbar that a test left showing: that stale one would
+     * hold back the next test's snackbars until its dismissal, as a device never would. A class rule
+     * starts outside Robolectric's sandbox and leaves it alone.
+     */
+    private static void forgetSnackbars() {
+        try {
+            Class<?> manager = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+            Method instance = manager.getDeclaredMethod("getInstance");
+            instance.setAccessible(true);
+            Object snackbars = instance.invoke(null);
+            for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+                Field field = manager.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(snackbars, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

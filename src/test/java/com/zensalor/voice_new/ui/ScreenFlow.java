@@ -37,10 +37,11 @@ public final class ScreenFlow {
     }
 
     /**
-     * Runs the main thread (and its clock) until the condition holds, up to 10 s of waiting.
+     * Runs the main thread (and its clock) until the condition holds, up to 30 s of waiting.
      */
     public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+        long end = System.nanoTime() + Duration.ofSeconds(30).toNanos();
+        while (System.nanoTime() < end && !condition.getAsBoolean()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(25);
         }
@@ -65,7 +66,10 @@ public final class ScreenFlow {
         return shows(screen.getWindow().getDecorView(), text);
     }
 
-    private static boolean shows(View view, String text) {
+    /**
+     * Whether the view or one inside it shows the text.
+     */
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return true;
         }

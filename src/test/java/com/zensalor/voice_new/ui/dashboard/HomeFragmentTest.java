@@ -141,6 +141,8 @@ public class HomeFragmentTest {
             }
         }
         RecyclerView list = popular.binding.popularList;
+        int row = talk;
+        ScreenFlow.await(() -> list.getChildAt(row) != null);
         SignedIn.pause();
         list.getChildAt(talk).performClick();
         ScreenFlow.await(() -> GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing());

@@ -17,6 +17,7 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 
+import app.soldavan.HomeFragment2;
 
 import backend.Json;
 
@@ -54,6 +55,13 @@ public class ProfileFragmentTest {
     public void profileShowsAndIsEdited() throws Exception {
         SignedIn.as(backend.signInAsha());
         DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        // The home tab's rooms are in before the user leaves it. Their reply broadcasts the background
+        // picture to HomeFragment, and Robolectric, unlike a device, still delivers that broadcast
+        // after HomeFragment's onStop has unregistered the receiver.
+        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        await(() -> home.getChildFragmentManager().findFragmentByTag("f1") instanceof HomeFragment2
+                && !((HomeFragment2) home.getChildFragmentManager().findFragmentByTag("f1")).items.isEmpty());
         dashboard.bottomNav.setSelectedItemId(R.id.navigation_profile);
         Fragment[] tab = new Fragment[1];
         await(() -> (tab[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)

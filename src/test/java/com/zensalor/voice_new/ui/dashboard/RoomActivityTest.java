@@ -9,9 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -117,20 +115,6 @@ public class RoomActivityTest {
         throw new AssertionError("no gift " + name);
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     private static long coins(String userId) {
         return Json.num(backend.backend().store.user(userId), "currentBalance", 0);
     }
@@ -192,9 +176,9 @@ public class RoomActivityTest {
         tap(screen.bottomSheet2.findViewById(R.id.allTextRr));
         tap(screen.bottomSheet2.findViewById(R.id.send));
         String refusal = screen.getString(R.string.in_sufficient_balance);
-        ScreenFlow.await(() -> shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
+        ScreenFlow.await(() -> ScreenFlow.shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
 
-        assertTrue(shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
+        assertTrue(ScreenFlow.shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
         assertEquals(before, coins(dara.userId));
         assertEquals(giftsLogged, backend.backend().store.all(Store.GIFT_LOG).size());
     }

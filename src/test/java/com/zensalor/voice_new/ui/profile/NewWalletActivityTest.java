@@ -49,7 +49,7 @@ public class NewWalletActivityTest {
     public static final BackendRule backend = new BackendRule();
 
     /** Lets the view model's network thread and the main looper run until done holds. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -57,7 +57,7 @@ public class NewWalletActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static void click(View view) {
+    public static void click(View view) {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         view.performClick();
     }

@@ -1,5 +1,7 @@
 package com.zensalor.voice_new.ui.store;
 
+import static com.zensalor.voice_new.ui.profile.NewWalletActivityTest.click;
+import static com.zensalor.voice_new.ui.profile.NewWalletActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +25,6 @@ import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.utilities.Util;
 
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
@@ -49,19 +48,6 @@ public class StoreActivityUpgradeTest {
     public static final BackendRule backend = new BackendRule();
 
     static final String GOLD_FRAME = "650000000000000000000001", SPECIAL_ID_LEVEL = "65000000000000000000000c";
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static void click(View view) {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        view.performClick();
-    }
 
     static RecyclerView.ViewHolder row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testsupport.BackendRule;
 
@@ -99,7 +100,9 @@ public class StatusTest {
         await(() -> mine.storyAdapter != null && mine.storyAdapter.getCount() == 1);
         mine.binding.deleteStatus.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
-        await(() -> backend.backend().store.get(Store.STATUSES, statusId) == null && mine.isFinishing());
+        // The story has already played to its end in open() (Robolectric's frames move the clock),
+        // so the screen is finishing before the reply: the reply's toast tells that it is handled.
+        await(() -> app.getString(R.string.status_deleted).equals(ShadowToast.getTextOfLatestToast()) && mine.isFinishing());
         assertTrue(mine.statusList.isEmpty());
         assertNull(backend.backend().store.get(Store.STATUSES, statusId));
     }
