@@ -196,7 +196,7 @@ public class Store {
     }
 
     public JsonObject newUser(String countryCode, String mobile) {
-        int uId = next("lastUid", 100001);
+        int uId = next("lastUid", 10000001);
         JsonObject u = Json.obj("uId", uId, "mobile", mobile, "countryCode", countryCode,
                 "name", "User" + uId, "profile_pic", fileUrl("avatar.png"), "bio", "", "gender", "",
                 "country", "", "currentBalance", 0, "beans", 0, "level", 1, "vipLevel", 0,

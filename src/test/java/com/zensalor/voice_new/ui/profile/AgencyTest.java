@@ -69,7 +69,7 @@ public class AgencyTest {
                 "receiverId", chen.userId, "giftId", "", "quantity", 1, "coins", 500));
         SignedIn.as(chen);
         HostPerformanceActivity performance = open(new Intent(app, HostPerformanceActivity.class)
-                .putExtra("agencyId", "64a000000000000000000001").putExtra("uId", 100003), HostPerformanceActivity.class);
+                .putExtra("agencyId", "64a000000000000000000001").putExtra("uId", 10000003), HostPerformanceActivity.class);
         await(() -> performance.binding.totalRoomCoins.getText().toString().equals("500 (RC)"));
         assertEquals("+1", performance.binding.totalValidDays.getText().toString());
         performance.binding.month.setSelection(1);

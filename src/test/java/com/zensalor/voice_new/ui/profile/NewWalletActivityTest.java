@@ -113,12 +113,12 @@ public class NewWalletActivityTest {
         assertEquals("50000", wallet.binding.balance.getText().toString());
         assertEquals(3, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
 
-        // Seller tab: Asha sells 100 coins to Ben (user 100002), and the sale is listed.
+        // Seller tab: Asha sells 100 coins to Ben (user 10000002), and the sale is listed.
         wallet.binding.tablayout.getTabAt(2).select();
         waitFor(() -> wallet.requestType.equals("coinSoldHistory") && replied.getAsBoolean());
         click(wallet.binding.sendCoins);
         Dialog sheet = ShadowDialog.getLatestDialog();
-        ((EditText) sheet.findViewById(R.id.userId)).setText("100002");
+        ((EditText) sheet.findViewById(R.id.userId)).setText("10000002");
         ((EditText) sheet.findViewById(R.id.quantityEditText)).setText("100");
         click(sheet.findViewById(R.id.next));
         // The confirmation sheet shows the user found.
