@@ -6,21 +6,19 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 
 import app.binding.CoupleBestieItemBinding;
 import app.model5.CoupleEvent;
 
+import relations.CoupleAdapter;
+
 import java.util.List;
-import java.util.Locale;
 
 /**
  * Lists a profile's couple and bestie relations (the profile's coupleData): each row shows the
@@ -62,12 +60,12 @@ public class CoupleEventAdapter extends RecyclerView.Adapter<CoupleEventAdapter.
         }
         holder.binding.days.setText(event.getData().getTime() + " " + context.getString(R.string.days));
         if (event.getData().getUser() != null) {
-            showPerson(event.getData().getUser().getName(), event.getData().getUser().getProfilePic(),
+            CoupleAdapter.showPerson(context, event.getData().getUser().getName(), event.getData().getUser().getProfilePic(),
                     holder.binding.userName, holder.binding.userPic, holder.binding.userPicHolder, holder.binding.userPicTextHolder);
         }
         if (event.getData().getCouple() != null) {
             String partnerId = event.getData().getCouple().getId();
-            showPerson(event.getData().getCouple().getName(), event.getData().getCouple().getProfilePic(),
+            CoupleAdapter.showPerson(context, event.getData().getCouple().getName(), event.getData().getCouple().getProfilePic(),
                     holder.binding.bestieName, holder.binding.bestiePic, holder.binding.bestiePicHolder, holder.binding.bestiePicTextHolder);
             holder.binding.getRoot().setOnClickListener(v -> onRowClick(v, partnerId));
         }
@@ -78,21 +76,6 @@ public class CoupleEventAdapter extends RecyclerView.Adapter<CoupleEventAdapter.
             rowClickListener.onClick(view);
         } else if (partnerId != null && !partnerId.equals(userId)) {
             context.startActivity(new Intent(context, UserProfileDetailActivity.class).putExtra("userId", partnerId));
-        }
-    }
-
-    /** The name, and the picture or, without one, the name's first letter. */
-    private void showPerson(String name, String picture, TextView nameView, ImageView pictureView, View pictureHolder,
-                            TextView letterView) {
-        nameView.setText(name);
-        if (picture != null && !picture.trim().isEmpty()) {
-            letterView.setVisibility(View.GONE);
-            pictureHolder.setVisibility(View.VISIBLE);
-            Glide.with(context).load(picture).placeholder(R.drawable.no_image_found).into(pictureView);
-        } else {
-            pictureHolder.setVisibility(View.GONE);
-            letterView.setVisibility(View.VISIBLE);
-            letterView.setText(name == null || name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(Locale.ROOT));
         }
     }
 

@@ -81,18 +81,18 @@ public class CoupleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             binding.days.setText(record.getTime() + " " + context.getString(R.string.days));
         }
         if (record.getUser() != null) {
-            showPerson(record.getUser().getName(), record.getUser().getProfilePic(), binding.userName, binding.userPic,
+            showPerson(context, record.getUser().getName(), record.getUser().getProfilePic(), binding.userName, binding.userPic,
                     binding.userPicHolder, binding.userPicTextHolder);
         }
         if (record.getPartner() != null) {
-            showPerson(record.getPartner().getName(), record.getPartner().getProfilePic(), binding.bestieName,
+            showPerson(context, record.getPartner().getName(), record.getPartner().getProfilePic(), binding.bestieName,
                     binding.bestiePic, binding.bestiePicHolder, binding.bestiePicTextHolder);
         }
     }
 
     /** The name, and the picture or, without one, the name's first letter. */
-    private void showPerson(String name, String picture, TextView nameView, ImageView pictureView, View pictureHolder,
-                            TextView letterView) {
+    public static void showPerson(Context context, String name, String picture, TextView nameView, ImageView pictureView,
+                                  View pictureHolder, TextView letterView) {
         nameView.setText(name);
         if (picture != null && !picture.trim().isEmpty()) {
             letterView.setVisibility(View.GONE);

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bumptech.glide.Glide;
 import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.CreatePostBinding;
 import app.imagepicker.AppPreferences;
@@ -26,10 +27,7 @@ import app.viewmodel.MainViewModel;
 import callback.ApiCallback;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Map;
 
 /**
@@ -99,11 +97,10 @@ public class CreatePostDialog extends DialogFragment implements ApiCallback {
         if (uri == null) {
             return;
         }
-        File file = new File(requireContext().getCacheDir(), "post_image.jpg");
-        try (InputStream in = requireContext().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            in.transferTo(out);
-        } catch (IOException | NullPointerException e) {
+        File file;
+        try {
+            file = Util.copyToCache(requireContext(), uri, "post_image.jpg");
+        } catch (IOException e) {
             Toast.makeText(requireContext(), getString(R.string.no_image_found), Toast.LENGTH_SHORT).show();
             return;
         }

@@ -69,6 +69,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -788,6 +793,20 @@ public class Util {
         } else {
             download(context, url, name, size, () -> view.startPlay(file));
         }
+    }
+
+    /**
+     * Copies a picked file (its content uri) into the app's cache under name.
+     */
+    public static File copyToCache(Context context, Uri uri, String name) throws IOException {
+        File file = new File(context.getCacheDir(), name);
+        try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                throw new FileNotFoundException(uri.toString());
+            }
+            in.transferTo(out);
+        }
+        return file;
     }
 
     /**

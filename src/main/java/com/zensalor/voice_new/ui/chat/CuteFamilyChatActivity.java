@@ -1,16 +1,13 @@
 package com.zensalor.voice_new.ui.chat;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.MediaPlayer;
-import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -24,13 +21,11 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.example.audiorecorder.RecordView;
 import com.example.audiowaveform.WaveformSeekBar;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -41,10 +36,7 @@ import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.Util;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -94,11 +86,7 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
     public Parcelable scrollPosition;
     public LoadingDialogManager loadingDialog;
     public MediaPlayer mediaPlayer;
-    public MediaRecorder recorder;
-    /**
-     * Where the record button's recording goes; the microphone writes it.
-     */
-    public File recordFile;
+    public VoiceRecorder voiceRecorder;
     public UserViewModel viewModel;
     public MainViewModel familyViewModel;
     /**
@@ -137,7 +125,7 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
         familyOwner = getIntent().getStringExtra("familyOwner");
         userId = AppPreferences.getStringFromDefaultPrefs(this, "USER_ID", "");
         loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
-        recordFile = new File(getCacheDir(), "voice_message.m4a");
+        voiceRecorder = new VoiceRecorder(this, binding.getRoot(), () -> upload("upload_voice", voiceRecorder.file, "audio/mp4"));
         loadingDialog = new LoadingDialogManager(this);
         viewModel = new ViewModelProvider(this).get(UserViewModel.class);
         viewModel.getResult().observe(this, result -> handleApiResult(result, loadingDialog));
@@ -164,29 +152,7 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
         binding.send.setOnClickListener(v -> sendText());
         binding.gallery.setOnClickListener(v -> imagePicker.launch("image/*"));
         binding.recordButton.setRecordView(binding.recordView);
-        binding.recordView.setOnRecordListener(new RecordView.OnRecordListener() {
-            @Override
-            public void onStart() {
-                startRecording();
-            }
-
-            @Override
-            public void onCancel() {
-                stopRecording();
-            }
-
-            @Override
-            public void onFinish(long recordTime) {
-                if (stopRecording()) {
-                    upload("upload_voice", recordFile, "audio/mp4");
-                }
-            }
-
-            @Override
-            public void onLessThanSecond() {
-                stopRecording();
-            }
-        });
+        binding.recordView.setOnRecordListener(voiceRecorder);
 
         App.socket.on("familyMessage", onFamilyMessage);
         loadMessages();
@@ -289,49 +255,14 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
         }));
     }
 
-    public void startRecording() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 4010);
-            return;
-        }
-        try {
-            recorder = new MediaRecorder();
-            recorder.setAudioSource(MediaRecorder.AudioSource.MIC);
-            recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
-            recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
-            recorder.setOutputFile(recordFile.getPath());
-            recorder.prepare();
-            recorder.start();
-        } catch (IOException | RuntimeException e) {
-            recorder = null;
-            Util.showMessage(this, binding.getRoot(), String.valueOf(e.getMessage()));
-        }
-    }
-
-    /**
-     * Stops the microphone; true when a recording was made.
-     */
-    public boolean stopRecording() {
-        if (recorder == null) {
-            return false;
-        }
-        try {
-            recorder.stop();
-        } catch (RuntimeException ignored) {
-        }
-        recorder.release();
-        recorder = null;
-        return recordFile.length() > 0;
-    }
-
     public void uploadImage(Uri uri) {
         if (uri == null) {
             return;
         }
-        File file = new File(getCacheDir(), "chat_image.jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            in.transferTo(out);
-        } catch (IOException | NullPointerException e) {
+        File file;
+        try {
+            file = Util.copyToCache(this, uri, "chat_image.jpg");
+        } catch (IOException e) {
             Util.showMessage(this, binding.getRoot(), String.valueOf(e.getMessage()));
             return;
         }

@@ -84,7 +84,7 @@ public class FriendsChatActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
         chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
         // The microphone is a device: the recording it makes is this small file.
-        Files.write(chat.recordFile.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        Files.write(chat.voiceRecorder.file.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         chat.binding.recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
         await(() -> chat.messages.size() == 1);
