@@ -302,6 +302,7 @@ public class RoomEvents {
                 bags++;
             }
         }
+        r.add("roomTag", Json.obj("name", RoomApi.tagName(store, room), "_id", Json.str(room, "roomTag")));
         r.addProperty("total_gift_price", String.valueOf(Json.num(room, "giftTotal", 0)));
         r.addProperty("currentBalance", Json.num(viewer, "currentBalance", 0));
         r.addProperty("isVip", Json.num(viewer, "vipLevel", 0) > 0);

@@ -126,6 +126,9 @@ public class RoomActivityTest {
         JsonObject room = backend.backend().store.get(Store.ROOMS, BackendRule.SONGS_ROOM_ID);
         assertTrue(Json.contains(Json.array(room, "active"), ben.userId));
         assertEquals(9, screen.seats.size());
+        // The header, from the room that the details reply stored.
+        ScreenFlow.await(() -> screen.binding.roomName.getText().toString().equals(Json.str(room, "name")));
+        assertEquals(Json.str(room, "name"), screen.binding.roomName.getText().toString());
 
         // Seat 1: the seat menu's take-seat item.
         tap(seat(screen, 1));
