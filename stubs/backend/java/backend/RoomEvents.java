@@ -1064,7 +1064,7 @@ public class RoomEvents {
         JsonObject data = Json.obj("senderImage", Json.str(creator, "profile_pic"), "senderName", Json.str(creator, "name"),
                 "recieverName", Json.str(user, "name"), "recieverImage", Json.str(user, "profile_pic"), "winCoins", won,
                 "_id", Json.str(creator, "_id"), "name", Json.str(creator, "name"), "profile_pic", Json.str(creator, "profile_pic"));
-        ev.emitRoom(Json.str(room, "_id"), "luckyPocketNotify", Json.obj("roomId", Json.str(room, "_id"), "data", data));
+        ev.emitRoom(Json.str(room, "_id"), "luckyPocketNotify", Json.obj("roomId", Json.str(room, "_id"), "data", RoomApi.card(store, room)));
         if (claims.size() >= Json.integer(bag, "userCount", 1) || Json.num(bag, "remaining", 0) <= 0) {
             bag.addProperty("status", "over");
             ev.emitRoom(Json.str(room, "_id"), "removePocketData", Json.obj("id", Json.str(bag, "_id"), "_id", Json.str(bag, "_id")));

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
 
@@ -184,5 +186,31 @@ public class RoomActivityTest {
         assertTrue(ScreenFlow.shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
         assertEquals(before, coins(dara.userId));
         assertEquals(giftsLogged, backend.backend().store.all(Store.GIFT_LOG).size());
+    }
+
+    @Test
+    public void theTreasureBoxShowsItsProgressAndALuckyBagIsClaimed() throws Exception {
+        // Asha's room: its box half full, and a lucky bag of 500 coins for one user.
+        JsonObject room = backend.backend().store.get(Store.ROOMS, BackendRule.SONGS_ROOM_ID);
+        room.add("treasure", Json.obj("level", 1, "current", 500, "treasureRoomId", "657100000000000000000001"));
+        backend.backend().store.insert(Store.BAGS, Json.obj("createdBy", BackendRule.ASHA_ID, "roomId", BackendRule.SONGS_ROOM_ID,
+                "pocketType", "allUsers", "coins", 500, "remaining", 500, "userCount", 1, "countDownTime", "0", "status", "active", "endsAt", 0));
+        BackendRule.Session chen = backend.signIn("+1", "5550100003", "password3");
+        RoomActivity screen = openSongsRoom(chen);
+        ScreenFlow.await(() -> screen.binding.luckyBagRr.getVisibility() == View.VISIBLE);
+
+        tap(screen.binding.treasureLayout);
+        assertEquals("500", ((TextView) screen.treasureBoxDialog.findViewById(R.id.currentProgress)).getText().toString());
+        assertEquals("1000", ((TextView) screen.treasureBoxDialog.findViewById(R.id.progressMax)).getText().toString());
+        screen.treasureBoxDialog.dismiss();
+
+        long before = coins(chen.userId);
+        tap(screen.binding.luckyBagRr);
+        RecyclerView bags = screen.itemsDialog.findViewById(R.id.recList);
+        ScreenFlow.await(() -> bags.getAdapter() != null && bags.getAdapter().getItemCount() == 1);
+        tap(row(bags, 0).findViewById(R.id.buttonCard));
+        ScreenFlow.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.amount) != null);
+        assertEquals("500X", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).getText().toString());
+        assertEquals(before + 500, coins(chen.userId));
     }
 }
