@@ -37,5 +37,7 @@ public final class Device {
                 throw new IllegalStateException(e);
             }
         }
+        // Binding to one of the app's own services creates it and hands over the binder from its onBind.
+        System.setProperty("robolectric.bindRealServices", "true");
     }
 }

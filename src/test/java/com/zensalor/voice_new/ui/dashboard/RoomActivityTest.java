@@ -2,6 +2,7 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import testsupport.BackendRule;
+import testsupport.Device;
 
 /**
  * The voice room (J9), opened with the extras that the home screen sends: the user joins Asha's
@@ -52,7 +56,12 @@ public class RoomActivityTest {
     public static final BackendRule backend = new BackendRule();
 
     private RoomActivity openSongsRoom(BackendRule.Session session) throws Exception {
+        return openSongsRoomScreen(session).get();
+    }
+
+    private ActivityController<RoomActivity> openSongsRoomScreen(BackendRule.Session session) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        Device.prepare(RuntimeEnvironment.getApplication());
         session.storeIn(app.getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE));
         // Each test's clock starts again, but the tap throttle's last tap is a static.
         Util.lastClickTime = 0L;
@@ -74,9 +83,10 @@ public class RoomActivityTest {
                 .putExtra("uId", Json.integer(backend.backend().store.user(session.userId), "uId", 0))
                 .putExtra("roomUid", Json.integer(room, "rId", 0))
                 .putExtra("myRoomImg", "");
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
+        ActivityController<RoomActivity> controller = Robolectric.buildActivity(RoomActivity.class, intent).setup();
+        RoomActivity screen = controller.get();
         ScreenFlow.await(() -> screen.layoutController != null && screen.roomInfo != null);
-        return screen;
+        return controller;
     }
 
     /** A user's tap, a moment after the last one (the room ignores taps less than a second apart). */
@@ -212,5 +222,24 @@ public class RoomActivityTest {
         ScreenFlow.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.amount) != null);
         assertEquals("500X", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).getText().toString());
         assertEquals(before + 500, coins(chen.userId));
+    }
+
+    @Test
+    public void leavingTheScreenKeepsTheRoomInPictureInPictureOrTheFloatingWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<RoomActivity> controller = openSongsRoomScreen(backend.signInBen());
+        RoomActivity screen = controller.get();
+
+        // Home: the room goes on in PipService, bound from the room.
+        controller.pause().stop();
+        ScreenFlow.await(() -> screen.pipService != null);
+        assertNotNull(screen.pipService);
+        controller.start().resume();
+
+        // Minimize: the floating window over other apps, and the dashboard.
+        tap(screen.binding.chat);
+        ScreenFlow.await(() -> screen.floatingService != null);
+        assertTrue(screen.floatingService.floatingView.isAttachedToWindow());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
