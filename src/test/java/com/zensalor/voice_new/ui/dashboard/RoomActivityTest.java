@@ -2,6 +2,7 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +37,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 import testsupport.BackendRule;
+import testsupport.Device;
 
 /**
  * The voice room (J9), opened with the extras that the home screen sends: the user joins Asha's
@@ -50,7 +56,12 @@ public class RoomActivityTest {
     public static final BackendRule backend = new BackendRule();
 
     private RoomActivity openSongsRoom(BackendRule.Session session) throws Exception {
+        return openSongsRoomScreen(session).get();
+    }
+
+    private ActivityController<RoomActivity> openSongsRoomScreen(BackendRule.Session session) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        Device.prepare(RuntimeEnvironment.getApplication());
         session.storeIn(app.getSharedPreferences(AppPreferences.PREFS_NAME, Context.MODE_PRIVATE));
         // Each test's clock starts again, but the tap throttle's last tap is a static.
         Util.lastClickTime = 0L;
@@ -72,9 +83,10 @@ public class RoomActivityTest {
                 .putExtra("uId", Json.integer(backend.backend().store.user(session.userId), "uId", 0))
                 .putExtra("roomUid", Json.integer(room, "rId", 0))
                 .putExtra("myRoomImg", "");
-        RoomActivity screen = Robolectric.buildActivity(RoomActivity.class, intent).setup().get();
+        ActivityController<RoomActivity> controller = Robolectric.buildActivity(RoomActivity.class, intent).setup();
+        RoomActivity screen = controller.get();
         ScreenFlow.await(() -> screen.layoutController != null && screen.roomInfo != null);
-        return screen;
+        return controller;
     }
 
     /** A user's tap, a moment after the last one (the room ignores taps less than a second apart). */
@@ -126,6 +138,9 @@ public class RoomActivityTest {
         JsonObject room = backend.backend().store.get(Store.ROOMS, BackendRule.SONGS_ROOM_ID);
         assertTrue(Json.contains(Json.array(room, "active"), ben.userId));
         assertEquals(9, screen.seats.size());
+        // The header, from the room that the details reply stored.
+        ScreenFlow.await(() -> screen.binding.roomName.getText().toString().equals(Json.str(room, "name")));
+        assertEquals(Json.str(room, "name"), screen.binding.roomName.getText().toString());
 
         // Seat 1: the seat menu's take-seat item.
         tap(seat(screen, 1));
@@ -181,5 +196,50 @@ public class RoomActivityTest {
         assertTrue(ScreenFlow.shows(screen.bottomSheet2.getWindow().getDecorView(), refusal));
         assertEquals(before, coins(dara.userId));
         assertEquals(giftsLogged, backend.backend().store.all(Store.GIFT_LOG).size());
+    }
+
+    @Test
+    public void theTreasureBoxShowsItsProgressAndALuckyBagIsClaimed() throws Exception {
+        // Asha's room: its box half full, and a lucky bag of 500 coins for one user.
+        JsonObject room = backend.backend().store.get(Store.ROOMS, BackendRule.SONGS_ROOM_ID);
+        room.add("treasure", Json.obj("level", 1, "current", 500, "treasureRoomId", "657100000000000000000001"));
+        backend.backend().store.insert(Store.BAGS, Json.obj("createdBy", BackendRule.ASHA_ID, "roomId", BackendRule.SONGS_ROOM_ID,
+                "pocketType", "allUsers", "coins", 500, "remaining", 500, "userCount", 1, "countDownTime", "0", "status", "active", "endsAt", 0));
+        BackendRule.Session chen = backend.signIn("+1", "5550100003", "password3");
+        RoomActivity screen = openSongsRoom(chen);
+        ScreenFlow.await(() -> screen.binding.luckyBagRr.getVisibility() == View.VISIBLE);
+
+        tap(screen.binding.treasureLayout);
+        assertEquals("500", ((TextView) screen.treasureBoxDialog.findViewById(R.id.currentProgress)).getText().toString());
+        assertEquals("1000", ((TextView) screen.treasureBoxDialog.findViewById(R.id.progressMax)).getText().toString());
+        screen.treasureBoxDialog.dismiss();
+
+        long before = coins(chen.userId);
+        tap(screen.binding.luckyBagRr);
+        RecyclerView bags = screen.itemsDialog.findViewById(R.id.recList);
+        ScreenFlow.await(() -> bags.getAdapter() != null && bags.getAdapter().getItemCount() == 1);
+        tap(row(bags, 0).findViewById(R.id.buttonCard));
+        ScreenFlow.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.amount) != null);
+        assertEquals("500X", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.amount)).getText().toString());
+        assertEquals(before + 500, coins(chen.userId));
+    }
+
+    @Test
+    public void leavingTheScreenKeepsTheRoomInPictureInPictureOrTheFloatingWindow() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        ActivityController<RoomActivity> controller = openSongsRoomScreen(backend.signInBen());
+        RoomActivity screen = controller.get();
+
+        // Home: the room goes on in PipService, bound from the room.
+        controller.pause().stop();
+        ScreenFlow.await(() -> screen.pipService != null);
+        assertNotNull(screen.pipService);
+        controller.start().resume();
+
+        // Minimize: the floating window over other apps, and the dashboard.
+        tap(screen.binding.chat);
+        ScreenFlow.await(() -> screen.floatingService != null);
+        assertTrue(screen.floatingService.floatingView.isAttachedToWindow());
+        assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
