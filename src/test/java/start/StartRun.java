@@ -21,7 +21,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +44,9 @@ import testsupport.Device;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartRun {
 
-    @Rule
-    public final BackendRule backend = new BackendRule();
+    /** Up before the app's process starts, as a server is: App connects its socket at its start. */
+    @ClassRule
+    public static final BackendRule backend = new BackendRule();
 
     @Test
     public void run() throws Exception {

@@ -27,7 +27,8 @@ public class App extends Application implements Configuration.Provider {
     public static Context appContext;
     public static App instance;
     /**
-     * The one socket of the process. connectSocket creates it; screens emit on it and listen on it.
+     * The one socket of the process. connectSocket creates it when the process starts, so that it is
+     * there for whichever screen opens first; screens emit on it and listen on it.
      */
     public static Socket socket;
     /**
@@ -41,6 +42,7 @@ public class App extends Application implements Configuration.Provider {
         instance = this;
         appContext = getApplicationContext();
         setupComponent();
+        connectSocket();
     }
 
     public static Context getAppContext() {

@@ -237,6 +237,7 @@ public class Splash extends BaseActivity {
             loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
             userUid = AppPreferences.getStringFromDefaultPrefs(this, "USER_UID", "");
             isLoggedIn = AppPreferences.getStringFromDefaultPrefs(this, "KEY_IS_LOGIN", "");
+            extras = getIntent().getExtras();
 
             AppPreferences.saveBoolean(this, "UPDATE_ALERT", true);
 
