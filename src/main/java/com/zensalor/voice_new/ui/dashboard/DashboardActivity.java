@@ -164,9 +164,9 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
             if (!GlobalState.isCallActive) {
                 App.loginChatSdk(DashboardActivity.this);
             }
-            // After reconnecting, "initial" is emitted with the stored user id so the server can
-            // associate this socket with the user.
-            if (App.socket != null && !App.socket.connected()) {
+            // "initial" is emitted with the stored user id so the server can associate this socket
+            // with the user, whether or not the socket has connected since the app's start.
+            if (App.socket != null) {
                 App.socket.connect();
                 try {
                     JSONObject socketData = new JSONObject();

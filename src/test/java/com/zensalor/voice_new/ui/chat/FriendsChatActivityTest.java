@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.adapter.MessageListAdapter;
@@ -22,8 +23,12 @@ import app.imagepicker.AppPreferences;
 
 import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.Splash;
 import com.zensalor.voice_new.ui.dashboard.ChatFragment;
+import com.zensalor.voice_new.ui.dashboard.DashboardActivity;
+import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
 import java.nio.file.Files;
 import java.time.Duration;
@@ -43,7 +48,8 @@ import testsupport.BackendRule;
 /**
  * J17: Asha opens a chat with Ben as his profile opens it, sends a recorded voice message and a
  * text, which the stand-in stores; Ben's chat list then shows Asha with the text. A blank text
- * is not sent. The chat tabs open the family chat, which sends to the family, and the notices.
+ * is not sent. From the start, the dashboard's chat tabs open the family chat, which sends to the
+ * family and shows the family's push, and the notices with the seed's announcement.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsChatActivityTest {
@@ -115,15 +121,25 @@ public class FriendsChatActivityTest {
     }
 
     @Test
-    public void chatTabsOpenTheFamilyChatAndTheNotifications() throws Exception {
-        signIn(backend.signInAsha());
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChatFragment tabs = new ChatFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tabs).commitNow();
+    public void fromTheStartTheChatTabsOpenTheFamilyChatAndTheNotices() throws Exception {
+        // As at a fresh start, the app's socket (made again here, as the app started before this
+        // test's stand-in) is up before the dashboard opens, and nothing but the app says whose it is.
+        BackendRule.Session asha = backend.signInAsha();
+        asha.storeIn(AppPreferences.getDefaultPrefs(app));
+        App.socket.disconnect();
+        App.socket = null;
+        App.connectSocket();
+        await(() -> App.socket.connected());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        DashboardActivity dashboard = open(next(open(launch, Splash.class)), DashboardActivity.class);
+        dashboard.bottomNav.setSelectedItemId(ResourceIds.Id.navigation_chat);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment host = dashboard.getSupportFragmentManager().findFragmentById(ResourceIds.Id.nav_host_fragment_activity_main);
+        ChatFragment tabs = (ChatFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         tabs.binding.familyContainer.performClick();
-        await(() -> shows(host, "Night Owls"));
+        await(() -> shows(dashboard, "Night Owls"));
         ((MessageListAdapter.FamilyViewHolder) tabs.binding.rec.findViewHolderForAdapterPosition(0)).binding.cardRoot.performClick();
-        CuteFamilyChatActivity chat = open(next(host), CuteFamilyChatActivity.class);
+        CuteFamilyChatActivity chat = open(SignedIn.nextScreen(dashboard), CuteFamilyChatActivity.class);
         await(() -> "Night Owls".contentEquals(chat.binding.familyName.getText()));
         chat.binding.sendMessageEditText.setText("Hi family");
         chat.binding.send.performClick();
@@ -134,8 +150,17 @@ public class FriendsChatActivityTest {
         tabs.binding.notificationContainer.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MessageListAdapter.NotificationViewHolder) tabs.binding.rec.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
-        Intent notices = next(host);
+        Intent notices = SignedIn.nextScreen(dashboard);
         assertEquals(NotificationListItemDetailActivity.class.getName(), notices.getComponent().getClassName());
         assertEquals(app.getResources().getStringArray(R.array.notification_list)[1], notices.getStringExtra("type"));
+
+        // The seed's announcement, under the chat tab's second system row.
+        SignedIn.pause();
+        tabs.binding.systemContainer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MessageListAdapter.SystemViewHolder) tabs.binding.rec.findViewHolderForAdapterPosition(1)).binding.rootLayout.performClick();
+        OfficialDetailActivity announcements = open(SignedIn.nextScreen(dashboard), OfficialDetailActivity.class);
+        await(() -> shows(announcements, "Welcome to the voice rooms"));
+        assertTrue(shows(announcements, "Welcome to the voice rooms"));
     }
 }
