@@ -15,6 +15,11 @@ import backend.Store;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.ui.ScreenFlow;
 
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +30,7 @@ import testsupport.BackendRule;
 
 /**
  * Rankings (J11), opened from the home screen: rooms and gifters from the gifts that the stand-in
- * logged, and the families of the gifters.
+ * logged, over the period of the chosen tab, and the families of the gifters.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankingScreenTest {
@@ -62,6 +67,15 @@ public class RankingScreenTest {
         ScreenFlow.await(() -> ranking.rankingData.getResult().get(0).getRoom() == null);
         assertEquals("Ben", ranking.rankingData.getResult().get(0).getUser().getName());
         assertEquals(2, ranking.binding.rankingList.getAdapter().getItemCount());
+
+        // A gift of three days ago counts in the week's ranking, not in the hour's.
+        store.insert(Store.GIFT_LOG, Json.obj("senderId", BackendRule.ASHA_ID, "receiverId", BackendRule.BEN_ID,
+                "roomId", BackendRule.TALK_ROOM_ID, "giftId", "", "coins", 1000, "quantity", 1)).addProperty("createdAt",
+                DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now().minus(Duration.ofDays(3))));
+        ranking.binding.tabLayout.getTabAt(2).select();
+        ScreenFlow.await(() -> ranking.rankingData.getResult() != null && "Asha".equals(ranking.rankingData.getResult().get(0).getUser().getName()));
+        assertEquals("week", ranking.timeFilter);
+        assertEquals("Asha", ranking.rankingData.getResult().get(0).getUser().getName());
 
         SignedIn.pause();
         popular.binding.familyRanking.performClick();
