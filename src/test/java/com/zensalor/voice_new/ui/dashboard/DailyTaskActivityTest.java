@@ -67,8 +67,7 @@ public class DailyTaskActivityTest {
         days.getChildAt(0).findViewById(ResourceIds.Id.main).performClick();
         ScreenFlow.await(() -> !calendar.isShowing());
         Dialog won = ShadowDialog.getLatestDialog();
-        assertEquals(popular.getString(R.string.you_have_won) + "10 " + popular.getString(R.string.coins),
-                ((TextView) won.findViewById(ResourceIds.Id.amount)).getText().toString());
+        assertEquals("You have won 10 Coins", ((TextView) won.findViewById(ResourceIds.Id.amount)).getText().toString());
         assertEquals(balance + 10, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
     }
 
