@@ -141,7 +141,7 @@ public class ProfileApi {
         p.addProperty("currentCoupleStoreId", Json.str(u, "coupleStoreId"));
         // Always an object: one's own profile tab reads coupledetails.userId with or without a couple.
         p.add("coupledetails", couple == null ? Json.obj("userId", "", "coupleStatus", 0) : Json.obj("_id", Json.str(couple, "_id"),
-                "userId", Json.str(couple, "_id"), "coupleStatus", 1, "currentCoupleId", id,
+                "userId", Json.str(couple, "_id"), "coupleStatus", 1, "currentCoupleId", id, "type", "couple",
                 "name", Json.str(couple, "name"), "profile_pic", Json.str(couple, "profile_pic")));
         p.add("coupleData", new JsonArray());
         return p;

@@ -14,6 +14,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -40,8 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J15: one's profile on the dashboard's profile tab, signed in as Asha, and its editing: name,
- * bio and a picture taken through the image picker and the cropper stand-in.
+ * J15: one's profile on the dashboard's profile tab, signed in as Asha (Ben's couple), and its
+ * editing: name, bio and a picture taken through the image picker and the cropper stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -53,6 +54,7 @@ public class ProfileFragmentTest {
 
     @Test
     public void profileShowsAndIsEdited() throws Exception {
+        backend.backend().store.user(BackendRule.ASHA_ID).addProperty("coupleId", BackendRule.BEN_ID);
         SignedIn.as(backend.signInAsha());
         DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
         // The home tab's rooms are in before the user leaves it. Their reply broadcasts the background
@@ -68,6 +70,7 @@ public class ProfileFragmentTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment()) instanceof ProfileFragment
                 && "Asha".contentEquals(((ProfileFragment) tab[0]).binding.name.getText()));
         ProfileFragment profile = (ProfileFragment) tab[0];
+        assertEquals(View.VISIBLE, profile.binding.vsImageCouple.getVisibility());
         String picture = Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "profile_pic");
 
         SettingsTest.tap(profile.binding.profile);

@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 
 
 import com.google.gson.JsonObject;
@@ -30,8 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J16: Ben's profile as Asha sees it: follow and unfollow over the socket, and the chat, which
- * opens only while neither has blocked the other.
+ * J16: Ben's profile as Asha sees it, with his couple: follow and unfollow over the socket, and
+ * the chat, which opens only while neither has blocked the other.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileDetailActivityTest {
@@ -44,12 +45,15 @@ public class UserProfileDetailActivityTest {
     @Test
     public void otherProfileFollowsUnfollowsAndOpensChatUnlessBlocked() throws Exception {
         BackendRule.Session asha = backend.signInAsha();
+        backend.backend().store.user(BackendRule.BEN_ID).addProperty("coupleId", BackendRule.CHEN_ID);
         SignedIn.as(asha);
         App.connectSocket();
         await(() -> App.socket.connected());
         UserProfileDetailActivity profile = open(new Intent(app, UserProfileDetailActivity.class)
                 .putExtra("userId", BackendRule.BEN_ID), UserProfileDetailActivity.class);
         await(() -> "Ben".contentEquals(profile.viewBinding.nameText.getText()));
+        assertEquals(View.VISIBLE, profile.viewBinding.coupleHeartImage.getVisibility());
+        assertEquals(View.GONE, profile.viewBinding.bestieImage.getVisibility());
 
         profile.viewBinding.followMeCard.performClick();
         await(() -> app.getString(R.string.following).contentEquals(profile.viewBinding.followMeText.getText()));
