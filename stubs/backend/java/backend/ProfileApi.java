@@ -212,7 +212,7 @@ public class ProfileApi {
                     JsonObject c = RoomApi.flat(store, r);
                     c.addProperty("type", "room");
                     c.addProperty("image", Json.str(r, "roomImage"));
-                    c.addProperty("tag", Json.str(r, "roomTag"));
+                    c.addProperty("tag", RoomApi.tagName(store, r));
                     c.addProperty("uId", Json.num(store.card(Json.str(r, "userId")), "uId", 0));
                     out.add(c);
                 }

@@ -75,7 +75,9 @@ public class SearchScreenTest {
 
         search.binding.searchEdit.setText("Evening");
         search.binding.search.performClick();
-        ScreenFlow.await(() -> search.searchResponse.getResult().size() == 1 && search.binding.searchList.getChildCount() == 1);
+        ScreenFlow.await(() -> search.searchResponse.getResult().size() == 1 && search.binding.searchList.getChildCount() == 1
+                && search.binding.searchList.getChildAt(0).findViewById(ResourceIds.Id.tag) != null);
+        assertEquals("Music", ((TextView) search.binding.searchList.getChildAt(0).findViewById(ResourceIds.Id.tag)).getText().toString());
         SignedIn.pause();
         search.binding.searchList.getChildAt(0).performClick();
         Intent room = SignedIn.nextScreen(search);
