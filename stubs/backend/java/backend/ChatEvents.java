@@ -125,7 +125,7 @@ public class ChatEvents {
         JsonObject member = Json.find(Json.array(family, "members"), o -> Json.str(o, "userId").equals(Json.str(m, "userId")));
         return Json.obj("messageId", Json.str(m, "_id"), "userId", sender, "message", Json.str(m, "message"),
                 "type", Json.str(m, "type"), "file", Json.str(m, "file"), "createdAt", Json.str(m, "createdAt"),
-                "role", member == null ? "member" : Json.str(member, "role"));
+                "role", member == null ? "host" : Json.str(member, "role"));
     }
 
     private JsonObject family(JsonObject a) {

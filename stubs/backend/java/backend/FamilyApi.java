@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Families: an owner, admins and members (at most allowedUser of them), join requests that an
- * owner or admin answers, and a block list. A family's experience (totalXp) is the coins its
+ * Families: an owner, admins and hosts, the plain members (at most allowedUser of them), join
+ * requests that an owner or admin answers, and a block list. A family's experience (totalXp) is the coins its
  * members spend on gifts.
  */
 public class FamilyApi {
@@ -145,14 +145,14 @@ public class FamilyApi {
     }
 
     /**
-     * Members, filtered by role when type names one (owner, admin, member). The family list
+     * Members, filtered by role when type names one (owner, admin, host). The family list
      * screen's tabs send the types notActive, month, lastMonth and identity, with isHistory for
      * the first two: each lists every member (leavers are not kept).
      */
     private JsonObject members(Rest.Req req) {
         JsonObject f = family(req.arg("familyId").isEmpty() ? Json.str(req.user, "familyId") : req.arg("familyId"));
         List<JsonObject> all = new ArrayList<>();
-        boolean byRole = java.util.Arrays.asList("owner", "admin", "member").contains(req.arg("type").toLowerCase());
+        boolean byRole = java.util.Arrays.asList("owner", "admin", "host").contains(req.arg("type").toLowerCase());
         for (JsonObject m : objects(Json.array(f, "members"))) {
             if (!byRole || Json.str(m, "role").equalsIgnoreCase(req.arg("type"))) {
                 all.add(member(m, true));
@@ -221,13 +221,13 @@ public class FamilyApi {
         if (Json.array(f, "members").size() >= Json.num(f, "allowedUser", 50)) {
             throw new Rest.Fail(400, "The family is full");
         }
-        Json.array(f, "members").add(Json.obj("userId", userId, "role", "member", "joinedAt", Store.now()));
+        Json.array(f, "members").add(Json.obj("userId", userId, "role", "host", "joinedAt", Store.now()));
         user.addProperty("familyId", Json.str(f, "_id"));
         store.notice(userId, "family", "Family", "You joined " + Json.str(f, "name"));
         return Rest.ok("Request accepted", new JsonObject());
     }
 
-    /** The owner makes a member an admin (type "admin") or a plain member again. */
+    /** The owner makes a member an admin (type "admin") or a host again (type "host"). */
     private JsonObject role(Rest.Req req) {
         JsonObject f = family(Rest.need(req, "familyId"));
         if (!Json.str(f, "userId").equals(req.uid())) {
@@ -237,7 +237,7 @@ public class FamilyApi {
         if (m == null || Json.str(m, "role").equals("owner")) {
             throw new Rest.Fail(400, "Not a member");
         }
-        m.addProperty("role", req.arg("type").equalsIgnoreCase("admin") ? "admin" : "member");
+        m.addProperty("role", req.arg("type").equalsIgnoreCase("admin") ? "admin" : "host");
         return Rest.ok("Role changed", new JsonObject());
     }
 

@@ -9,11 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RoomMemberAdapter2;
 import app.adapters.FamilyMembersAdapter;
+import app.adapters.MemberListAdapter;
 import app.adapters.OwnerCardAdapter;
 
 import backend.Json;
@@ -22,6 +24,7 @@ import backend.Store;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
 import org.junit.Rule;
@@ -37,7 +40,8 @@ import testsupport.BackendRule;
 /**
  * J22: families from the profile tab, against the backend stand-in's family Night Owls (300001,
  * owned by Asha): Chen finds it and asks to join, Asha answers the request in her family's
- * requests tab and unblocks a member on its black list; Dara creates a family of her own.
+ * requests tab, makes Ben an admin from the member list and unblocks a member on its black list;
+ * Dara creates a family of her own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FamilyTest {
@@ -84,6 +88,24 @@ public class FamilyTest {
 
         assertEquals("64f000000000000000000001", Json.str(backend.backend().store.user(chen.userId), "familyId"));
         assertEquals(3, Json.array(family, "members").size());
+    }
+
+    @Test
+    public void ownerMakesAHostAnAdminFromTheMemberList() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        FamilyListActivity list = open(new Intent(app, FamilyListActivity.class).putExtra("familyId", "64f000000000000000000001")
+                .putExtra("userRole", "owner").putExtra("type", "normal"), FamilyListActivity.class);
+        await(() -> list.members.size() == 2);
+        int ben = list.members.get(0).getType().equalsIgnoreCase("Host") ? 0 : 1;
+        SettingsTest.tap(((MemberListAdapter.MemberViewHolder) row(list.binding.familyList, ben)).binding.more);
+        TextView role = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.role);
+        assertEquals(app.getString(R.string.set_as_admin), role.getText().toString());
+        SettingsTest.tap(role);
+        await(() -> list.members.get(ben).getType().equalsIgnoreCase("Admin"));
+
+        assertEquals("Admin", list.members.get(ben).getType());
+        JsonObject family = backend.backend().store.get(Store.FAMILIES, "64f000000000000000000001");
+        assertEquals("admin", Json.str(Json.find(Json.array(family, "members"), m -> Json.str(m, "userId").equals(BackendRule.BEN_ID)), "role"));
     }
 
     @Test
