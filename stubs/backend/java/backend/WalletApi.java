@@ -92,6 +92,7 @@ public class WalletApi {
         record(store, req.uid(), "sold", coins, Json.obj("customerId", Json.str(customer, "_id")));
         record(store, Json.str(customer, "_id"), "purchase", coins, Json.obj("sellerId", req.uid(), "source", "seller"));
         Events.balance(store, customer);
+        Events.balance(store, req.user);
         return Rest.ok("Coins sent successfully", Json.obj("currentBalance", Json.num(req.user, "currentBalance", 0)));
     }
 

@@ -13,6 +13,8 @@ import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.ActivityCoinSellerListBinding;
 
+import app.imagepicker.AppPreferences;
+
 import app.network.ApiResult;
 import app.network.LoadingDialogManager;
 
@@ -63,8 +65,9 @@ public class CoinSellerListActivity extends BaseActivity implements ApiCallback 
         mBalanceViewModel.getResult()
                 .observe(this, this::onBalanceStateChanged);
 
+        token = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
         requestType = "coinSellerList";
-        coinSellerViewModel.coinSellerList(userId);
+        coinSellerViewModel.coinSellerList(token);
 
     }
 

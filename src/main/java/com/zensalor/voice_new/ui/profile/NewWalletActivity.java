@@ -1142,6 +1142,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             JSONObject o = new JSONObject();
             o.put("userId", loggedInUserId);
             o.put("page", this.page);
+            o.put("type", "send");
             obj = JsonParser.parseString(o.toString()).getAsJsonObject();
         } catch (JSONException ignored) {
         }
@@ -1155,6 +1156,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             JSONObject o = new JSONObject();
             o.put("userId", loggedInUserId);
             o.put("page", this.page);
+            o.put("type", "received");
             obj = JsonParser.parseString(o.toString()).getAsJsonObject();
         } catch (JSONException ignored) {
         }

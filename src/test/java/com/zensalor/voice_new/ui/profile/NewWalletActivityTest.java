@@ -3,6 +3,7 @@ package com.zensalor.voice_new.ui.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -17,16 +18,20 @@ import app.adapter.WalletHistoryAdapter;
 import app.network.ApiResult;
 
 import backend.Json;
+import backend.WalletApi;
 
 import com.android.billingclient.api.PaidPurchases;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.CoinSellerListActivity;
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -84,9 +89,11 @@ public class NewWalletActivityTest {
     }
 
     /** Opens the wallet signed in as Asha, as the profile screen does, on its coins tab. */
-    static NewWalletActivity openWallet() throws InterruptedException {
-        SignedIn.as(backend.signInAsha());
+    static NewWalletActivity openWallet() throws Exception {
+        BackendRule.Session asha = backend.signInAsha();
+        SignedIn.as(asha);
         App.connectSocket();
+        App.socket.emit("initial", new JSONObject().put("id", asha.userId));
         NewWalletActivity wallet = Robolectric.buildActivity(NewWalletActivity.class).setup().get();
         // The stand-in's three coin packages, then the banners.
         waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof WalletAdapter2);
@@ -108,6 +115,7 @@ public class NewWalletActivityTest {
 
     @Test
     public void tabsShowPackagesSoldCoinsAndSellers_coinsAreSent_andAGooglePlayPurchaseEndsUnpaid() throws Exception {
+        WalletApi.record(backend.backend().store, BackendRule.ASHA_ID, "giftReceived", 50, null);
         NewWalletActivity wallet = openWallet();
         BooleanSupplier replied = () -> replied(wallet);
         assertEquals("50000", wallet.binding.balance.getText().toString());
@@ -128,6 +136,7 @@ public class NewWalletActivityTest {
         assertEquals(1, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
         assertEquals(49900, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
         assertEquals(20100, Json.num(backend.backend().store.user(BackendRule.BEN_ID), "currentBalance", 0));
+        waitFor(() -> "49900".contentEquals(wallet.binding.balance.getText()));
 
         selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.coin_seller));
         waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof ContactAdapter);
@@ -144,6 +153,24 @@ public class NewWalletActivityTest {
         }
         assertEquals(request, wallet.requestType);
         assertEquals(49900, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
+
+        // A package's other way to pay: the coin seller list.
+        click(wallet.binding.walletPaymentRec.findViewHolderForAdapterPosition(0).itemView);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.coinSellerList));
+        CoinSellerListActivity sellers = Robolectric.buildActivity(CoinSellerListActivity.class,
+                shadowOf(wallet).getNextStartedActivity()).setup().get();
+        waitFor(() -> sellers.mBinding.walletPaymentRecycler.getAdapter() != null);
+        assertEquals(1, sellers.mBinding.walletPaymentRecycler.getAdapter().getItemCount());
+
+        // The coins tab's history: the sale went out, the gift came in.
+        selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.send));
+        waitFor(() -> wallet.requestType.equals("PaymentSend") && replied.getAsBoolean());
+        assertEquals(1, wallet.sendHistory.size());
+        assertEquals("sold", wallet.sendHistory.get(0).getType());
+        selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.received));
+        waitFor(() -> wallet.requestType.equals("paymentReceived") && replied.getAsBoolean());
+        assertEquals(1, wallet.receivedHistory.size());
+        assertEquals("giftReceived", wallet.receivedHistory.get(0).getSource());
     }
 
     @Test
