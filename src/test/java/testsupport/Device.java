@@ -13,7 +13,8 @@ import org.robolectric.Robolectric;
 
 /**
  * What a device gives an installed app and Robolectric doesn't: an Android ID, the app's signing
- * certificate, and the manifest's providers (the SDKs' initializers) started with the app.
+ * certificate, its process name (WorkManager runs work only in the default process), and the
+ * manifest's providers (the SDKs' initializers) started with the app.
  */
 public final class Device {
 
@@ -29,6 +30,7 @@ public final class Device {
             return;
         }
         installed.signatures = new Signature[]{new Signature("3082")};
+        app.getApplicationInfo().processName = app.getPackageName();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c0d2e9a7b3c41");
         for (ProviderInfo provider : installed.providers == null ? new ProviderInfo[0] : installed.providers) {
             try {
