@@ -141,7 +141,7 @@ public class ProfileApi {
         p.addProperty("currentCoupleStoreId", Json.str(u, "coupleStoreId"));
         // Always an object: one's own profile tab reads coupledetails.userId with or without a couple.
         p.add("coupledetails", couple == null ? Json.obj("userId", "", "coupleStatus", 0) : Json.obj("_id", Json.str(couple, "_id"),
-                "userId", Json.str(couple, "_id"), "coupleStatus", 1, "currentCoupleId", id,
+                "userId", Json.str(couple, "_id"), "coupleStatus", 1, "currentCoupleId", id, "type", "couple",
                 "name", Json.str(couple, "name"), "profile_pic", Json.str(couple, "profile_pic")));
         p.add("coupleData", new JsonArray());
         return p;
@@ -212,7 +212,7 @@ public class ProfileApi {
                     JsonObject c = RoomApi.flat(store, r);
                     c.addProperty("type", "room");
                     c.addProperty("image", Json.str(r, "roomImage"));
-                    c.addProperty("tag", Json.str(r, "roomTag"));
+                    c.addProperty("tag", RoomApi.tagName(store, r));
                     c.addProperty("uId", Json.num(store.card(Json.str(r, "userId")), "uId", 0));
                     out.add(c);
                 }
