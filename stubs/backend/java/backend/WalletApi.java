@@ -131,20 +131,16 @@ public class WalletApi {
 
     /**
      * The caller's coin history, newest first: what came in (purchases, gifts received) and what
-     * went out (gifts, store items). type "send" or "received" keeps one side.
+     * went out (gifts, store items). The send and received tabs both ask for it alike, and each
+     * reads its own fields of every record.
      */
     private JsonObject history(Rest.Req req) {
-        String side = req.arg("type");
         List<JsonObject> all = new ArrayList<>();
         for (JsonObject p : store.newest(Store.PAYMENTS)) {
             if (!Json.str(p, "userId").equals(req.uid()) || Json.str(p, "type").equals("order")) {
                 continue;
             }
             String type = Json.str(p, "type");
-            boolean in = type.equals("purchase") || type.equals("giftReceived") || type.equals("reward");
-            if (side.equalsIgnoreCase("send") && in || side.equalsIgnoreCase("received") && !in) {
-                continue;
-            }
             JsonObject item = store.get(Store.ITEMS, Json.str(p, "storeId"));
             JsonObject other = store.card(!Json.str(p, "sellerId").isEmpty() ? Json.str(p, "sellerId")
                     : !Json.str(p, "otherId").isEmpty() ? Json.str(p, "otherId") : req.uid());

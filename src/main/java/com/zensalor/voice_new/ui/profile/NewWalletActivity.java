@@ -1142,7 +1142,6 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             JSONObject o = new JSONObject();
             o.put("userId", loggedInUserId);
             o.put("page", this.page);
-            o.put("type", "send");
             obj = JsonParser.parseString(o.toString()).getAsJsonObject();
         } catch (JSONException ignored) {
         }
@@ -1156,7 +1155,6 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
             JSONObject o = new JSONObject();
             o.put("userId", loggedInUserId);
             o.put("page", this.page);
-            o.put("type", "received");
             obj = JsonParser.parseString(o.toString()).getAsJsonObject();
         } catch (JSONException ignored) {
         }

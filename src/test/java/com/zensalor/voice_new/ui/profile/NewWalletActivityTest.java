@@ -162,15 +162,16 @@ public class NewWalletActivityTest {
         waitFor(() -> sellers.mBinding.walletPaymentRecycler.getAdapter() != null);
         assertEquals(1, sellers.mBinding.walletPaymentRecycler.getAdapter().getItemCount());
 
-        // The coins tab's history: the sale went out, the gift came in.
+        // The coins tab's history: both tabs ask for the one payment history, newest first (the
+        // gift came in before the sale went out), each showing it in its own rows.
         selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.send));
         waitFor(() -> wallet.requestType.equals("PaymentSend") && replied.getAsBoolean());
-        assertEquals(1, wallet.sendHistory.size());
+        assertEquals(2, wallet.sendHistory.size());
         assertEquals("sold", wallet.sendHistory.get(0).getType());
         selectTab(wallet.binding.tabLayoutHistory, wallet.getString(R.string.received));
         waitFor(() -> wallet.requestType.equals("paymentReceived") && replied.getAsBoolean());
-        assertEquals(1, wallet.receivedHistory.size());
-        assertEquals("giftReceived", wallet.receivedHistory.get(0).getSource());
+        assertEquals(2, wallet.receivedHistory.size());
+        assertEquals("giftReceived", wallet.receivedHistory.get(1).getSource());
     }
 
     @Test
