@@ -14,6 +14,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import app.imagepicker.AppPreferences;
 
@@ -23,6 +24,7 @@ import backend.Store;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.auth.SignInActivity;
+import com.zensalor.voice_new.ui.dashboard.DashboardActivity;
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 import com.zensalor.voice_new.ui.profile.bind_number.BindNumberActivity;
 import com.zensalor.voice_new.ui.profile.bind_number.BindNumberOtpVerificationActivity;
@@ -42,8 +44,8 @@ import testsupport.BackendRule;
 
 /**
  * J25: the settings that the profile tab opens, signed in as Asha, against the backend stand-in:
- * the password is changed, a number is bound in three steps, the account is deleted after its
- * countdown; a mismatched new password and an empty feedback send nothing.
+ * the language is changed, the password is changed, a number is bound in three steps, the account
+ * is deleted after its countdown; a mismatched new password and an empty feedback send nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -71,6 +73,28 @@ public class SettingsTest {
 
     private static <T extends Activity> T openNext(Activity from, Class<T> type) throws InterruptedException {
         return open(next(from), type);
+    }
+
+    /** The row of the open language popup whose text reads the language's name. */
+    private View languageRow(String name) {
+        ViewGroup rows = (ViewGroup) ((ViewGroup) shadowOf(app).getLatestPopupWindow().getContentView()).getChildAt(0);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (rows.getChildAt(i) instanceof ViewGroup && shows(rows.getChildAt(i), name)) {
+                return rows.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row reads " + name);
+    }
+
+    @Test
+    public void hindiRowStoresHindiAndRestartsTheDashboardInHindi() throws Exception {
+        SettingsActivity settings = settings();
+        tap(settings.binding.changeLanguage);
+        tap(languageRow(app.getString(R.string.hindi)));
+
+        assertEquals("Hindi", AppPreferences.getStringFromDefaultPrefs(app, "language", ""));
+        DashboardActivity dashboard = openNext(settings, DashboardActivity.class);
+        assertEquals("hi", dashboard.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test
