@@ -129,9 +129,12 @@ public class NewWalletActivityTest {
         ((EditText) sheet.findViewById(R.id.userId)).setText("10000002");
         ((EditText) sheet.findViewById(R.id.quantityEditText)).setText("100");
         click(sheet.findViewById(R.id.next));
-        // The confirmation sheet shows the user found.
+        // The confirmation sheet shows the user found and the amount, each after its label.
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textIdRr) != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.next));
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertEquals("User: 10000002", ((TextView) confirmation.findViewById(R.id.userId)).getText().toString());
+        assertEquals("Coins: 100", ((TextView) confirmation.findViewById(R.id.coins)).getText().toString());
+        click(confirmation.findViewById(R.id.next));
         waitFor(() -> wallet.binding.walletPaymentRec.getAdapter() instanceof WalletHistoryAdapter);
         assertEquals(1, wallet.binding.walletPaymentRec.getAdapter().getItemCount());
         assertEquals(49900, Json.num(backend.backend().store.user(BackendRule.ASHA_ID), "currentBalance", 0));
