@@ -124,9 +124,10 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
      * items whose type is "CPREquest" in any case.
      */
     private void onItemClick(int position, View v) {
+        List<CommentsModel.CommentItem> clicked = items;
         InternetChecker.checkConnectivityAsync(context, isConnected -> {
 
-            if (isConnected) {
+            if (isConnected && items == clicked && position < items.size()) {
 
                 if (category.equalsIgnoreCase("Payment")) {
                     context.startActivity(new Intent(context, NewWalletActivity.class));
