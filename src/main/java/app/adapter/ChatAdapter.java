@@ -429,8 +429,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 Util.setGradientText(holder.binding.luckyPocketReceiverName, "#FCDC47", "#EDAB18");
                 Util.setGradientText(holder.binding.vipLevelTextLucky, "#FCDC47", "#EDAB18");
             } else {
-                Util.setGradientText(holder.binding.giftMessageReceiverName, "#FCDC47", "#EDAB18");
-                Util.setGradientText(holder.binding.vipLevelTextGift, "#FCDC47", "#EDAB18");
+                Util.setGradientText(holder.binding.luckyPocketReceiverName, "#FFFFFF", "#FFFFFF");
             }
 
             holder.binding.vipCardLucky.setVisibility(messages.get(position).getRank() == 0 ? View.GONE : View.VISIBLE);
@@ -449,8 +448,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     SvgaLoader2.playFromCacheOrFile(messages.get(position).getDescription(), messages.get(position).getCategory(), holder.binding.placeHolderLuckyPocket, activity, false, messages.get(position).getTitle());
                 }
             } else {
-                holder.binding.placeHolderGift.setVisibility(View.INVISIBLE);
-                holder.binding.imagePngGift.setVisibility(View.INVISIBLE);
+                holder.binding.placeHolderLuckyPocket.setVisibility(View.INVISIBLE);
+                holder.binding.imagePngLuckyPocket.setVisibility(View.INVISIBLE);
             }
 
             if (messages.get(position).getImageUrl() != null && !messages.get(position).getImageUrl().isEmpty()) {
@@ -539,10 +538,10 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             }
             holder.binding.luckyPocketReceiverName.setText(messages.get(position).getTitle());
             if (messages.get(position).getRank() > 0) {
-                Util.setGradientText(holder.binding.giftMessageReceiverName, "#FCDC47", "#EDAB18");
+                Util.setGradientText(holder.binding.luckyPocketReceiverName, "#FCDC47", "#EDAB18");
                 Util.setGradientText(holder.binding.vipLevelTextLucky, "#FCDC47", "#EDAB18");
             } else {
-                Util.setGradientText(holder.binding.giftMessageReceiverName, "#FFFFFF", "#FFFFFF");
+                Util.setGradientText(holder.binding.luckyPocketReceiverName, "#FFFFFF", "#FFFFFF");
             }
             holder.binding.vipCardLucky.setVisibility(messages.get(position).getRank() == 0 ? View.GONE : View.VISIBLE);
             holder.binding.vipLevelTextLucky.setText(activity.getString(ResourceIds.StringIds.vip) + " " + messages.get(position).getRank());
@@ -560,8 +559,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                     SvgaLoader2.playFromCacheOrFile(messages.get(position).getDescription(), messages.get(position).getCategory(), holder.binding.placeHolderLuckyPocket, activity, false, messages.get(position).getTitle());
                 }
             } else {
-                holder.binding.placeHolderGift.setVisibility(View.INVISIBLE);
-                holder.binding.imagePngGift.setVisibility(View.INVISIBLE);
+                holder.binding.placeHolderLuckyPocket.setVisibility(View.INVISIBLE);
+                holder.binding.imagePngLuckyPocket.setVisibility(View.INVISIBLE);
             }
             if (messages.get(position).getImageUrl() != null && !messages.get(position).getImageUrl().isEmpty()) {
                 holder.binding.textCardPlaceholderLuckyPocket.setVisibility(View.GONE);
@@ -631,11 +630,13 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 holder.binding.textPlaceholder.setText(initial.toUpperCase(Locale.ROOT));
             }
             if (this.ownerId.equalsIgnoreCase(messages.get(position).getButtonText())) {
+                holder.binding.typeLayout.setVisibility(View.VISIBLE);
                 holder.binding.type.setText(activity.getString(ResourceIds.StringIds.owner));
             } else {
                 if (!containsUserId(RoomActivity.adminArray, messages.get(position).getButtonText()))
                     holder.binding.typeLayout.setVisibility(View.GONE);
                 else {
+                    holder.binding.typeLayout.setVisibility(View.VISIBLE);
                     holder.binding.type.setText(activity.getString(ResourceIds.StringIds.admin));
                 }
             }
