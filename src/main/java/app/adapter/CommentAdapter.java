@@ -63,8 +63,8 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             holder.binding.rootContainer.setPadding(0, 0, 0, 10);
         }
 
-        // Row 0 never loads an avatar and always falls through to the initial placeholder.
-        if (items.get(position).getSender() != null && items.get(position).getSender().getProfileImage() != null && !items.get(position).getSender().getProfileImage().trim().isEmpty() && position != 0) {
+        // Rows without a usable sender image fall through to the initial placeholder.
+        if (items.get(position).getSender() != null && items.get(position).getSender().getProfileImage() != null && !items.get(position).getSender().getProfileImage().trim().isEmpty()) {
             holder.binding.userIcon.setVisibility(View.VISIBLE);
             holder.binding.textCardPlaceholder.setVisibility(View.GONE);
 
