@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -166,7 +167,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactV
         Intent pstnCall = new Intent(Intent.ACTION_DIAL, uri);
         try {
             context.startActivity(pstnCall);
-        } catch (SecurityException e) {
+        } catch (SecurityException | ActivityNotFoundException e) {
             Toast.makeText(context, "An error occurred", Toast.LENGTH_LONG).show();
         }
     }
