@@ -155,7 +155,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                     // they lack.
                     actionHandler.performAction(items.get(position).getRedirectedType(),
                             items.get(position).getRoom().getId(),
-                            items.get(position).getRoom().getUserIdentity().getId(),
+                            items.get(position).getRoom().getUserIdentity() != null ? items.get(position).getRoom().getUserIdentity().getId() : "",
                             newType[0], AppPreferences.getStringFromDefaultPrefs(context, "USER_UID", "0"),
                             items.get(position).getRoom().getRoomImage(),
                             String.valueOf(items.get(position).getRoom().getRoomId()));
