@@ -24,6 +24,7 @@ import com.bumptech.glide.Glide;
 import com.zensalor.voice_new.R;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one of four store lists. The type string picks both the list and the single view type
@@ -89,11 +90,11 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public int getItemViewType(int position) {
         // Determine the view type based on your adapter's data
-        switch (type) {
+        switch (type.toLowerCase(Locale.ROOT)) {
             // The position argument is ignored; every row gets the same type.
             case "frame":
                 return VIEW_TYPE_FRAME;
-            case "entryEffects":
+            case "entryeffects":
                 return VIEW_TYPE_ENTRY_EFFECT;
             case "theme":
                 return VIEW_TYPE_THEME;
@@ -115,6 +116,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // Adds 10 px of top padding only when binding the first row.
                 if (position == 0) {
                     frameViewHolder.binding.rootContainer.setPadding(0, 10, 0, 0);
+                } else {
+                    restorePadding(frameViewHolder.binding.rootContainer, frameViewHolder.basePadding);
                 }
                 Glide.with(context).load(frameItems.get(position).getDisplayImage()).into(frameViewHolder.binding.image);
                 // An item type of "remove" shows the deactivate label in gray; any other value
@@ -146,6 +149,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 entryEffectViewHolder.binding.validity.setVisibility(View.GONE);
                 if (position == 0) {
                     entryEffectViewHolder.binding.rootContainer.setPadding(0, 10, 0, 0);
+                } else {
+                    restorePadding(entryEffectViewHolder.binding.rootContainer, entryEffectViewHolder.basePadding);
                 }
                 Glide.with(context).load(entryEffectItems.get(position).getDisplayImage()).into(entryEffectViewHolder.binding.image);
                 if (entryEffectItems.get(position).getItemType().equalsIgnoreCase("remove")) {
@@ -166,6 +171,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 themeViewHolder.binding.validity.setVisibility(View.GONE);
                 if (position == 0) {
                     themeViewHolder.binding.rootContainer.setPadding(0, 10, 0, 0);
+                } else {
+                    restorePadding(themeViewHolder.binding.rootContainer, themeViewHolder.basePadding);
                 }
                 Glide.with(context).load(themeItems.get(position).getDisplayImage()).into(themeViewHolder.binding.image);
                 if (themeItems.get(position).getItemType().equalsIgnoreCase("remove")) {
@@ -182,6 +189,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 SpecialViewHolder specialViewHolder = (SpecialViewHolder) holder;
                 if (position == 0) {
                     specialViewHolder.binding.container.setPadding(0, 10, 0, 0);
+                } else {
+                    restorePadding(specialViewHolder.binding.container, specialViewHolder.basePadding);
                 }
                 // Only a price whose string form is exactly "0" shows the free label.
                 if (specialItems.get(position).getPrice().toString().equalsIgnoreCase("0")) {
@@ -230,37 +239,45 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public class FrameViewHolder extends RecyclerView.ViewHolder {
         public SingleStoreFrameBinding binding;
+        private final int[] basePadding;
 
         public FrameViewHolder(@NonNull SingleStoreFrameBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.basePadding = paddingOf(binding.rootContainer);
         }
     }
 
     public class EntryEffectViewHolder extends RecyclerView.ViewHolder {
         public SingleEntryBgBinding binding;
+        private final int[] basePadding;
 
         public EntryEffectViewHolder(@NonNull SingleEntryBgBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.basePadding = paddingOf(binding.rootContainer);
         }
     }
 
     public class ThemeViewHolder extends RecyclerView.ViewHolder {
         public SingleEntryBgBinding binding;
+        private final int[] basePadding;
 
         public ThemeViewHolder(@NonNull SingleEntryBgBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.basePadding = paddingOf(binding.rootContainer);
         }
     }
 
     public class SpecialViewHolder extends RecyclerView.ViewHolder {
         public SingleStoreSpecialBinding binding;
+        private final int[] basePadding;
 
         public SpecialViewHolder(@NonNull SingleStoreSpecialBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.basePadding = paddingOf(binding.container);
         }
     }
 
@@ -290,6 +307,14 @@ public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Frames log getItemId and the animated image; the other types log getId and the display
         // image.
         eventLogger.logItemPreview(frameItems.get(position).getItemId(), "frame", position, frameItems.get(position).getPrice().toString(), frameItems.get(position).getAnimatedImage(), frameViewHolder.binding.buyButton.getText().toString().trim(),"");
+    }
+
+    private static int[] paddingOf(View v) {
+        return new int[]{v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), v.getPaddingBottom()};
+    }
+
+    private static void restorePadding(View v, int[] p) {
+        v.setPadding(p[0], p[1], p[2], p[3]);
     }
 
 
