@@ -81,6 +81,7 @@ public class ItemSelectAdapter extends RecyclerView.Adapter<ItemSelectAdapter.It
                 holder.binding.checkableIcon.setVisibility(View.GONE);
             }
         } else {
+            holder.binding.itemCard.setStrokeColor(context.getColor(R.color.badge_achievement_card_color));
             holder.binding.checkableIcon.setVisibility(View.GONE);
         }
 
