@@ -90,8 +90,8 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
 
     /**
      * Every position gets its own view type, so a recycled holder is only handed back to the same
-     * position. The per-branch visibility changes below rely on that, because they show one frame
-     * view without hiding the other.
+     * position. The per-branch visibility changes below rely on that, because some of them show one
+     * frame view without hiding the other.
      */
     @Override
     public int getItemViewType(int position) {
@@ -113,6 +113,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.GONE);
             } else if (roomItems.get(position).getFollowerRoom().getRoomFrame().contains("png")) {
+                holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.VISIBLE);
                 Glide.with(activity)
                         .load(roomItems.get(position).getFollowerRoom().getRoomFrame())
@@ -200,6 +201,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.GONE);
             } else if (memberItems.get(position).getRoomFrame().contains("png")) {
+                holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.VISIBLE);
                 Glide.with(activity)
                         .load(memberItems.get(position).getRoomFrame())
@@ -268,6 +270,7 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MemberView
                 holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.GONE);
             } else if (inviteItems.get(position).getRoomFrame().contains("png")) {
+                holder.binding.roomFrame.setVisibility(View.GONE);
                 holder.binding.roomFramePng.setVisibility(View.VISIBLE);
                 Glide.with(activity)
                         .load(inviteItems.get(position).getRoomFrame())
