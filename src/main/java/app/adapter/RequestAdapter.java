@@ -20,6 +20,7 @@ import com.zensalor.voice_new.ui.dashboard.RoomActivity;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -112,10 +113,15 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestV
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // Removes the row by the position captured at bind time.
+                        // Removes the row by its request id, since the list may have shifted.
                         // notifyDataSetChanged then rebinds every row, so the remaining click
                         // listeners get their new positions.
-                        requests.remove(position);
+                        for (int i = 0; i < requests.size(); i++) {
+                            if (Objects.equals(requests.get(i).getId(), id)) {
+                                requests.remove(i);
+                                break;
+                            }
+                        }
                         listener.dismissSecondaryDialog();
                         notifyDataSetChanged();
                         // An emptied list hands control back to the activity through showLoading.
