@@ -105,7 +105,7 @@ public class RoomMemberAdapter extends RecyclerView.Adapter<RoomMemberAdapter.Ro
         // tag.
         if (items.get(position).getId().equalsIgnoreCase(userId)) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.owner));
-        } else if (jsonArrayContains(RoomActivity.adminArray, userId)) {
+        } else if (jsonArrayContains(RoomActivity.adminArray, items.get(position).getId())) {
             holder.binding.userTypeTagText.setText(context.getString(R.string.admin));
         } else {
             holder.binding.userTypeTag.setVisibility(View.GONE);
