@@ -267,6 +267,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
                 if (items.get(position).getTag() != null && !items.get(position).getTag().isEmpty()) {
                     Util.setRoomTag(context, items.get(position).getTag(), roomViewHolder.binding.tagImg, roomViewHolder.binding.tag);
+                } else {
+                    roomViewHolder.binding.tagImg.setImageDrawable(null);
+                    roomViewHolder.binding.tag.setText("");
                 }
 
                 roomViewHolder.binding.rechargeLevelCard.setVisibility(items.get(position).getRechargeLevel() != 0 ?
