@@ -99,6 +99,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Only the first row gets top padding, and 10 is in pixels, not dp.
                 if (position == 0)
                     ((FrameHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((FrameHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 // An item counts as free only when the price's string form is exactly "0".
                 // Otherwise the row shows price over days, e.g. price 120 for 7 days shows
@@ -130,6 +132,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((EffectHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((EffectHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 if (entryEffectItems.get(position).getPrice().toString().equalsIgnoreCase("0")) {
                     ((EffectHolder) holder).binding.validity.setText(context.getString(ResourceIds.StringIds.free));
@@ -160,6 +164,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((ThemeHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((ThemeHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 if (themeItems.get(position).getPrice().toString().equalsIgnoreCase("0")) {
                     ((ThemeHolder) holder).binding.validity.setText(context.getString(ResourceIds.StringIds.free));
@@ -187,6 +193,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((SpecialHolder) holder).binding.container.setPadding(0, 10, 0, 0);
+                else
+                    ((SpecialHolder) holder).binding.container.setPadding(0, 0, 0, 0);
 
                 // Specials show the bare price with no validity period, and their type with
                 // underscores turned into spaces, e.g. "a_b" shows as "a b".
