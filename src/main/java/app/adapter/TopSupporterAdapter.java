@@ -67,7 +67,7 @@ public class TopSupporterAdapter extends RecyclerView.Adapter<TopSupporterAdapte
             holder.binding.textPlaceholder2.setText(letters[0].toUpperCase(Locale.ROOT));
         }
 
-        // Only positions 0, 1 and 2 get a rank drawable. Other positions load nothing into level.
+        // Only positions 0, 1 and 2 get a rank drawable. Other positions have level cleared.
         if (position == 0)
             Glide.with(context)
                     .load(R.drawable.top_supporter_one)
@@ -80,6 +80,10 @@ public class TopSupporterAdapter extends RecyclerView.Adapter<TopSupporterAdapte
             Glide.with(context)
                     .load(R.drawable.top_supporter_three)
                     .into(holder.binding.level);
+        else {
+            Glide.with(context).clear(holder.binding.level);
+            holder.binding.level.setImageDrawable(null);
+        }
     }
 
     /**
