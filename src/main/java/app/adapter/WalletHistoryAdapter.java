@@ -61,7 +61,7 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
     @Override
     public void onBindViewHolder(@NonNull WalletHistoryHolder holder, int position) {
 
-        // Records without a user are skipped, and none of the row's views are set for them.
+        // Records without a user get empty text in the row's views.
         if (items.get(position).getUserId() != null) {
 
             holder.binding.text.setText(items.get(position).getCoinsEarn() + " " + context.getString(ResourceIds.StringIds.coins_sent));
@@ -94,6 +94,9 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
 
             holder.binding.time.setText(ssb);
 
+        } else {
+            holder.binding.text.setText("");
+            holder.binding.time.setText("");
         }
     }
 
@@ -131,12 +134,16 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
             today = formatter.format(date1);
 
             getYesterdayDate();
+            SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
+            String year = yearFormatter.format(dateForm);
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DATE, -1);
 
-            // Only day and month are compared, so the year is never checked. time keeps the space
+            // Day and month are compared along with the year. time keeps the space
             // that followed the comma.
-            if (today.equalsIgnoreCase(day)) {
+            if (today.equalsIgnoreCase(day) && year.equals(yearFormatter.format(date1))) {
                 dateTime = "Today, " + time;
-            } else if (day.equalsIgnoreCase(getYesterdayDate())) {
+            } else if (day.equalsIgnoreCase(getYesterdayDate()) && year.equals(yearFormatter.format(yesterday.getTime()))) {
                 dateTime = "yesterday, " + time;
             }
 
