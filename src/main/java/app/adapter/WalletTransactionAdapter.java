@@ -82,11 +82,15 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<RecyclerView.
             this.currentDay = currentFormat.format(new Date());
             String yesterdayDate = getYesterdayDate();
 
-            // Only day and month are compared, and all three values use the same "dd MMM" pattern
-            // and default zone.
-            if (currentDay.equalsIgnoreCase(dayOfDate)) {
+            // Day and month are compared with the same "dd MMM" pattern and default zone, and the
+            // year is compared as well.
+            DateFormat yearFormat = new SimpleDateFormat("yyyy");
+            String year = yearFormat.format(date);
+            Calendar yesterday = Calendar.getInstance();
+            yesterday.add(Calendar.DAY_OF_MONTH, -1);
+            if (currentDay.equalsIgnoreCase(dayOfDate) && year.equals(yearFormat.format(new Date()))) {
                 return context.getString(R.string.today) + time;
-            } else if (dayOfDate.equalsIgnoreCase(yesterdayDate)) {
+            } else if (dayOfDate.equalsIgnoreCase(yesterdayDate) && year.equals(yearFormat.format(yesterday.getTime()))) {
                 return context.getString(R.string.yesterday) + time;
             } else {
                 return formattedDate;
@@ -148,10 +152,9 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public int getItemCount() {
-        // Case is ignored here. Only "PaymentReceived" counts receiveItems, and every other value
-        // counts sendItems.
-        return type.equalsIgnoreCase("PaymentSend") ? sendItems.size() :
-                type.equalsIgnoreCase("PaymentReceived") ? receiveItems.size() : sendItems.size();
+        // Matches getItemViewType: only an exact "PaymentSend" counts sendItems, and every other
+        // value counts receiveItems.
+        return type.equals("PaymentSend") ? sendItems.size() : receiveItems.size();
     }
 
     @SuppressLint("SetTextI18n")
@@ -302,6 +305,8 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<RecyclerView.
                         case "roomgifting":
                             receiveViewHolder.binding.contentText.setText(context.getString(R.string.room_gifting_reward));
                             break;
+                        default:
+                            receiveViewHolder.binding.contentText.setText("NA");
                     }
                     break;
             }
