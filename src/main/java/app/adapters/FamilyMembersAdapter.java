@@ -135,9 +135,14 @@ public class FamilyMembersAdapter  extends RecyclerView.Adapter <RecyclerView.Vi
                     // A tag is shown only when it exists and has a non-empty name.
                     if(members.get(position).getRoomId().getRoomTag()          != null &&
                             !members.get(position).getRoomId().getRoomTag().getName().isEmpty()){
+                        ((MemberRowViewHolder)holder).binding.tagImg.setVisibility(View.VISIBLE);
+                        ((MemberRowViewHolder)holder).binding.tag.setVisibility(View.VISIBLE);
                         Util.showRoomTag(context,members.get(position).getRoomId().getRoomTag().getName(),
                                 ((MemberRowViewHolder)holder).binding.tagImg,
                                 ((MemberRowViewHolder)holder).binding.tag);
+                    }else{
+                        ((MemberRowViewHolder)holder).binding.tagImg.setVisibility(View.GONE);
+                        ((MemberRowViewHolder)holder).binding.tag.setVisibility(View.GONE);
                     }
 
                     Util.showFamilyLevel(context,members.get(position).getRoomId().getFamilyLevel(),((MemberRowViewHolder)holder).binding.familyCard,
