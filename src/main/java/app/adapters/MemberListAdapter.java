@@ -71,7 +71,7 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
             holder.binding.adminTagLayout.setVisibility(View.VISIBLE);
             holder.binding.adminTag.setText(items.get(position).getType());
         }else{
-            // Other types keep the menu button as inflated; only Host rows go through the owner
+            // Other types hide the menu button; only Host rows go through the owner
             // check.
             if(items.get(position).getType().equalsIgnoreCase("Host")){
                 if(userRole.equalsIgnoreCase("owner") && !items.get(position).getDeleted()){
@@ -79,6 +79,8 @@ public class MemberListAdapter  extends RecyclerView.Adapter <MemberListAdapter.
                 }else{
                     holder.binding.more.setVisibility(View.GONE);
                 }
+            }else{
+                holder.binding.more.setVisibility(View.GONE);
             }
             holder.binding.adminTagLayout.setVisibility(View.GONE);
         }
