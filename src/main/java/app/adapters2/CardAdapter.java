@@ -76,10 +76,10 @@ import java.util.ArrayList;
             card_view.setStrokeColor(activity.getColor(ColorIds. blue_light));
         else
             card_view.setStrokeColor(activity.getColor(ColorIds. white));
-        // This branch is left empty, so no click listener is attached. update() changes both flags
+        // This branch clears any click listener left from an earlier bind. update() changes both flags
         // and rebinds every row.
         if(selectable && limit==0) {
-
+            holder.binding.linearLayout.setOnClickListener(null);
         }
         else {
             holder.binding.linearLayout.setOnClickListener(v -> onCardClick(position, v));
