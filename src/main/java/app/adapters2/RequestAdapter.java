@@ -94,6 +94,10 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
          Util.setGradientText(holder.binding.nameText, "#FCDC47", "#EDAB18");
          Util.setGradientText(holder.binding.vipLevelText, "#FCDC47", "#EDAB18");
      }
+     else {
+         holder.binding.nameText.getPaint().setShader(null);
+         holder.binding.nameText.invalidate();
+     }
         // The VIP badge is hidden at level 0. The recharge badge below follows the same rule.
         holder.binding.vipCard.setVisibility(requests.get(position).getUserInfo().getProfile().getVipLevel() == 0 ? View.GONE : View.VISIBLE);
         holder.binding.vipLevelText.setText(activity.getString(StringIds.vip)+" "+requests.get(position).getUserInfo().getProfile().getVipLevel());
@@ -132,10 +136,10 @@ public class RequestAdapter extends RecyclerView.Adapter<RequestAdapter.RequestH
             holder.binding.textIdLayout.setVisibility(View.VISIBLE);
             holder.binding.idText.setText(activity.getString(StringIds.id)+requests.get(position).getUserInfo().getProfile().getUser().getNumericUserId().toString());
         }
-        // The three click handlers use the position captured at bind time.
-        holder.binding.imageIdLayout.setOnClickListener(v->onAvatarClick(position,v));
-        holder.binding.rightTick.setOnClickListener(v->onAcceptClick(position,v));
-        holder.binding.cancelButton.setOnClickListener(v->onRejectClick(position,v));
+        // The three click handlers use the holder's current adapter position at click time.
+        holder.binding.imageIdLayout.setOnClickListener(v->{ int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onAvatarClick(p,v); });
+        holder.binding.rightTick.setOnClickListener(v->{ int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onAcceptClick(p,v); });
+        holder.binding.cancelButton.setOnClickListener(v->{ int p = holder.getAdapterPosition(); if (p != RecyclerView.NO_POSITION) onRejectClick(p,v); });
 
     }
 
