@@ -453,16 +453,18 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     /**
-     * The list is kept by reference and read directly on every bind and click. The refresh is
-     * posted with runOnUiThread, so this may be called from any thread.
+     * The list is kept by reference and read directly on every bind and click. The fields are set
+     * and the refresh is made inside runOnUiThread, so this may be called from any thread.
      */
     public void updateSeats(List<SeatRoster.SeatInfo> seats, String updateType, String roomId, String myUserId, String myRole) {
-        this.seats = seats;
-        this.myUserId = myUserId;
-        this.roomId = roomId;
-        this.myRole = myRole;
-        this.updateType = updateType;
-        ((RoomActivity) context).runOnUiThread(this::notifySeatsChanged);
+        ((RoomActivity) context).runOnUiThread(() -> {
+            this.seats = seats;
+            this.myUserId = myUserId;
+            this.roomId = roomId;
+            this.myRole = myRole;
+            this.updateType = updateType;
+            notifySeatsChanged();
+        });
     }
 
     /**
@@ -635,9 +637,10 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     defaultHolder.binding.plus.setVisibility(View.VISIBLE);
                     defaultHolder.binding.img.setVisibility(View.GONE);
-                    // The placeholder label comes from a counter that every placeholder bind
-                    // advances by one. On the first pass the 9 seats read 1 to 9 in bind order,
-                    // not by adapter position.
+                    defaultHolder.binding.player1.setOnClickListener(null);
+                    // The placeholder label comes from the adapter position, so the 9 seats read
+                    // 1 to 9 on every bind.
+                    seatNumber = position + 1;
                     defaultHolder.binding.name.setText(String.valueOf(seatNumber));
                     seatNumber++;
                     return;
@@ -740,6 +743,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 } else {
                     linerHolder.binding.plus.setVisibility(View.VISIBLE);
                     linerHolder.binding.img.setVisibility(View.GONE);
+                    linerHolder.binding.player1.setOnClickListener(null);
+                    seatNumber = position + 1;
                     linerHolder.binding.name.setText(String.valueOf(seatNumber));
                     seatNumber++;
                     return;
@@ -751,6 +756,8 @@ public class RoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (seats == null || seats.isEmpty()) {
                     gridHolder.binding.plus.setVisibility(View.VISIBLE);
                     gridHolder.binding.img.setVisibility(View.GONE);
+                    gridHolder.binding.player1.setOnClickListener(null);
+                    seatNumber = position + 1;
                     gridHolder.binding.name.setText(String.valueOf(seatNumber));
                     seatNumber++;
                     return;
