@@ -66,9 +66,12 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
 
     public class UserHolder extends RecyclerView.ViewHolder{
         public SingleRoomGiftUserListBinding binding;
+        private final int[] basePadding;
         public UserHolder(@androidx.annotation.NonNull SingleRoomGiftUserListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.basePadding = new int[]{binding.rootLayout.getPaddingLeft(), binding.rootLayout.getPaddingTop(),
+                    binding.rootLayout.getPaddingRight(), binding.rootLayout.getPaddingBottom()};
         }
     }
 
@@ -79,8 +82,11 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserHo
         // 20.
         if(position == 0)
             holder.binding.rootLayout.setPadding(10,5,10,0);
-        if(position == 8)
+        else if(position == 8)
             holder.binding.rootLayout.setPadding(10,5,20,0);
+        else
+            holder.binding.rootLayout.setPadding(holder.basePadding[0], holder.basePadding[1],
+                    holder.basePadding[2], holder.basePadding[3]);
 
         if(items.get(position).getReady())
             holder.binding.imageCard.getBackground().setTint(context.getColor(ColorIds.orange));
