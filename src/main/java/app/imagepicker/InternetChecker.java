@@ -71,8 +71,7 @@ public class InternetChecker {
 
     // Opens a TCP connection to the given "host:port".
     public static boolean pingHost(String host) {
-        try {
-            Socket socket = new Socket();
+        try (Socket socket = new Socket()) {
             // Any IOException, including the 1500 ms timeout, counts as unreachable.
             int colon = host.lastIndexOf(':');
             socket.connect(new InetSocketAddress(host.substring(0, colon), Integer.parseInt(host.substring(colon + 1))), 1500);
