@@ -25,11 +25,11 @@ public class PermissionChecker {
         // such as RECORD_AUDIO alone, makes the result false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (API 33), check CAMERA + RECORD_AUDIO
-            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
         } else {
             // Prior to Android 13, include all typical media-related permissions
-            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_DENIED;
@@ -46,10 +46,10 @@ public class PermissionChecker {
         // On API 33 and above only the camera result decides; storage state is ignored.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From Android 13 (API 33), check for camera permission only
-            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED;
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED;
         } else {
             // Prior to Android 13, check for camera and external storage permissions
-            return ContextCompat.checkSelfPermission(context, Manifest.permission_group.CAMERA) == PackageManager.PERMISSION_DENIED &&
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED &&
                     ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED;
         }
