@@ -51,7 +51,9 @@ public class PickImageContract extends ActivityResultContract<Integer, Uri> {
         } else if (requestCode == 1966) {
             // The camera writes into the URI passed as EXTRA_OUTPUT, so the result is the URI made
             // before launch, not data from the intent.
-            return cameraUri;
+            if (i == Activity.RESULT_OK) {
+                return cameraUri;
+            }
         }
         return null;
     }
