@@ -64,10 +64,17 @@ public class WaveformPlayer {
     public static long getAudioDuration(String url) {
         Uri uri = Uri.parse(url);
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(context, uri);
+        try {
+            retriever.setDataSource(context, uri);
 
-        String durationS = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-        return Long.parseLong(durationS);
+            String durationS = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return Long.parseLong(durationS);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
     }
 
     public static String getAudioFilePath(String fileName) {
@@ -119,6 +126,9 @@ public class WaveformPlayer {
         waveformSeekBar.setSamples(waveformBars, true);
         waveformSeekBar.setProgressInPercentage(0f);
 
+        if (progressAnimation != null) {
+            progressAnimation.cancel();
+        }
         progressAnimation = ValueAnimator.ofFloat(0f, 1f);
         progressAnimation.setDuration(totalDurationMillisVal);
         progressAnimation.addUpdateListener(valueAnimator -> startTimerWithSeekBar(valueAnimator));
