@@ -99,9 +99,13 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
             String curretTime = new SimpleDateFormat("dd MMM",Locale.getDefault()).format(new Date());
             getYesterdayDate();
+            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
+            String year = yearFormat.format(createdAt);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
 
-            if(curretTime.equalsIgnoreCase(day)) return "Today,"+time;
-            else if(day.equalsIgnoreCase(getYesterdayDate()))
+            if(curretTime.equalsIgnoreCase(day) && year.equals(yearFormat.format(new Date()))) return "Today,"+time;
+            else if(day.equalsIgnoreCase(getYesterdayDate()) && year.equals(yearFormat.format(yesterdayCal.getTime())))
                 return "yesterday,"+time;
             else
                 return formatted;
@@ -154,17 +158,20 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
         // Content actions
         // edit
         holder.binding.edit.setOnClickListener(view -> {
-            onLikeClick(position,view);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) onLikeClick(currentPosition,view);
         });
 
         // delete
         holder.binding.delete.setOnClickListener(view -> {
-            onReportClick(position,view);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) onReportClick(currentPosition,view);
         });
 
         // Profile container
         holder.binding.imageContainer.setOnClickListener(view -> {
-            onProfileClick(position,view);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) onProfileClick(currentPosition,view);
         });
 
 
