@@ -59,7 +59,7 @@ public class UserListAdapter extends RecyclerView.Adapter<UserListAdapter.UserLi
                 holder.binding.viewerImage.setVisibility(View.GONE);
                 // Takes the first character of the name as the initial; an empty name gives an
                 // empty initial.
-                String firstLetter=items.get(position).getLikedBy().getName().split("")[0];
+                String firstLetter=items.get(position).getLikedBy().getName()!=null?items.get(position).getLikedBy().getName().split("")[0]:"";
                 holder.binding.viewerInitial.setText(firstLetter.toUpperCase(Locale.ROOT));
             }
         }
