@@ -23,7 +23,7 @@ public class ChatMessage {
         try {
             JSONObject json = new JSONObject(message);
             if (json.has("type")) {
-                int type = (Integer) json.get("type");
+                int type = json.get("type") instanceof Integer ? (Integer) json.get("type") : -1;
                 // Only these three type codes produce a message; any other value yields null.
                 if (type == TYPE_ONE || type == TYPE_TWO || type == TYPE_THREE) {
                     ChatMessage obj = new ChatMessage();
