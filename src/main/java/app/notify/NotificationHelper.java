@@ -92,17 +92,23 @@ public class NotificationHelper {
      */
     public final Bitmap loadBitmap(String imageUrl) {
         Bitmap bitmap = null;
+        HttpURLConnection connection = null;
 
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+            connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            InputStream inputStream = connection.getInputStream();
-            bitmap = BitmapFactory.decodeStream(inputStream);
+            try (InputStream inputStream = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(inputStream);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
 
         return bitmap;
@@ -128,6 +134,7 @@ public class NotificationHelper {
         // Creating an existing channel id again keeps its current importance; only the name and
         // description can change.
         NotificationChannel notificationChannel = new NotificationChannel("get-01", "get Channel", NotificationManager.IMPORTANCE_HIGH);
+        notificationChannel.setSound(uri, Notification.AUDIO_ATTRIBUTES_DEFAULT);
 
         Objects.requireNonNull(notificationManager);
         notificationManager.createNotificationChannel(notificationChannel);
@@ -183,7 +190,7 @@ public class NotificationHelper {
 
         Notification notification = builder.setSmallIcon(largeIcon).setTicker(title).setWhen(1L).setAutoCancel(true).
                 setContentTitle(title).setContentIntent(resultPendingIntent).setSound(uri).setStyle(textStyle).setWhen(parseTimestamp(timeStamp)).
-                setSmallIcon(getIconResource()).setChannelId("get-01").setContentText(message).setStyle(new NotificationCompat.InboxStyle().addLine(message)).build();
+                setSmallIcon(getIconResource()).setChannelId("get-01").setContentText(message).build();
 
         // Adds default sound and vibration on top of the builder's settings. The big-picture path
         // does not add them.
@@ -192,6 +199,7 @@ public class NotificationHelper {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         NotificationChannel notificationChannel = new NotificationChannel("get-01", "get Channel", NotificationManager.IMPORTANCE_HIGH);
+        notificationChannel.setSound(uri, Notification.AUDIO_ATTRIBUTES_DEFAULT);
 
         notificationManager.createNotificationChannel(notificationChannel);
 
