@@ -18,6 +18,7 @@ public class LikeUpdateTask implements Runnable {
         try {
 
             // find selected post position
+            boolean found = false;
             for (int i = 0; i < owner.posts.size(); i++) {
 
                 if (response
@@ -29,7 +30,12 @@ public class LikeUpdateTask implements Runnable {
                         )
                 ) {
                     owner.selectedPosition = i;
+                    found = true;
                 }
+            }
+
+            if (!found) {
+                return;
             }
 
             // update like count
