@@ -191,6 +191,10 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     @Override
     public void onPause() {
         super.onPause();
+        if (App.socket != null) {
+            App.socket.off("like", likeListener);
+            App.socket.off("likeList", likeListListener);
+        }
     }
 
     @Override
@@ -917,6 +921,8 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
         if (isAdded()) {
 
+            binding.swipeRefresh.setRefreshing(false);
+
             Util.showSnackbar(
                     requireActivity(),
                     binding.getRoot(),
@@ -930,6 +936,8 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
         if (isAdded()) {
 
+            binding.swipeRefresh.setRefreshing(false);
+
             Util.showSnackbar(
                     requireActivity(),
                     binding.getRoot(),
@@ -942,6 +950,8 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
     public void onError(String message) {
 
         if (isAdded()) {
+
+            binding.swipeRefresh.setRefreshing(false);
 
             Util.showSnackbar(
                     requireActivity(),
