@@ -20,6 +20,7 @@ import status2.StatusEntity;
 import io.reactivex.Observable;
 
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.MultipartBody;
@@ -37,6 +38,8 @@ public class AppRepository {
      */
     public final SocialApiService api;
     public final AppDao dao;
+
+    private static final ExecutorService DB_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public AppRepository(Application app) {
         // The service is built from the application context rather than the Application passed in,
@@ -59,25 +62,25 @@ public class AppRepository {
     }
 
     /**
-     * Each call builds a new single-thread executor, so separate async calls run on separate
-     * threads. Two updates made back to back, for example two theme changes, have no guaranteed
-     * order between them. Only steps inside one task are ordered.
+     * All async calls share one single-thread executor, so they run one at a time in the order
+     * they were submitted. Two updates made back to back, for example two theme changes, apply
+     * in that order.
      */
     public void updateThemeAsync(String theme) {
-        Executors.newSingleThreadExecutor().execute(() -> dao.updateTheme(theme));
+        DB_EXECUTOR.execute(() -> dao.updateTheme(theme));
     }
 
     public void updateFrameAsync(String frameId, String frameUrl) {
-        Executors.newSingleThreadExecutor().execute(() ->
+        DB_EXECUTOR.execute(() ->
                 dao.updateFrame(frameId, frameUrl));
     }
 
     public void updateBadgeAsync(List<RewardItem> badges) {
-        Executors.newSingleThreadExecutor().execute(() -> dao.updateBadge(badges));
+        DB_EXECUTOR.execute(() -> dao.updateBadge(badges));
     }
 
     public void replaceUserAsync(UserEntity user) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             // Delete and insert share one task on one thread, so the insert always comes after the
             // delete. The two steps are not wrapped in a transaction here, so a reader can run
             // between them.
@@ -396,7 +399,7 @@ public class AppRepository {
      * below, and neither method calls the other.
      */
     public void deleteStatusAsync(String id) {
-        Executors.newSingleThreadExecutor().execute(() -> dao.deleteStatus(id));
+        DB_EXECUTOR.execute(() -> dao.deleteStatus(id));
     }
 
     /**
@@ -415,7 +418,7 @@ public class AppRepository {
     }
 
     public void insertStatusAsync(StatusEntity status) {
-        Executors.newSingleThreadExecutor().execute(() -> dao.insertSingleStatus(status));
+        DB_EXECUTOR.execute(() -> dao.insertSingleStatus(status));
     }
 
     /**
@@ -428,11 +431,11 @@ public class AppRepository {
 
     /**
      * Replaces the local statuses in one task: deleteStatusData runs first, then updateStatus
-     * writes the new list, both on the same thread. A separate insertStatusAsync call made around
-     * the same time runs on its own thread and may land before or after the clear.
+     * writes the new list, both on the same thread. A separate insertStatusAsync call runs on the
+     * same shared thread, before or after this task in the order the two were submitted.
      */
     public void updateStatusesAsync(List<StatusEntity> statuses) {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        DB_EXECUTOR.execute(() -> {
             dao.deleteStatusData();
             dao.updateStatus(statuses);
         });
