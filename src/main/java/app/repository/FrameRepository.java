@@ -10,6 +10,7 @@ import com.zensalor.voice_new.dao.AppDatabase;
 
 import svga.SvgaFrame;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -32,7 +33,9 @@ public class FrameRepository {
      * to see the row arrive.
      */
     public void saveFrame(SvgaFrame frame){
-        Executors.newSingleThreadExecutor().execute(() -> insertFrame(frame));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> insertFrame(frame));
+        executor.shutdown();
     }
 
     public LiveData<Integer> getEntryCount() {
