@@ -21,6 +21,7 @@ import io.reactivex.Observable;
 import model.MobileMusicEntity;
 
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import okhttp3.MultipartBody;
@@ -85,7 +86,13 @@ public class RoomRepository {
         // Each async call creates its own single-thread executor. Separate calls therefore run on
         // separate threads with no order between them, and two quick calls may finish in either
         // order.
-        Executors.newSingleThreadExecutor().execute(() -> saveEditRoom(name, description, announcement, editRoomData));
+        runOnce(() -> saveEditRoom(name, description, announcement, editRoomData));
+    }
+
+    private static void runOnce(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 
     private void updateProfile(String name, String date, String bio, String gender) {
@@ -93,7 +100,7 @@ public class RoomRepository {
     }
 
     public void updateProfileAsync(String name, String date, String bio, String gender) {
-        Executors.newSingleThreadExecutor().execute(() -> updateProfile(name, date, bio, gender));
+        runOnce(() -> updateProfile(name, date, bio, gender));
     }
 
     public Observable<JsonElement> verifyPassword(String type, JsonObject object) {
@@ -128,7 +135,7 @@ public class RoomRepository {
     }
 
     public void saveBioAsync(String bio) {
-        Executors.newSingleThreadExecutor().execute(() -> saveBio(bio));
+        runOnce(() -> saveBio(bio));
     }
 
     private void saveFindMe(boolean isFindMe) {
@@ -136,7 +143,7 @@ public class RoomRepository {
     }
 
     public void saveFindMeAsync(boolean isFindMe) {
-        Executors.newSingleThreadExecutor().execute(() -> saveFindMe(isFindMe));
+        runOnce(() -> saveFindMe(isFindMe));
     }
 
     /**
@@ -144,7 +151,7 @@ public class RoomRepository {
      * or after.
      */
     public void clearRoom() {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnce(new Runnable() {
             @Override
             public void run() {
                 roomDao.deleteRoom();
@@ -202,7 +209,7 @@ public class RoomRepository {
     }
 
     public void replaceGifts(GiftRoom room) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnce(new Runnable() {
             @Override
             public void run() {
                 // Delete and insert run in this order on one thread, so within a call the insert
@@ -214,7 +221,7 @@ public class RoomRepository {
     }
 
     public void replaceMusic(MobileMusicEntity room) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnce(new Runnable() {
             @Override
             public void run() {
                 roomDao.deleteRoomMusic();
@@ -224,7 +231,7 @@ public class RoomRepository {
     }
 
     public void replaceRoom(RoomData room) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnce(new Runnable() {
             @Override
             public void run() {
                 roomDao.deleteRoom();
@@ -237,7 +244,7 @@ public class RoomRepository {
      * The value is written through updateRadio.
      */
     public void saveRadio(Boolean isFindMe) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnce(new Runnable() {
             @Override
             public void run() {
                 roomDao.updateRadio(isFindMe);
