@@ -179,6 +179,10 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
 
     @Override
     public void onError(String error) {
+        if (requestType.equalsIgnoreCase("pagination")) {
+            page--;
+            requestType = "";
+        }
         if (isAdded()) {
             Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show();
         }
