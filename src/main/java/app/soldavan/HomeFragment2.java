@@ -27,6 +27,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -1096,7 +1097,14 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         }
     }
     private void postWinningRewardResult(Object[] response) {
-            requireActivity().runOnUiThread(() -> onWinningRewardResult(response));
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.runOnUiThread(() -> {
+                if (isAdded()) {
+                    onWinningRewardResult(response);
+                }
+            });
+        }
     }
 
     /**
