@@ -140,7 +140,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
                 }
                 Invitation request = CacheManager.getInstance().invitationManager.getInvitation(requestId);
                 if (request != null) {
-                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(request.inviteeId);
+                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(request.inviterId);
                 }
             }
 
@@ -176,7 +176,7 @@ public class SeatRequestDialog extends BottomSheetDialog {
                 }
                 Invitation request = CacheManager.getInstance().invitationManager.getInvitation(requestId);
                 if (request != null) {
-                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(request.inviteeId);
+                    SeatRequestDialog.getAdapter(SeatRequestDialog.this).removeItem(request.inviterId);
                 }
             }
 
