@@ -108,10 +108,11 @@ public class AppViewModel extends AndroidViewModel {
     }
 
     /**
-     * file may be null. In that case no new image part is built, and imagePart keeps whatever an
-     * earlier call to this method or createRoomWithImage set, or null if there was none.
+     * file may be null. In that case no new image part is built, and imagePart is null, so the
+     * request carries no image.
      */
     public void updateProfileWithImage(String accessToken, File file, String id,String bio, String name, String gender, String country) {
+        imagePart = null;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             // Sent under the form field "file" with the file's own name. createRoomWithImage
@@ -397,9 +398,10 @@ public class AppViewModel extends AndroidViewModel {
 
     /**
      * The null-file rule from updateProfileWithImage applies here too. Without a file, the request
-     * carries the imagePart left by any earlier call.
+     * carries no image part.
      */
     public void createRoomWithImage(String id, String roomName, String roomTag, File file, String roomType, String authorization) {
+        imagePart = null;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             // Sent under the form field "roomImage" with the file's own name.
