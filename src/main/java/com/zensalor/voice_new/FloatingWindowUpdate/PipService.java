@@ -87,7 +87,11 @@ public class PipService extends Service {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // On a sticky restart the intent is null, and the room fields stay null or 0.
+        // On a sticky restart the intent is null and no room is known, so the service stops.
+        if (intent == null) {
+            stopSelf();
+            return START_NOT_STICKY;
+        }
         if (intent != null) {
             roomId = intent.getStringExtra("roomId");
             userId = intent.getStringExtra("userId");
