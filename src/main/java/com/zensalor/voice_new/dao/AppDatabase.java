@@ -34,7 +34,9 @@ public abstract class AppDatabase extends RoomDatabase {
         if (instance == null) {
             synchronized (AppDatabase.class) {
                 if (instance == null) {
-                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database")
+                            .fallbackToDestructiveMigration()
+                            .build();
                 }
             }
         }
