@@ -58,6 +58,7 @@ public class Splash extends BaseActivity {
     public String userId, loginToken, userUid;
     public Bundle extras;
     public Uri deepLink;
+    private final Handler splashHandler = new Handler();
 
     public void loadTheme() {
         if (loginToken != null && !loginToken.isEmpty())
@@ -70,6 +71,11 @@ public class Splash extends BaseActivity {
                 String deepLinks = getIntent().getData().toString();
 
                 String[] urls = deepLinks.split("\\?", 2);
+                if (urls.length < 2) {
+                    getIntent().setData(null);
+                    notificationData();
+                    return;
+                }
 
                 String mainUrl = urls[0] + "?";
 
@@ -92,7 +98,7 @@ public class Splash extends BaseActivity {
                 if (isLoggedIn.equalsIgnoreCase("true")) {
                     final String type = deepLink.getQueryParameter("type");
                     String userId = deepLink.getQueryParameter("userid");
-                    if (type.equalsIgnoreCase("room")) {
+                    if ("room".equalsIgnoreCase(type)) {
                         final String roomId = deepLink.getQueryParameter("roomId");
                         String admin = deepLink.getQueryParameter("admin");
                         String uId = deepLink.getQueryParameter("uid");
@@ -108,12 +114,12 @@ public class Splash extends BaseActivity {
                         homeIntent.putExtra("DyanamicLink", "true");
                         homeIntent.putExtra("notification", false);
                         startActivity(homeIntent);
-                    } else if (type.equalsIgnoreCase("family")) {
+                    } else if ("family".equalsIgnoreCase(type)) {
                         Intent intent = new Intent(Splash.this, MyFamilyActivity.class);
                         intent.putExtra("userId", userId);
                         intent.putExtra("type", "view_profile");
                         startActivity(intent);
-                    } else if (type.equalsIgnoreCase("post")) {
+                    } else if ("post".equalsIgnoreCase(type)) {
                         String postId = deepLink.getQueryParameter("postId");
                         Intent intent = new Intent(Splash.this, PostCommentScreen.class);
                         intent.putExtra("postId", postId);
@@ -121,6 +127,8 @@ public class Splash extends BaseActivity {
                         intent.putExtra("type", "share_post");
                         startActivity(intent);
                     } else {
+                        getIntent().setData(null);
+                        notificationData();
                         return;
                     }
                 } else {
@@ -166,7 +174,8 @@ public class Splash extends BaseActivity {
             finish();
         } catch (NoSuchPaddingException | IllegalBlockSizeException | NoSuchAlgorithmException |
                  BadPaddingException | InvalidKeyException e) {
-            throw new RuntimeException(e);
+            getIntent().setData(null);
+            notificationData();
         }
     }
 
@@ -251,7 +260,7 @@ public class Splash extends BaseActivity {
             Glide.with(this).load(R.drawable.splash_bottom).into(binding.splashTwo);
             loadTheme();
 
-            new Handler().postDelayed(this::notificationData, 4000);
+            splashHandler.postDelayed(this::notificationData, 4000);
         }
     }
 
@@ -269,6 +278,12 @@ public class Splash extends BaseActivity {
         WorkRequest workRequest = new OneTimeWorkRequest.Builder(AppWorkerBackground.class)
                 .build();
         WorkManager.getInstance(this).enqueue(workRequest);
+    }
+
+    @Override
+    public void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 }
