@@ -52,6 +52,7 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
     public String requestType = "";
     public String fcmToken = "";
     public String maskedMobile = "";
+    private CountDownTimer countDownTimer;
 
     private void onResetClick(View view) {
         verifyOtp("ResetPassword");
@@ -245,7 +246,7 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
     public final void startCountdown() {
         // 30 s in 1 s ticks. With 25,400 ms left, minutes = 0 and seconds = 25, so the label shows
         // "00:25". For 30 s, minutes is always 0.
-        new CountDownTimer(30000L, 1000L) {
+        countDownTimer = new CountDownTimer(30000L, 1000L) {
             @Override
             public void onTick(long millisUntilFinished) {
                 NumberFormat format = new DecimalFormat("00");
@@ -259,6 +260,14 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
                 binding.timeText.setText(getString(R.string.resend));
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public final void verifyOtp(String type) {
