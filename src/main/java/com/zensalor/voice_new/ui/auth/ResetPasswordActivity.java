@@ -112,6 +112,9 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
             public void run() {
                 Intent intent = new Intent(ResetPasswordActivity.this, SignInActivity.class);
                 startActivity(intent);
+                if (successDialog != null && successDialog.isShowing()) {
+                    successDialog.dismiss();
+                }
                 finish();
             }
         };
@@ -130,10 +133,10 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
             Util.showFieldError(this, binding.passwordInput, getString(R.string.enter_password));
             binding.passwordInput.requestFocus();
         } else if (password.length() <= 7) {
-            // A password that is too short is reported on the confirm field, and focus moves
+            // A password that is too short is reported on the password field, and focus moves
             // there.
-            Util.showFieldError(this, binding.confirmPasswordInput, getString(R.string.password_length_should_be_grater_then7));
-            binding.confirmPasswordInput.requestFocus();
+            Util.showFieldError(this, binding.passwordInput, getString(R.string.password_length_should_be_grater_then7));
+            binding.passwordInput.requestFocus();
         } else if (cPassword.isEmpty()) {
             Util.showFieldError(this, binding.confirmPasswordInput, getString(R.string.please_enter_confirm_password));
             binding.confirmPasswordInput.requestFocus();
