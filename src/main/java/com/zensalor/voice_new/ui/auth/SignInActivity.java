@@ -120,6 +120,10 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
         binding = ActivitySignInBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        if (savedInstanceState != null) {
+            loginType = savedInstanceState.getString("loginType");
+        }
+
         App.socket = null;
         referralCode = AppPreferences.getStringFromDefaultPrefs(
                 this,
@@ -156,6 +160,12 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
     }
 
 
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("loginType", loginType);
+    }
 
     @Override
     public void onLoading() {
@@ -502,6 +512,8 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             } finally {
                 referrerClient.endConnection();
             }
+        } else {
+            referrerClient.endConnection();
         }
     }
 
@@ -942,7 +954,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             binding.mobileNumberInput.requestFocus();
 
         } else if (password.isEmpty()) {
-            Util.showInputError(this, binding.mobileNumberInput,
+            Util.showInputError(this, binding.passwordInput,
                     getString(ResourceIds.StringIds.please_enter_password));
 
         } else {
