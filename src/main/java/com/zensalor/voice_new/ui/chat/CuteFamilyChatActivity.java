@@ -196,6 +196,9 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
             isLoading = false;
             JSONObject reply = (JSONObject) args[0];
             if (reply.optJSONObject("result") == null) {
+                if (currentPage > 1) {
+                    currentPage--;
+                }
                 loadingDialog.dismiss();
                 Util.showMessage(this, binding.getRoot(), reply.optString("message"));
                 return;
@@ -338,7 +341,11 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
             mediaPlayer.start();
             WaveformPlayer.playWaveformAnimation(this, waveform, durationMillis);
         } catch (IOException | RuntimeException e) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = null;
+            Util.showMessage(this, binding.getRoot(), String.valueOf(e.getMessage()));
         }
     }
 
