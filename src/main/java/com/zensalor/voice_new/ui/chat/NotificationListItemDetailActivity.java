@@ -169,6 +169,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
             }
             // ViewModelProvider returns the same RoomViewModel for this activity on every submit.
             RoomViewModel roomViewModel = new ViewModelProvider(this).get(RoomViewModel.class);
+            roomViewModel.getResult().removeObservers(this);
             roomViewModel.getResult().observe(this, result -> handleRoomPasswordResult(result));
             requestType = typeJoinRoom;
             roomViewModel.verifyPassword(loginToken2, jsonObject);
@@ -320,7 +321,7 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
                         .putExtra("familyDetailData", new Gson().toJson(familyResponse))
                         .putExtra("type","my_profile")
                         .putExtra("tab", "two")
-                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
+                        .addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT));
 
             }else{
                 startActivity(new Intent(NotificationListItemDetailActivity.this, FamilyActivity.class));
@@ -535,8 +536,8 @@ public class NotificationListItemDetailActivity extends BaseActivity implements 
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         TextView accept = dialog.findViewById(R.id.yes);
         TextView reject = dialog.findViewById(R.id.no);
-        accept.setOnClickListener(v -> onYesClicked(position,dialog,v));
-        reject.setOnClickListener(v -> onNoClicked(position,dialog,v));
+        accept.setOnClickListener(v -> onNoClicked(position,dialog,v));
+        reject.setOnClickListener(v -> onYesClicked(position,dialog,v));
         dialog.show();
     }
 
