@@ -71,10 +71,10 @@ public class OfficialDetailActivity extends BaseActivity implements ApiCallback 
     public boolean noMoreData = false;
     public final int pageLimit = 2;
     /**
-     * Starts at pageStart + 1 = 2 and is incremented before each paged request. The first scroll
-     * request sends page 3, the next page 4. The first load sends no page.
+     * Starts at pageStart = 1 and is incremented before each paged request. The first scroll
+     * request sends page 2, the next page 3. The first load sends no page.
      */
-    public int page = pageStart + 1;
+    public int page = pageStart;
 
     private void onResult(ApiResult response) {
         if (response != null) {
