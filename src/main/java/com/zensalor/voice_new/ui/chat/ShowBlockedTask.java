@@ -16,8 +16,6 @@ public class ShowBlockedTask implements Runnable {
     @Override
     public void run() {
         try {
-            activity.finish();
-
             String userId = json.getString("userId");
             String blockUserId = json.getString("blockUserId");
 
