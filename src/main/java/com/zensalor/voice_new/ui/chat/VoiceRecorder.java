@@ -72,6 +72,9 @@ public class VoiceRecorder implements RecordView.OnRecordListener {
             recorder.prepare();
             recorder.start();
         } catch (IOException | RuntimeException e) {
+            if (recorder != null) {
+                recorder.release();
+            }
             recorder = null;
             Util.showMessage(activity, root, String.valueOf(e.getMessage()));
         }
@@ -84,12 +87,14 @@ public class VoiceRecorder implements RecordView.OnRecordListener {
         if (recorder == null) {
             return false;
         }
+        boolean stopped = true;
         try {
             recorder.stop();
-        } catch (RuntimeException ignored) {
+        } catch (RuntimeException e) {
+            stopped = false;
         }
         recorder.release();
         recorder = null;
-        return file.length() > 0;
+        return stopped && file.length() > 0;
     }
 }
