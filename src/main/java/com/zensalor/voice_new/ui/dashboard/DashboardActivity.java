@@ -257,8 +257,12 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
 
     @Override
     public void onDestroy() {
-        unregisterReceiver(chatReceiver);
-        unregisterReceiver(connectivityReceiver);
+        if (chatFilter != null) {
+            unregisterReceiver(chatReceiver);
+        }
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+        }
         super.onDestroy();
     }
 
@@ -270,8 +274,8 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
     }
 
     /**
-     * Each call builds a new presenter and observes the view model's result again, before any chat
-     * redirection.
+     * Each call builds a new presenter, and the view model's result is observed once, before any
+     * chat redirection.
      */
     public final void handleIntent(Intent getIntent) {
         initViewModel();
@@ -333,8 +337,10 @@ public class DashboardActivity extends BaseActivity implements ApiCallback, Conn
     public final void initViewModel() {
         presenter = new LoadingDialogManager(this);
         view = this;
-        viewModel = new ViewModelProvider(this).get(RoomViewModel.class);
-        viewModel.getResult().observe(this, this::handleViewState);
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(RoomViewModel.class);
+            viewModel.getResult().observe(this, this::handleViewState);
+        }
     }
 
     @Override
