@@ -91,14 +91,14 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
      * handleResponse parses the payload. Null emissions are ignored.
      */
     private void onRankingResponse(ApiResult result) {
-        if (result != null) {
+        if (result != null && pendingRequest.equalsIgnoreCase("family_ranking_list")) {
             responseHandler.handleResult(result, dialogHelper);
         }
 
     }
 
     private void onFamilyResponse(ApiResult result) {
-        if (result != null) {
+        if (result != null && pendingRequest.equalsIgnoreCase("get_family_detail")) {
             responseHandler.handleResult(result, dialogHelper);
         }
 
@@ -202,10 +202,11 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
                         binding.rankOneTextPlaceholder.setText(letter.toUpperCase(Locale.ROOT));
                     }
                     // The null check comes before the comparison because comparing a null Integer
-                    // would throw when unboxed. Tags below 1000000 leave the badge image as it
-                    // was.
+                    // would throw when unboxed. Tags below 1000000 clear the badge image.
                     if (rankingData.getResult().get(0).getUserSummary().getTotalXp() != null && rankingData.getResult().get(0).getUserSummary().getTotalXp() >= 1000000) {
                         binding.rankOneFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(0).getUserSummary().getTotalXp()).getIcon());
+                    } else {
+                        binding.rankOneFamilyTag.setImageDrawable(null);
                     }
                     binding.rankOneName.setText(rankingData.getResult().get(0).getUserSummary().getName());
                     binding.rankOneCoins.setText(Util.formatNumber(rankingData.getResult().get(0).getCoins()));
@@ -226,6 +227,8 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
                     }
                     if (rankingData.getResult().get(1).getUserSummary().getTotalXp() != null && rankingData.getResult().get(1).getUserSummary().getTotalXp() >= 1000000) {
                         binding.rankTwoFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(1).getUserSummary().getTotalXp()).getIcon());
+                    } else {
+                        binding.rankTwoFamilyTag.setImageDrawable(null);
                     }
                     binding.rankTwoName.setText(rankingData.getResult().get(1).getUserSummary().getName());
                     binding.rankTwoCoins.setText(Util.formatNumber(rankingData.getResult().get(1).getCoins()));
@@ -246,6 +249,8 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
                     }
                     if (rankingData.getResult().get(2).getUserSummary().getTotalXp() != null && rankingData.getResult().get(2).getUserSummary().getTotalXp() >= 1000000) {
                         binding.rankThreeFamilyTag.setImageResource(Util.getTagBadge(rankingData.getResult().get(2).getUserSummary().getTotalXp()).getIcon());
+                    } else {
+                        binding.rankThreeFamilyTag.setImageDrawable(null);
                     }
                     binding.rankThreeName.setText(rankingData.getResult().get(2).getUserSummary().getName());
                     binding.rankThreeCoins.setText(Util.formatNumber(rankingData.getResult().get(2).getCoins()));
@@ -262,6 +267,7 @@ public class FamilyRankingActivity extends BaseActivity implements ApiCallback {
                     binding.familyRankingList.setLayoutManager(new LinearLayoutManager(FamilyRankingActivity.this, RecyclerView.VERTICAL, false));
                     binding.familyRankingList.setAdapter(rankingAdapter);
                 } else {
+                    binding.noDataAnimation.setVisibility(View.GONE);
                     binding.familyRankingList.setVisibility(View.GONE);
                 }
 
