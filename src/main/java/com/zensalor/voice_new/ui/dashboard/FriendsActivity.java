@@ -205,8 +205,8 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
 
     private void onFollowerLaunchResult(ActivityResult result) {
         if (result.getResultCode() == 1111) {
-            selectTab(showFollowers ? "following" : "followers");
-            showFollowers = !showFollowers;
+            showFollowers = currentTab.equalsIgnoreCase("followers");
+            selectTab(currentTab);
         }
     }
 
@@ -369,10 +369,10 @@ public class FriendsActivity extends BaseActivity implements ChatActionListener 
         Type type = new TypeToken<UserListResponse2>() {
         }.getType();
         friendsData = gson.fromJson(String.valueOf(response), type);
-        if (friendsData.getResult().isEmpty()) {
+        if (friendsData.getResult() == null || friendsData.getResult().isEmpty()) {
             noMoreData = true;
         }
-        friends.addAll(friendsData.getResult());
+        if (friendsData.getResult() != null) friends.addAll(friendsData.getResult());
         friendsAdapter.setFriends(friends);
         // Restores the scroll state saved in onScrolled, so appending rows does not move the list.
         if (binding.friendsList.getLayoutManager() != null)
