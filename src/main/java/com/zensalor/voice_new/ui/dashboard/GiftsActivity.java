@@ -32,17 +32,19 @@ public class GiftsActivity extends BaseActivity {
     public GiftPurchaseResponse gifts = new GiftPurchaseResponse();
     public String userId,seatId;
     public TypedValue selectedColorValue;
+    private String currentTab;
     /**
      * Expects args[0] to be a JSONObject. The list is only updated when the response's success
      * flag is true; otherwise the previous contents stay on screen.
      */
     private void renderReceivedGifts(Object[] responseData) {
+        if (!"received".equalsIgnoreCase(currentTab)) return;
         JSONObject jsonObject = (JSONObject) responseData[0];
         Gson gson = new Gson();
         // GiftListTypeToken extends TypeToken<GiftPurchaseResponse>
         Type type = new GiftListTypeToken(this).getType();
-        // Overwrites the shared gifts field, so whichever tab's reply arrives last decides what is
-        // shown.
+        // Overwrites the shared gifts field; replies for a tab that is no longer selected are
+        // discarded above.
         this.gifts = gson.fromJson(String.valueOf(jsonObject), type);
         if(gifts.getSuccess()) {
             if (gifts.getResult().getGifts().isEmpty()) {
@@ -70,12 +72,14 @@ public class GiftsActivity extends BaseActivity {
      * its result and gift list are present.
      */
     private void renderContributedGifts(Object[] args) {
+        if (!"contributed".equalsIgnoreCase(currentTab)) return;
         JSONObject receivedGift = (JSONObject) args[0];
         Gson gson = new Gson();
 
         Type type = new GiftCountTypeToken(this).getType();
 
         this.gifts = gson.fromJson(String.valueOf(receivedGift), type);
+        if (gifts.getResult() == null || gifts.getResult().getGifts() == null) return;
 
         if (gifts.getResult().getGifts().isEmpty()) {
             binding.noDataAnimation.setVisibility(View.VISIBLE);
@@ -158,6 +162,7 @@ public class GiftsActivity extends BaseActivity {
      * case, and any other value leaves both unselected and emits nothing.
      */
     public void selectTab(String tab){
+        currentTab = tab;
         binding.receivedCard.getBackground().setTint(getColor(ResourceIds.ColorIds.unselected_reward));
         binding.contributedCard.getBackground().setTint(getColor(ResourceIds.ColorIds.unselected_reward));
         binding.receivedText.setTextColor(getColor(ResourceIds.ColorIds.lucky_pocket_grey_text));
