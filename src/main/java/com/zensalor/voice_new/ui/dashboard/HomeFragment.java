@@ -247,6 +247,10 @@ public class HomeFragment extends Fragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The dialog window belongs to the activity and must not outlive this view.
+        if (countryDialog != null) {
+            countryDialog.dismiss();
+        }
         // Dropped so the destroyed view hierarchy is not retained. Anything touching binding after
         // this point would fail.
         binding = null;
@@ -548,6 +552,7 @@ public class HomeFragment extends Fragment
         // Results are ignored unless the picker asked for them and the fragment is still attached.
         if (!pendingRequest.equalsIgnoreCase("countryList")
                 || !isAdded()) return;
+        pendingRequest = "";
 
         // Posted to the UI thread because this touches the adapter, the dialog and the views.
         requireActivity().runOnUiThread(() -> {
