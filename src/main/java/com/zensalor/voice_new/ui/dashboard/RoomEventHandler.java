@@ -178,7 +178,8 @@ public class RoomEventHandler extends EventHandler {
                 apiParams.put("seatId", SessionManager.getInstance().getSeatId());
                 apiParams.put("participantId", "0");
                 // isMuted is null when no mute state has been recorded for this user.
-                apiParams.put("isMuted", RoomActivity.getMuteStatesOf(roomActivity).get(roomActivity.userId));
+                Boolean micOn = RoomActivity.getMuteStatesOf(roomActivity).get(roomActivity.userId);
+                apiParams.put("isMuted", micOn == null ? null : !micOn);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
