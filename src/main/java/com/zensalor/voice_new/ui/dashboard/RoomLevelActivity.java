@@ -171,6 +171,9 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
         if (roomData != null && roomData.getRoomImage() != null && !roomData.getRoomImage().isEmpty()) {
             Glide.with(this).load(roomData.getRoomImage()).into(binding.image);
         }
+        if (roomData == null) {
+            return;
+        }
         // roomId must be assigned before requestRoomRewards, which puts it in the request body.
         roomId = roomData.getId();
         requestRoomRewards();
