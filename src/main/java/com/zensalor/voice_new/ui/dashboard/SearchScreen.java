@@ -154,6 +154,7 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
 
     @Override
     public void joinRoom(String roomId, String admin, String roomUserId, Boolean isPasswordProtected, int uid, int rUid, String roomImage) {
+        if (GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing()) return;
         this.uId = uid;
         this.roomUid = rUid;
         this.myRoomImg = roomImage;
@@ -232,7 +233,10 @@ public class SearchScreen extends BaseActivity implements ApiCallback, ApiRespon
         } catch (JSONException e) {
         }
         // The ack is handed to the UI thread, because the handler touches views and the adapter.
-        App.socket.emit("follow", jsonObject, (ResponseCallback) args -> postFollowResult(position, args));
+        final RoomListResponse2 target = searchResponse;
+        App.socket.emit("follow", jsonObject, (ResponseCallback) args -> runOnUiThread(() -> {
+            if (target == searchResponse) handleFollowResult(args, position);
+        }));
     }
 
     private void postFollowResult(int position, Object[] args) {
