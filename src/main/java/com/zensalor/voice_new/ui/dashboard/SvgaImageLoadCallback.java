@@ -66,6 +66,12 @@ public class SvgaImageLoadCallback implements SVGAParser.ParseCompletion {
         roomActivity.effectIndex++;
         // This callback advances effectIndex, not animationRetryCount.
         roomActivity.effectQueueActive = false;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            // do nothing
+        }
+        file.delete();
     }
 
 }
