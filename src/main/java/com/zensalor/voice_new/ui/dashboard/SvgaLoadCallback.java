@@ -52,7 +52,7 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         // On OutOfMemoryError the whole cache is cleared and the put retried once; a second
         // failure resets the room.
         try {
-            GlobalState.svgaCache.put(cacheKey, videoEntity);
+            if (cacheKey != null) GlobalState.svgaCache.put(cacheKey, videoEntity);
         } catch (OutOfMemoryError e) {
             GlobalState.clearSvgaCache();
             System.gc();
@@ -68,11 +68,11 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         // The stream is closed before the file is deleted; a close failure is rethrown and the
         // delete is skipped.
         try {
-            stream.close();
+            if (stream != null) stream.close();
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-        file.delete();
+        if (file != null) file.delete();
     }
 
     @Override
@@ -80,6 +80,14 @@ public class SvgaLoadCallback implements SVGAParser.ParseCompletion {
         // Error occurred during decoding; skip current playback and move to next
         roomActivity.animationRetryCount++;
         roomActivity.giftQueueActive = false;
+        if (stream != null) {
+            try {
+                stream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        if (file != null) file.delete();
     }
 
 }
