@@ -63,6 +63,12 @@ public class SvgaLoadCallbackSecond implements SVGAParser.ParseCompletion {
         roomActivity.effectIndex++;
         // This callback advances effectIndex, not animationRetryCount.
         roomActivity.effectQueueActive = false;
+        try {
+            stream.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        file.delete();
     }
 
 }
