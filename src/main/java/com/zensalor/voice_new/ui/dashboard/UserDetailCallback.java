@@ -200,15 +200,17 @@ public class UserDetailCallback implements Util.ResultCallback {
             TextView textView13 = (TextView) this.roomActivity.userDetailDialog.findViewById(R.id.mickTest);
             // A VIP level above 0 gives the name and VIP label a gold gradient. Otherwise the name
             // is plain white.
-            if (this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() > 0) {
+            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null && this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() > 0) {
                 Util.setGradientText(textView, "#FCDC47", "#EDAB18");
                 Util.setGradientText(textView9, "#FCDC47", "#EDAB18");
             } else {
                 Util.setGradientText(textView, "#FFFFFF", "#FFFFFF");
             }
-            // The VIP card hides only at exactly 0.
-            relativeLayout7.setVisibility((this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE));
-            textView9.setText(App.appContext.getString(R.string.vip) + " " + this.roomActivity.userProfileResponse.getData().getVipLevel());
+            // The VIP card hides at exactly 0, or when no profile data has loaded.
+            relativeLayout7.setVisibility((this.roomActivity.userProfileResponse == null || this.roomActivity.userProfileResponse.getData() == null || this.roomActivity.userProfileResponse.getData().getVipLevel().intValue() == 0 ? RelativeLayout.GONE : RelativeLayout.VISIBLE));
+            if (this.roomActivity.userProfileResponse != null && this.roomActivity.userProfileResponse.getData() != null) {
+                textView9.setText(App.appContext.getString(R.string.vip) + " " + this.roomActivity.userProfileResponse.getData().getVipLevel());
+            }
             // The mute row never shows when opened from chat. Elsewhere it shows only if userRole
             // is "admin", ignoring case, or the viewer is the owner. This is a role-string check,
             // not the adminArray check used above.
@@ -277,7 +279,9 @@ public class UserDetailCallback implements Util.ResultCallback {
                 // one shown.
                 textView2.setText(String.format("%s%s", this.roomActivity.getString(R.string.id), this.roomActivity.userProfileResponse.getData().getUserUid().toString()));
                 textView5.setText(this.roomActivity.userProfileResponse.getData().getTotalFollowing().toString());
-                textView4.setText(this.roomActivity.userProfileResponse.getData().getTotalFollowers().toString());
+                if (this.roomActivity.userProfileResponse.getData().getTotalFollowers() != null) {
+                    textView4.setText(this.roomActivity.userProfileResponse.getData().getTotalFollowers().toString());
+                }
                 textView6.setText(this.roomActivity.userProfileResponse.getData().getGiftReceivedCoins());
                 textView7.setText(this.roomActivity.getString(R.string.lv) + this.roomActivity.userProfileResponse.getData().getLevel().toString());
                 // The unmute icon shows only when the map holds a non-null true entry for this
@@ -329,7 +333,9 @@ public class UserDetailCallback implements Util.ResultCallback {
                     // split("") yields single characters, so [0] is the first letter. For example,
                     // "sam" gives "S". An empty name yields "" and a blank placeholder.
                     // Locale.ROOT keeps casing independent of the device language.
-                    textView10.setText(this.roomActivity.userProfileResponse.getData().getName().split("")[0].toUpperCase(Locale.ROOT));
+                    if (this.roomActivity.userProfileResponse.getData().getName() != null) {
+                        textView10.setText(this.roomActivity.userProfileResponse.getData().getName().split("")[0].toUpperCase(Locale.ROOT));
+                    }
                 }
                 final String str = this.targetUserId;
                 linearLayout4.setOnClickListener(new View.OnClickListener() {
