@@ -238,7 +238,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
 
                 if (postData != null && postData.getId() != null && postData.getId().equalsIgnoreCase(postId1)) {
 
-                    for (int t = 0; t < comments.size(); t++) {
+                    for (int t = 0; comments != null && t < comments.size(); t++) {
                         if (comments.get(t).getFirst().equalsIgnoreCase(commentId)) {
                             comments.remove(t);
                             commentAdapter.removeItem(t);
@@ -446,12 +446,14 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
     /**
      * "More options" option in the post view.
      * <p>
-     * Shows the post options popup for reporting the current user id.
+     * Shows the post options popup for reporting the post author's id.
      *
      * @param view The view that triggered the event.
      */
     private void onMoreOptionsClick(View view) {
-        showPostOptions(binding.more, userId);
+        if (postData != null && postData.getAuthor() != null) {
+            showPostOptions(binding.more, postData.getAuthor().getId());
+        }
     }
 
     /**
@@ -558,7 +560,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * @param view The view that received the user click (typically the image view inside the post).
      */
     private void onShareImageClick(View view) {
-        if (Util.isNetworkAvailable()) {
+        if (Util.isNetworkAvailable() && postData != null) {
             Util.downloadImage(this, postData.getImage());
         }
     }
@@ -572,6 +574,9 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
      * @param view The view that received the user click (e.g., profile icon or name).
      */
     private void openUserProfile(View view) {
+        if (postData == null || postData.getAuthor() == null) {
+            return;
+        }
         startActivity(new Intent(this, UserProfileDetailActivity.class).putExtra("userId", postData.getAuthor().getId()));
     }
 
@@ -885,7 +890,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
                 } else {
                     binding.image2.setVisibility(View.GONE);
                     binding.textCardPlaceholder2.setVisibility(View.VISIBLE);
-                    String name = postData.getAuthor().getName().split("")[0];
+                    String name = postData.getAuthor().getName() != null ? postData.getAuthor().getName().split("")[0] : "";
                     binding.textPlaceholder2.setText(name.toUpperCase(Locale.ROOT));
                 }
             }
@@ -916,7 +921,7 @@ public class PostCommentScreen extends BackPressedCompatActivity implements Comm
         }
 
         //toggle more option for user
-        if (userId.equalsIgnoreCase(postData.getAuthor().getId())) {
+        if (postData == null || postData.getAuthor() == null || userId.equalsIgnoreCase(postData.getAuthor().getId())) {
             binding.more.setVisibility(View.GONE);
         } else {
             binding.more.setVisibility(View.VISIBLE);
