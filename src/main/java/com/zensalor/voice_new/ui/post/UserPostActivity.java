@@ -236,11 +236,15 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
             @Override
             public void run() {
                 try {
+                    int found = -1;
                     for (int i = 0; i < posts.size(); i++) {
                         if (data.getString("postId").equalsIgnoreCase(posts.get(i).getId())) {
-                            likePosition = i;
+                            found = i;
                         }
                     }
+                    if (found < 0)
+                        return;
+                    likePosition = found;
 
                     posts.get(likePosition).setLikes(data.getInt("postLikes"));
                     if (data.getString("userId").equalsIgnoreCase(userId)) {
@@ -253,6 +257,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
                     }
                     postAdapter.updateItem(likePosition, posts);
                 } catch (Exception ex) {
+                    ex.printStackTrace();
                 }
             }
         });
@@ -594,6 +599,7 @@ public class UserPostActivity extends BaseActivity implements ApiCallback, ApiRe
 
     private void loadPosts() {
         JsonObject jsonObject = new JsonObject();
+        page = 1;
         jsonObject.addProperty("page", page);
         jsonObject.addProperty("perPage", "10");
         jsonObject.addProperty("myPost", true);
