@@ -40,7 +40,7 @@ public class PostFragment extends Fragment {
 
 
         // The tab strip is taken to be child 0 of the TabLayout, and each tab view a ViewGroup
-        // whose TextView child is the label. Every label starts at 16sp.
+        // whose TextView child is the label. The selected label starts at 50sp, every other at 16sp.
         ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
         for (int i = 0; i < tabStrip.getChildCount(); i++) {
             ViewGroup tabView = (ViewGroup) tabStrip.getChildAt(i);
@@ -48,7 +48,7 @@ public class PostFragment extends Fragment {
                 View child = tabView.getChildAt(j);
                 if (child instanceof TextView) {
                     TextView tabTextView = (TextView) child;
-                    tabTextView.setTextSize(16f);
+                    tabTextView.setTextSize(i == binding.tabLayout.getSelectedTabPosition() ? 50f : 16f);
                 }
             }
         }
