@@ -234,7 +234,9 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
         int errorCode = connectionResult.getErrorCode();
         // errorDialogRequest (100) is the request code handed to the Play Services error dialog.
         Dialog dialog = GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode, errorDialogRequest);
-        dialog.show();
+        if (dialog != null) {
+            dialog.show();
+        }
     }
 
     @Override
@@ -424,7 +426,8 @@ public class AccountBindingScreen extends BaseActivity implements ApiCallback,
                 }
             }
             // A non-empty mobile number disables the bind-number row.
-            if (bindingResponse.getResult().getMobile().isEmpty()) {
+            if (bindingResponse.getResult() == null || bindingResponse.getResult().getMobile() == null
+                    || bindingResponse.getResult().getMobile().isEmpty()) {
                 binding.numberText.setText("Bind on Account");
             } else {
                 binding.numberText.setText(bindingResponse.getResult().getMobile().trim().toString());
