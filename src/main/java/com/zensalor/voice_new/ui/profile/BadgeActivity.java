@@ -156,10 +156,9 @@ public class BadgeActivity extends BaseActivity implements ApiCallback, BadgeChe
 
         badges.get(position).setSelected(check);
         gridAdapter.updateItems(badges, editMode);
-        // The list given to listAdapter is the same object that getSelectedBadges() refills on the
-        // next line.
-        listAdapter.setItems(selectedBadges);
-        binding.save.setText(getString(R.string.save)+"(" + getSelectedBadges().size() + "/5)");
+        // listAdapter gets a copy of the selection as rebuilt after this change.
+        listAdapter.setItems(new ArrayList<>(getSelectedBadges()));
+        binding.save.setText(getString(R.string.save)+"(" + selectedBadges.size() + "/5)");
     }
 
     private void onSaveClick(View view) {
