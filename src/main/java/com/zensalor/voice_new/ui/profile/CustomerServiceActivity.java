@@ -162,7 +162,7 @@ public class CustomerServiceActivity extends BaseActivity implements ApiCallback
             binding.message.getText().clear();
             // If the reply has no "message" key, get returns null and the toast shows the text
             // "null".
-            Toast.makeText(CustomerServiceActivity.this, "" + response.getAsJsonObject().get("message"), Toast.LENGTH_SHORT).show();
+            Toast.makeText(CustomerServiceActivity.this, response.get("message") != null && response.get("message").isJsonPrimitive() ? response.get("message").getAsString() : "" + response.get("message"), Toast.LENGTH_SHORT).show();
         }
     }
 }
