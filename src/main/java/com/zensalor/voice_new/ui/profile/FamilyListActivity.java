@@ -64,7 +64,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
     public UserInfoResponse familyResponse;
     public int pageCount = 0;
     /**
-     * Index into members of the row whose popup was opened last. The change_role and remove_user
+     * Index into members of the row whose popup action was chosen last. The change_role and remove_user
      * replies act on this index, so it must not change while such a request is in flight.
      */
     public int position;
@@ -168,7 +168,16 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
+                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
 
+                int tabChildCount = selectedTab.getChildCount();
+                for (int j = 0; j < tabChildCount; j++) {
+                    View tabTextView = selectedTab.getChildAt(j);
+                    if (tabTextView instanceof TextView) {
+                        ((TextView) tabTextView).setTextSize(20);
+                    }
+                }
             }
         });
 
@@ -434,8 +443,6 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
     }
 
     public void showPopupMenu(View anchorView, int position) {
-        this.position = position;
-
         View popupView = getLayoutInflater().inflate(R.layout.family_list_popup_layout, null);
         final PopupWindow popupWindow = new PopupWindow(popupView, WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         popupWindow.setAnimationStyle(R.style.my_popup_style);
@@ -474,6 +481,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         delete.setOnClickListener(v -> {
             if (Util.isClickAllowed()) {
                 popupWindow.dismiss();
+                this.position = position;
                 showRemoveDialog(members.get(this.position).getUserProfile().getId());
             }
         });
@@ -482,6 +490,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         role.setOnClickListener(v -> {
             if (Util.isClickAllowed()) {
                 popupWindow.dismiss();
+                this.position = position;
                 changeUserRole(members.get(position).getUserProfile().getId(), familyId, finalUpdate);
             }
         });
