@@ -97,7 +97,7 @@ public class FeedbackActivity extends BaseActivity implements callback.ApiCallba
         if (requestType.equals("feedback")) {
             binding.feedbackInput.getText().clear();
             presenter.dismissPrimaryDialog();
-            Util.showMessage(this, binding.getRoot(), response.getAsJsonObject().get("message").toString());
+            Util.showMessage(this, binding.getRoot(), response.getAsJsonObject().get("message").getAsString());
         }
     }
 
