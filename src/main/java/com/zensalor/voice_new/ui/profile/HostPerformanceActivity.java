@@ -213,7 +213,7 @@ public class HostPerformanceActivity extends BaseActivity implements ApiCallback
     public final void bindPerformance(JsonObject response) {
         // Responses carrying any other tag are ignored.
         if (requestTag.equalsIgnoreCase("hostPerformance")) {
-            loader.dismissSecondaryDialog();
+            loader.dismissPrimaryDialog();
             Gson gson = new Gson();
             performance = gson.fromJson(response, new TypeToken<AgencyReportResponse>() {}.getType());
             binding.totalValidDays.setText("+"+performance.getResult().getTotals().getValidDays().toString());
