@@ -275,14 +275,15 @@ public class InviteFriendActivity extends BaseActivity implements ApiCallback,
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.yara_voice));
                 // `result.referralCode` must be present. If it is missing, an exception is thrown
-                // and swallowed below, and no share sheet appears.
+                // and reported below, and no share sheet appears.
                 String shareText = "\uD83D\uDE0D Share App And Earn Reward Points \uD83C\uDFC6\n\n" +
                         "https://play.google.com/store/apps/details?id=com.zensalor.voice_new" +
                         "&referrer=" + response.getAsJsonObject("result").get("referralCode").getAsString() +
                         "\n\n";
                 intent.putExtra(Intent.EXTRA_TEXT, shareText);
                 startActivity(Intent.createChooser(intent, getString(R.string.choose_one)));
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                Util.showSnackbar(this, binding.getRoot(), "Unable to share the invite link");
             }
         }
     }
