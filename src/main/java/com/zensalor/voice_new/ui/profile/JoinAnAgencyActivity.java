@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zensalor.voice_new.BaseActivity;
@@ -103,9 +104,12 @@ public class JoinAnAgencyActivity extends BaseActivity implements ApiCallback {
         if (this.requestTag.equals("agency")) {
             // The field is cleared only when a tagged response arrives, never on failure.
             binding.agencyId.getText().clear();
-            // `JsonElement.toString` returns the JSON form, so a string message is shown with its
-            // quotes. A response without "message" throws here.
-            Util.showSnackbar(this, binding.getRoot(), response.get("message").toString());
+            // A string message is shown as plain text. A response without "message" shows nothing.
+            JsonElement message = response.get("message");
+            if (message != null && !message.isJsonNull()) {
+                Util.showSnackbar(this, binding.getRoot(),
+                        message.isJsonPrimitive() ? message.getAsString() : message.toString());
+            }
         }
     }
 
