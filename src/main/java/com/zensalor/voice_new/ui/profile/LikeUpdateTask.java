@@ -1,5 +1,7 @@
 package com.zensalor.voice_new.ui.profile;
 
+import android.util.Log;
+
 import org.json.JSONObject;
 
 public class LikeUpdateTask implements Runnable {
@@ -13,9 +15,13 @@ public class LikeUpdateTask implements Runnable {
     @Override
     public void run() {
                 try {
+                    boolean found = false;
                     for (int i = 0; i < UserProfileDetailActivity.getPostList(activity).size(); i++)
-                        if (object.getString("postId").equalsIgnoreCase(UserProfileDetailActivity.getPostList(activity).get(i).getId()))
+                        if (object.getString("postId").equalsIgnoreCase(UserProfileDetailActivity.getPostList(activity).get(i).getId())) {
                             activity.selectedPostIndex = i;
+                            found = true;
+                        }
+                    if (!found) return;
                     UserProfileDetailActivity.getPostList(activity).get(activity.selectedPostIndex).setLikes(object.getInt("postLikes"));
                     if (object.getString("userId").equalsIgnoreCase(UserProfileDetailActivity.getCurrentUserId(activity))) {
                         if (object.getBoolean("isLiked")) {
@@ -27,7 +33,7 @@ public class LikeUpdateTask implements Runnable {
                     }
                     UserProfileDetailActivity.getPostAdapter(activity).updateItem(activity.selectedPostIndex, UserProfileDetailActivity.getPostList(activity));
                 } catch (Exception e) {
-                    // no-op
+                    Log.e("LikeUpdateTask", "Failed to apply like update", e);
                 }
     }
 }
