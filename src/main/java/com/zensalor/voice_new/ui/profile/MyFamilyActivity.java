@@ -491,6 +491,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
             sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sharingIntent, getString(R.string.choose_one)));
         } catch (Exception e) {
+            Util.showSnackbar(MyFamilyActivity.this, binding.back, e.toString());
         }
     }
 
@@ -614,7 +615,7 @@ public class MyFamilyActivity extends BackPressedCompatActivity implements ApiRe
 
         }else if(lastRequest.equalsIgnoreCase("join_family")){
             binding.joinFamily.setVisibility(View.GONE);
-            Toast.makeText(MyFamilyActivity.this, response.get("message").toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(MyFamilyActivity.this, response.get("message").getAsString(), Toast.LENGTH_SHORT).show();
         }
     }
 
