@@ -348,7 +348,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                         } else if (Objects.requireNonNull(binding.tabLayoutHistory.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.received))) {
                             page++;
                             requestReceivedHistory("paymentReceivedPagination");
-                        } else if (Objects.requireNonNull(binding.tablayout.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.transfer))) {
+                        } else if (Objects.requireNonNull(binding.tabLayoutHistory.getTabAt(position).getText()).toString().trim().equalsIgnoreCase(NewWalletActivity.this.getString(ResourceIds.StringIds.seller_history))) {
                             page++;
                             requestCoinHistory("coinSoldHistoryPagination");
                         }
@@ -705,7 +705,7 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
         try {
             JSONObject o = new JSONObject();
             o.put("customerId", json.getResult().get(0).getUserId());
-            o.put("userId", userId);
+            o.put("userId", loggedInUserId);
             o.put("coins", coinAmount);
             obj = JsonParser.parseString(o.toString()).getAsJsonObject();
         } catch (JSONException ignored) {
@@ -863,6 +863,8 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                 // schedules.
                 if (balanceTimerTask == null) {
                     balanceTimerTask = new TimerTask() {
+                        private int bannerPage = 0;
+
                         @Override
                         public void run() {
                             // TimerTask runs on the Timer thread, so the page change is posted to
@@ -871,9 +873,9 @@ public class NewWalletActivity extends BaseActivity implements ApiCallback, Wall
                         }
 
                         private void showNextBanner(BannerPagerAdapter bannerPagerAdapter1) {
-                            if (page == bannerPagerAdapter1.getCount())
-                                page = 0;
-                            binding.viewpager.setCurrentItem(page++, true);
+                            if (bannerPage == bannerPagerAdapter1.getCount())
+                                bannerPage = 0;
+                            binding.viewpager.setCurrentItem(bannerPage++, true);
                         }
                     };
                     timer.schedule(balanceTimerTask, initialDelayMs, periodMs);//banner slider
