@@ -506,6 +506,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
     public final void handleResponse(JsonObject responseData) {
         if (currentAction.equals("frame")) {
             frameResponse = new Gson().fromJson(responseData, new TypeToken<ShopItemsResponse2>() {}.getType());
+            if (frameResponse.getResult() == null) return;
             if (frameResponse.getResult().size() != 0) {
                 binding.noDataAnimation.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -534,6 +535,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
             }
         } else if (currentAction.equals("entryEffects")) {
             entryEffectsResponse = new Gson().fromJson(responseData, new TypeToken<ShopItemsResponse>() {}.getType());
+            if (entryEffectsResponse.getResult() == null) return;
             if (entryEffectsResponse.getResult().size() != 0) {
                 binding.noDataAnimation.setVisibility(View.GONE);
                 binding.recyclerView.setVisibility(View.VISIBLE);
@@ -560,6 +562,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
         // this one uses equalsIgnoreCase.
         if (currentAction.equalsIgnoreCase("theme")) {
             themeResponse = new Gson().fromJson(responseData, new TypeToken<StoreItemsResponse>() {}.getType());
+            if (themeResponse.getItems() == null) return;
             if (themeResponse.getItems().size() == 0) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.noDataAnimation.setVisibility(View.VISIBLE);
@@ -581,6 +584,7 @@ public class ToolActivity extends BaseActivity implements ApiCallback, FrameActi
             }
         } else if (currentAction.equals("special")) {
             specialResponse = new Gson().fromJson(responseData, new TypeToken<ItemListResponse>() {}.getType());
+            if (specialResponse.getResult() == null) return;
             if (specialResponse.getResult().size() == 0) {
                 binding.recyclerView.setVisibility(View.GONE);
                 binding.noDataAnimation.setVisibility(View.VISIBLE);
