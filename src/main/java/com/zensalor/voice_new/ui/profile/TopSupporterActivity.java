@@ -167,7 +167,7 @@ public class TopSupporterActivity extends BaseActivity implements ConnectivityCh
 
         }
         App.socket.emit(
-                "logout",  profileUserId
+                "logout",  currentUserId
         );
         App.socket.disconnect();
         AppPreferences.resetPreferences(this);
