@@ -212,6 +212,7 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(this, getString(R.string.no_image_found), Toast.LENGTH_SHORT).show();
                 }
             } else if (resultCode == 204) {
                 Exception error = result.getError();
@@ -249,6 +250,7 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
         // name code are read.
         countryPicker = new CountryCodePicker(this);
         countryPicker.setOnCountryChangeListener(this::onCountryChanged);
+        binding.nationality.setOnClickListener(v -> countryPicker.launchCountrySelectionDialog());
 
         ArrayAdapter<CharSequence> genderAdapter= new ArrayAdapter<CharSequence>(this, R.layout.spinner_item_view, R.id.name,
                 getResources().getStringArray(R.array.gender));
@@ -318,8 +320,8 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
             Util.showMessage(this, binding.name, getString(R.string.please_enter_name));
             focusView = binding.name;
         } else if (gender.isEmpty()) {
-            Util.showMessage(this, binding.enterBio, getString(R.string.please_select_gender));
-            focusView = binding.enterBio;
+            Util.showMessage(this, binding.gender, getString(R.string.please_select_gender));
+            focusView = binding.gender;
         } else if (nationality.isEmpty()) {
             Util.showMessage(this, binding.nationality, getString(R.string.please_enter_nationality));
             focusView = binding.nationality;
