@@ -169,6 +169,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
     public LinearLayoutManager postLayoutManager;
     public int postCurrentPage = 1;             // lazy-load paging for posts
     public boolean isLikeListLoading = false;
+    private boolean isPostPageLoading = false;
 
     public int postListCount;
     public int likeListCount;
@@ -746,12 +747,14 @@ public class UserProfileDetailActivity extends BaseActivity implements
     @Override
     public void onFailure(String message) {
         GlobalState.isMuted = false;
+        isPostPageLoading = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
     @Override
     public void onError(String message) {
         GlobalState.isMuted = false;
+        isPostPageLoading = false;
         Util.showSnackbar(this, viewBinding.getRoot(), message);
     }
 
@@ -773,6 +776,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
      */
     public final void loadPosts() {
         postCurrentPage = 1;
+        isPostPageLoading = false;
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("page", postCurrentPage);
         jsonObject.addProperty("perPage", "10");
@@ -985,7 +989,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
                     (viewBinding.scrollView.getHeight() + viewBinding.scrollView.getScrollY()));
             // threshold: 300px from bottom
             if (diff <= 300) {
-                if (postCurrentPage < postTotalPages) {
+                if (postCurrentPage < postTotalPages && !isPostPageLoading) {
+                    isPostPageLoading = true;
                     postCurrentPage++;
                     JsonObject jsonObject = new JsonObject();
                     try {
@@ -995,6 +1000,8 @@ public class UserProfileDetailActivity extends BaseActivity implements
                         jsonObj.put("myPost", true);
                         if (isOwnPost) {
                             jsonObj.put("userId", ownerId);
+                        } else {
+                            jsonObj.put("userId", targetUserId);
                         }
                         jsonObject = (JsonObject) new JsonParser().parse(jsonObj.toString());
                     } catch (JSONException e) {
@@ -1248,7 +1255,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             if (profileData != null && profileData.getRoomDetails() != null) {
                 int currentAdminIndex;
                 String userType;
-                currentAdminIndex = profileData.getRoomDetails().getRoomLanriTor().indexOf(profileData.getRoomDetails().getUserId());
+                currentAdminIndex = profileData.getRoomDetails().getRoomLanriTor().indexOf(currentUserId);
                 if (currentUserId.equals(profileData.getRoomDetails().getUserId())) {
                     isHost = true;
                     userType = "admin";
@@ -1312,7 +1319,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             intent.putExtra("admin", "admin");
             intent.putExtra("myRoomImg", profileData.getRoomDetails().getRoomImage());
             intent.putExtra("uId", 0);
-            intent.putExtra("roomUid", profileData.getMyRoom().getRoomId());
+            intent.putExtra("roomUid", (int) profileData.getRoomDetails().getRId());
             startActivity(intent);
         } else if (result) {
             roomType = "Find Me";
@@ -1622,7 +1629,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             }.getType();
             ApiResponse mainResponse = new Gson().fromJson(res, type2);
             profileData = new UserEntity();
-            if (mainResponse.getResult().getProfileEntry().getProfileEntryId() != null) {
+            if (mainResponse.getResult() != null && mainResponse.getResult().getProfileEntry() != null && mainResponse.getResult().getProfileEntry().getProfileEntryId() != null) {
                 if (mainResponse.getResult().getProfileEntry().getAnimatedImage().contains("mp4")) {
                     // mp4 vehicle animation
                     Util.loadMediaAsset(mainResponse.getResult().getProfileEntry().getProfileEntryId(), false, mainResponse.getResult().getProfileEntry().getAnimatedImage(), mainResponse.getResult().getProfileEntry().getProfileEntryId(), offlineDownloads, 1, this, viewBinding.animView);
@@ -1698,6 +1705,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
             }
             return;
         } else if (pendingRequest.equalsIgnoreCase("pagination")) {
+            isPostPageLoading = false;
             feedResponse = new Gson().fromJson(res, new TypeToken<FeedResponse>() {
             }.getType());
             postList.addAll(feedResponse.getResult().getData());
