@@ -165,7 +165,7 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
         if (requestType.equalsIgnoreCase("getVisitor")) {
             this.response = new Gson().fromJson(response, new TypeToken<VisitorModel>() {
             }.getType());
-            if (this.response.getResult().getList().isEmpty()) {
+            if (this.response.getResult().getList() == null || this.response.getResult().getList().isEmpty()) {
                 binding.visitorRecycler.setVisibility(View.GONE);
                 binding.noDataFound.setVisibility(View.VISIBLE);
             } else {
@@ -205,11 +205,13 @@ public class VisitorScreen extends BaseActivity implements ApiCallback {
 
     @Override
     public void onFailure(String message) {
+        if (requestType.equalsIgnoreCase("getVisitorPagination")) page--;
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
     @Override
     public void onError(String message) {
+        if (requestType.equalsIgnoreCase("getVisitorPagination")) page--;
         Util.showSnackbar(this, binding.getRoot(), message);
     }
 
