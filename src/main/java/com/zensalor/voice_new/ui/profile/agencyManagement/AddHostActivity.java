@@ -179,12 +179,18 @@ public class AddHostActivity extends BaseActivity implements ApiCallback {
 
     @Override
     public void onFailure(String message) {
+        rollBackPage();
         Util.showSnackbar(this, binding.back, message);
     }
 
     @Override
     public void onError(String message) {
+        rollBackPage();
         Util.showSnackbar(this, binding.back, message);
+    }
+
+    private void rollBackPage() {
+        if (requestType.equalsIgnoreCase("ListAgencyReqPagination") && page > 1) page--;
     }
 
     @Override
