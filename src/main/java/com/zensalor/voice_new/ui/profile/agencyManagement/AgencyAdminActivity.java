@@ -105,6 +105,9 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
         page = 1;
         noMoreData = false;
         members.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         JsonObject jsonObject = new JsonObject();
         try {
             jsonObject.addProperty("agencyId", agencyId);
@@ -195,7 +198,11 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             // At least 8 characters are required, so "1234567" is rejected and "12345678" is sent
             // as 12345678.
             if (view.getText().toString().trim().length() > 7) {
-                searchUser(Integer.parseInt(view.getText().toString().trim()));
+                try {
+                    searchUser(Integer.parseInt(view.getText().toString().trim()));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
+                }
             } else {
                 Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
             }
@@ -211,7 +218,11 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
     }
     private void onSearchClick(View view) {
         if (binding.searchEdit.getText().toString().trim().length() > 7) {
-            searchUser(Integer.parseInt(binding.searchEdit.getText().toString().trim()));
+            try {
+                searchUser(Integer.parseInt(binding.searchEdit.getText().toString().trim()));
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
         }
@@ -372,6 +383,7 @@ public class AgencyAdminActivity extends BaseActivity implements ApiCallback {
             binding.editClear.setVisibility(View.GONE);
             binding.rr.setVisibility(View.GONE);
             loadAdmins();
+            setResult(200, new Intent());
         } else if (lastAction.equalsIgnoreCase("removeAdminAdapter")) {
             binding.searchEdit.getText().clear();
             binding.editClear.setVisibility(View.GONE);
