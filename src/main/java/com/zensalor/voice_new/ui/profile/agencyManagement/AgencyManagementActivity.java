@@ -121,7 +121,7 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
                         // agency details arrive, so the empty check skips the fetch before then.
                         // The name parses back only because the spinner holds English month names,
                         // e.g. "March" becomes MARCH, which is 3.
-                        fetchHostList(agencyId, Month.valueOf(selectedMonth.toUpperCase(Locale.ENGLISH)).getValue(), Integer.parseInt( currentMonth.format(yearFormatter)));
+                        fetchHostList(agencyId, Month.valueOf(selectedMonth.toUpperCase(Locale.ENGLISH)).getValue(), currentMonth.minusMonths(binding.month.getSelectedItemPosition()).getYear());
                     }
                 }
             }
@@ -137,7 +137,7 @@ public class AgencyManagementActivity extends BaseActivity implements ApiCallbac
                 requestType = "hostList";
                 // Spinner also fires this when setupMonths installs a new adapter, so loading
                 // agency details leads straight into fetching hosts for the first month.
-                fetchHostList(agencyId,Month.valueOf(binding.month.getSelectedItem().toString().toUpperCase(Locale.ENGLISH)).getValue(), Integer.parseInt( currentMonth.format(yearFormatter)));
+                fetchHostList(agencyId,Month.valueOf(binding.month.getSelectedItem().toString().toUpperCase(Locale.ENGLISH)).getValue(), currentMonth.minusMonths(position).getYear());
             }
 
             @Override
