@@ -69,6 +69,8 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
 
     public UserProfileResponse profileResponse;
 
+    private String localSearchEntryId;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // These window flags are set before super.onCreate and before any content view is
@@ -319,8 +321,12 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 if (v.getText().toString().trim().length() <= 7) {
                     Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
                 } else {
-                    int userId = Integer.parseInt(v.getText().toString().trim());
-                    searchByUserId(userId);
+                    try {
+                        int userId = Integer.parseInt(v.getText().toString().trim());
+                        searchByUserId(userId);
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
+                    }
                 }
             } else {
                 if (v != null) {
@@ -337,8 +343,12 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             if (binding.searchEdit.getText().toString().trim().length() <= 7) {
                 Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
             } else {
-                int userId = Integer.parseInt(binding.searchEdit.getText().toString().trim());
-                searchByUserId(userId);
+                try {
+                    int userId = Integer.parseInt(binding.searchEdit.getText().toString().trim());
+                    searchByUserId(userId);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, getString(R.string.please_enter_valid_user_id), Toast.LENGTH_SHORT).show();
+                }
             }
         } else {
             searchLocally(binding.searchEdit.getText().toString().trim());
@@ -386,6 +396,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 Toast.makeText(this, getString(R.string.no_data_found), Toast.LENGTH_SHORT).show();
             } else {
                 binding.rr.setVisibility(View.VISIBLE);
+                localSearchEntryId = filteredMembers.get(0).getId();
                 // Only the first match is shown in the result card, even when several members
                 // match.
                 binding.level.setText(App.appContext.getString(R.string.lv) + filteredMembers.get(0).getUser().getLevel().toString());
@@ -463,11 +474,15 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             // first page.
             page = 1;
             shouldLoadMore = false;
-            // For "Active Host", the first loaded member's entry id is sent. Any other type sends
+            // For "Active Host", the entry id of the member shown by the last local search is sent,
+            // or the first loaded member's if there was none. Any other type sends
             // the id of the profile found by the last server search.
-            entryId = members.get(0).getId();
+            entryId = localSearchEntryId != null ? localSearchEntryId : members.get(0).getId();
 
         } else {
+            if (profileResponse == null) {
+                return;
+            }
             binding.rr.setVisibility(View.GONE);
             noMoreData = false;
             page = 1;
@@ -501,6 +516,10 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 binding.rec.setLayoutManager(layoutManager);
             } else {
                 binding.noDataFound.setVisibility(View.VISIBLE);
+                members.clear();
+                if (adapter != null) {
+                    adapter.setItems(members);
+                }
             }
         } else if (requestTag.equalsIgnoreCase("AgencyMemberListPagination")) {
             MemberListResponse memberListResponse = new Gson().fromJson(jsonObject, new TypeToken<MemberListResponse>() {
