@@ -47,11 +47,20 @@ public class BindNumberActivity extends BaseActivity implements ApiCallback{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pendingAction = savedInstanceState.getString("pendingAction");
+        }
         binding = ActivityBindNumberBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Read once here and sent unchanged with the OTP request.
         loginToken = AppPreferences.getStringFromDefaultPrefs(BindNumberActivity.this, "LoginToken", "");
         initialize();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("pendingAction", pendingAction);
     }
 
     public void initialize() {
