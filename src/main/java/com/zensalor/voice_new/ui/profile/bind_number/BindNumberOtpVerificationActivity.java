@@ -40,6 +40,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
     public AppViewModel viewModel;
     public ApiCallback listener;
     public LoadingDialogManager presenter;
+    private CountDownTimer resendTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -61,6 +62,14 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
         maskedMobile = " " + stringBuilder;
         initialize();
         fetchFcmToken();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (resendTimer != null) {
+            resendTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public final void initialize() {
@@ -189,7 +198,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
     public final void startResendTimer() {
         // Counts down 30 s in 1 s ticks. For example, millisUntilFinished 25400 gives min 0 and
         // sec 25, shown as "00:25".
-        new CountDownTimer((30 * 1000L), 1000) {
+        resendTimer = new CountDownTimer((30 * 1000L), 1000) {
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
                 long min = millisUntilFinished / (60 * 1000L) % 60;
