@@ -49,6 +49,7 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
     public AppViewModel viewModel;
     public ApiCallback listener;
     public LoadingDialogManager presenter;
+    private CountDownTimer countdownTimer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -197,7 +198,7 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
     public final void startCountdown() {
         // Counts down 15 s in 1 s ticks and shows seconds only. For example, 9600 ms shows as
         // "09s" after the label.
-        new CountDownTimer((15 * 1000L), 1000) {
+        countdownTimer = new CountDownTimer((15 * 1000L), 1000) {
             public void onTick(long millisUntilFinished) {
                 NumberFormat f = new DecimalFormat("00");
                 long min = millisUntilFinished / (60 * 1000L) % 60;
@@ -210,6 +211,14 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
                 binding.deleteAccount.setEnabled(true);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     public final boolean isFloatingServiceRunning() {
