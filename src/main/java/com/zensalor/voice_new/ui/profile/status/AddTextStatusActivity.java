@@ -76,7 +76,7 @@ public class AddTextStatusActivity extends BaseActivity implements ApiCallback {
      */
     public int colorIndex = 0;
 
-    public int maxLines = 9;
+    public int maxLines = 8;
 
     public MainViewModel viewModel;
     public ApiCallback view;
@@ -117,7 +117,7 @@ public class AddTextStatusActivity extends BaseActivity implements ApiCallback {
                 // Editing s inside afterTextChanged calls this watcher again, so the trim also
                 // runs on its own result. The threshold counts laid-out lines, so wrapped text
                 // counts as well as line breaks.
-                if (lineCount >= maxLines) {
+                if (lineCount > maxLines) {
                     // Remove every line past the first maxLines lines
                     int endIndex = binding.statusText.getLayout().getLineStart(maxLines);
                     s.delete(endIndex, binding.statusText.getLayout().getLineEnd(lineCount - 1));
