@@ -313,6 +313,7 @@ StoriesProgress.StoriesListener {
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = cropResult.getError();
                 error.printStackTrace();
+                Toast.makeText(this, getString(R.string.no_image_found), Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -406,7 +407,7 @@ StoriesProgress.StoriesListener {
                 }
                 // Reports the first status as viewed when the screen opens; the flag is set right
                 // after the request is issued.
-                if (!viewedFlags.get(0)) {
+                if (!viewedFlags.isEmpty() && !viewedFlags.get(0)) {
                     try {
                         JSONObject searchObject = new JSONObject();
                         // The request body is {"statusId": id of the status at currentIndex}.
