@@ -465,6 +465,7 @@ public class PreviewStatusActivity extends BaseActivity implements StoriesProgre
                 finish();
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 cropped.getError().printStackTrace();
+                Toast.makeText(PreviewStatusActivity.this, getString(R.string.no_image_found), Toast.LENGTH_SHORT).show();
             }
         }
     }
