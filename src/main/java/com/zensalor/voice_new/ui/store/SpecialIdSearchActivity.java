@@ -204,7 +204,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             if (binding.buyButton.getText().toString().trim().equalsIgnoreCase(getString(R.string.apply))) {
                 // A chosen index alone is not enough. The item must still be selected, because
                 // tapping it again toggles it off.
-                if (specialIds == null || (selectedIndex == null) || (!(specialIds.get(selectedIndex) != null)) || !specialIds.get(selectedIndex).isSelected()) {
+                if (specialIds == null || (selectedIndex == null) || (selectedIndex >= specialIds.size()) || (!(specialIds.get(selectedIndex) != null)) || !specialIds.get(selectedIndex).isSelected()) {
                     Toast.makeText(this, R.string.please_select_the_special_id, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -219,7 +219,7 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
     private void onBuyAndApplyClicked(View v) {
         if (Util.isClickAllowed()) {
             action = "buyAndApply";
-            if (specialIds == null || (selectedIndex == null) || (!(specialIds.get(selectedIndex) != null)) || !specialIds.get(selectedIndex).isSelected()) {
+            if (specialIds == null || (selectedIndex == null) || (selectedIndex >= specialIds.size()) || (!(specialIds.get(selectedIndex) != null)) || !specialIds.get(selectedIndex).isSelected()) {
                 Toast.makeText(this, R.string.please_select_the_special_id, Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -420,7 +420,9 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
 
             } else {
                 specialIds.get(selectedIndex).setSelected(true);
-                specialIds.get(previousIndex).setSelected((false));
+                if (previousIndex < specialIds.size()) {
+                    specialIds.get(previousIndex).setSelected((false));
+                }
             }
         }
         adapter.setItems(specialIds);
@@ -434,13 +436,20 @@ public class SpecialIdSearchActivity extends BaseActivity implements ApiCallback
             Toast.makeText(this, R.string.please_enter_valid_user_id, Toast.LENGTH_SHORT).show();
             return;
         }
+        Integer number;
+        try {
+            number = Integer.parseInt(searchId);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.please_enter_valid_user_id, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Cleared up front so rows from the previous listing do not stay selectable while the
         // search runs.
         if (specialIds != null) {
             specialIds.clear();
         }
         page = 1;
-        loadSpecialIds("search", specialId, 1, Integer.parseInt(searchId));
+        loadSpecialIds("search", specialId, 1, number);
     }
 
     public final void selectSpecialId(String userId, Integer number) {
