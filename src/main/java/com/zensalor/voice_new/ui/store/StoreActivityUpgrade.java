@@ -248,6 +248,15 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         mainViewModel.storeItemSend(loginToken, p);
     }
 
+    private String currentTabKey() {
+        if (currentTab >= 0) return tabKeys.get(currentTab).title;
+        if (getIntent().getBooleanExtra("isVip", false)) return tabKeys.get(3).title;
+        for (TabItem t : tabKeys) {
+            if (t.selected) return t.title;
+        }
+        return tabKeys.get(0).title;
+    }
+
     private void onSendQuantityClicked(EditText u, EditText q, String selectId, View view) {
         if (Util.isClickAllowed()) {
             validateAndSendCoins(u, q, sendDialog, selectId);
@@ -1808,17 +1817,17 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
             // status is compared as a string, so a numeric 200 in the body also matches through
             // getAsString. Only then is the row touched: isItemRemoved removes it, otherwise its
             // quantity is replaced by data.quantity. The item type passed along comes from tabKeys
-            // at currentTab, so currentTab must be a valid tab index by now.
+            // at currentTab, or from the list first shown while no tab has been picked yet.
             if (res.getAsJsonObject().get("status").getAsString().equalsIgnoreCase("200")) {
                 Toast.makeText(this, res.getAsJsonObject().get("message").getAsString(), Toast.LENGTH_SHORT).show();
                 // This is cleared so the next confirmation does not show the old amount.
                 quantity = "";
                 if (res.getAsJsonObject().getAsJsonObject("data").get("isItemRemoved").getAsBoolean()) {
-                    itemAdapter.updateItemState(pendingIndex, itemPosition, tabKeys.get(currentTab).title, "cancel", "remove", res.getAsJsonObject().getAsJsonObject("data").get("quantity").getAsInt(), "removeItem");
+                    itemAdapter.updateItemState(pendingIndex, itemPosition, currentTabKey(), "cancel", "remove", res.getAsJsonObject().getAsJsonObject("data").get("quantity").getAsInt(), "removeItem");
 
                 } else {
 
-                    itemAdapter.updateItemState(pendingIndex, itemPosition, tabKeys.get(currentTab).title, "update", "update", res.getAsJsonObject().getAsJsonObject("data").get("quantity").getAsInt(), "update");
+                    itemAdapter.updateItemState(pendingIndex, itemPosition, currentTabKey(), "update", "update", res.getAsJsonObject().getAsJsonObject("data").get("quantity").getAsInt(), "update");
                     pendingIndex = itemPosition;
                 }
             }
@@ -1852,9 +1861,16 @@ public class StoreActivityUpgrade extends BaseActivity implements ApiCallback, C
         }
 
 
-        // parseInt throws NumberFormatException for text that is not an int, such as "1.5" or
-        // "3000000000". Values like "0" and "-2" are rejected here.
-        if (Integer.parseInt(coins) <= 0) {
+        // Text that is not an int, such as "1.5" or "3000000000", is rejected here, as are
+        // values like "0" and "-2".
+        int count;
+        try {
+            count = Integer.parseInt(coins);
+        } catch (NumberFormatException e) {
+            Util.showSnackBar(this, uidEt, getString(R.string.please_enter_valid_quantity));
+            return;
+        }
+        if (count <= 0) {
             Util.showSnackBar(this, uidEt, getString(R.string.please_enter_valid_quantity));
             return;
         }
