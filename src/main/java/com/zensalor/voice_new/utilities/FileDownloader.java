@@ -72,18 +72,16 @@ public class FileDownloader {
             URLConnection connection = url.openConnection();
             connection.connect();
 
-            InputStream inputStream = connection.getInputStream();
-            FileOutputStream outputStream = new FileOutputStream(outputFile);
+            try (InputStream inputStream = connection.getInputStream();
+                 FileOutputStream outputStream = new FileOutputStream(outputFile)) {
 
-            byte[] buffer = new byte[1024];
-            int bytesRead;
+                byte[] buffer = new byte[1024];
+                int bytesRead;
 
-            while ((bytesRead = inputStream.read(buffer)) != -1) {
-                outputStream.write(buffer, 0, bytesRead);
+                while ((bytesRead = inputStream.read(buffer)) != -1) {
+                    outputStream.write(buffer, 0, bytesRead);
+                }
             }
-
-            outputStream.close();
-            inputStream.close();
 
             // Only complete downloads are recorded
             if (!isSizeValid(outputFile, expectedFileSize)) return;
