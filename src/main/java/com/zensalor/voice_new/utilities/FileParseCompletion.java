@@ -57,6 +57,10 @@ public class FileParseCompletion implements SVGAParser.ParseCompletion {
 
     @Override
     public void onError() {
+        try {
+            stream.close();
+        } catch (IOException ignored) {
 
+        }
     }
 }
