@@ -63,8 +63,8 @@ public class SvgaLoader {
         view.stepToFrame(0, true);
 
         // When the animation ends, hide the view for room playback and release sounds
-        long durationMs = entity.getFrames() / entity.getFPS() * 1000;
-        // durationMs comes from integer division: 30 frames at 20 fps give 1000 ms, not 1500. An
+        long durationMs = entity.getFrames() * 1000L / entity.getFPS();
+        // durationMs is rounded down to whole milliseconds. An
         // FPS of 0 throws.
         scheduleHide(durationMs, view, tag);
     }
@@ -105,7 +105,8 @@ public class SvgaLoader {
         // A null or missing file falls back to the URL. Failures while decoding the file are
         // swallowed.
         if (file != null && file.exists()) {
-            try (FileInputStream fis = new FileInputStream(file)) {
+            try {
+                FileInputStream fis = new FileInputStream(file);
                 GlobalState.svgaParser.decodeFromInputStream(
                         fis,
                         "",
