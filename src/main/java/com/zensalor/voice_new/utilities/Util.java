@@ -528,7 +528,7 @@ public class Util {
         long max = FAMILY_LEVEL_COINS[Math.min(level, FAMILY_LEVEL_COINS.length - 1)];
         int shown = Math.max(level - 1, 0);
         int progress = max == min ? 100 : (int) Math.min(100, (value - min) * 100 / (max - min));
-        return new FamilyLevel(FAMILY_LEVEL_TAGS[shown], FAMILY_LEVEL_COLORS[shown], min, max, progress);
+        return new FamilyLevel(level == 0 ? 0 : FAMILY_LEVEL_TAGS[shown], FAMILY_LEVEL_COLORS[shown], min, max, progress);
     }
 
     public static FamilyLevel getScoreBadge(Number score) {
