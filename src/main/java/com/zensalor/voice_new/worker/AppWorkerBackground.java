@@ -22,6 +22,7 @@ import api.model.StoreResponse;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
+import java.util.concurrent.CountDownLatch;
 
 import androidx.annotation.NonNull;
 
@@ -41,6 +42,8 @@ public class AppWorkerBackground extends Worker {
     public StoreResponse storeItems;
     public AppDao database;
     public ArrayList<String> downloadedNames;
+    private CountDownLatch fetchDone;
+    private volatile boolean fetchSucceeded;
 
 
     public AppWorkerBackground(@NonNull Context context, @NonNull WorkerParameters workerParams)
@@ -56,10 +59,18 @@ public class AppWorkerBackground extends Worker {
         // The worker's context must be an Application instance, or this cast throws.
         database = AppDatabase.getInstance((Application) context).getDao();
 
-        // This only enqueues the request, so doWork returns before the response arrives or any
-        // download starts.
+        // The request is enqueued and doWork waits for its response; the downloads themselves
+        // start asynchronously.
+        fetchSucceeded = false;
+        fetchDone = new CountDownLatch(1);
         fetchStoreItems();
-        return ListenableWorker.Result.success();
+        try {
+            fetchDone.await();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return ListenableWorker.Result.retry();
+        }
+        return fetchSucceeded ? ListenableWorker.Result.success() : ListenableWorker.Result.retry();
     }
 
     /**
@@ -94,6 +105,11 @@ public class AppWorkerBackground extends Worker {
         }
     }
 
+    private void signalFetchDone() {
+        CountDownLatch latch = fetchDone;
+        if (latch != null) latch.countDown();
+    }
+
     public void fetchStoreItems() {
         apiService.getStoreItemImages().enqueue(new Callback<JsonElement>() {
             @Override
@@ -120,17 +136,20 @@ public class AppWorkerBackground extends Worker {
                             }
 
                             syncDownloads();
+                            fetchSucceeded = true;
 
                         }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                } finally {
+                    signalFetchDone();
                 }
             }
 
             @Override
             public void onFailure(@NonNull Call<JsonElement> call, @NonNull Throwable t) {
-
+                signalFetchDone();
             }
         });
     }
