@@ -55,6 +55,12 @@ public class CoupleEventAdapter extends RecyclerView.Adapter<CoupleEventAdapter.
         CoupleEvent event = events.get(position);
         holder.binding.vsImage.setBackgroundResource("bestie".equalsIgnoreCase(event.getType())
                 ? R.drawable.bestie_new_icon : R.drawable.couple_new_icon);
+        holder.binding.getRoot().setOnClickListener(null);
+        holder.binding.days.setText("");
+        CoupleAdapter.showPerson(context, null, null, holder.binding.userName, holder.binding.userPic,
+                holder.binding.userPicHolder, holder.binding.userPicTextHolder);
+        CoupleAdapter.showPerson(context, null, null, holder.binding.bestieName, holder.binding.bestiePic,
+                holder.binding.bestiePicHolder, holder.binding.bestiePicTextHolder);
         if (event.getData() == null) {
             return;
         }
