@@ -56,13 +56,13 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Only the top entry colours the names by VIP level. A level above zero gets one
             // colour pair, and zero or below gets black for both colours.
-            if(items.get(position).getUser().getVipLevel()>0){
+            if(items.get(position).getUser() != null && items.get(position).getUser().getVipLevel()>0){
                 Util.setGradientText(itemViewHolder.binding.userName, "#FCDC47", "#EDAB18");
             }else {
                 Util.setGradientText(itemViewHolder.binding.userName, "#000000", "#000000");
             }
 
-            if(items.get(position).getPartner().getVipLevel()>0){
+            if(items.get(position).getPartner() != null && items.get(position).getPartner().getVipLevel()>0){
                 Util.setGradientText(itemViewHolder.binding.coupleName, "#FCDC47", "#EDAB18");
             }else {
                 Util.setGradientText(itemViewHolder.binding.coupleName, "#000000", "#000000");
@@ -97,8 +97,8 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.userImage.setVisibility(View.GONE);
 
                     // Without a picture, show the first letter of the name instead
-                    String[] splitName = items.get(position).getUser()
-                            .getName().split("");
+                    String name = items.get(position).getUser().getName();
+                    String[] splitName = (name != null ? name : "").split("");
                     // With an empty pattern, split gives one element per character, so element 0
                     // is the first character. An empty name gives a single empty element, so index
                     // 0 still exists.
@@ -125,8 +125,8 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.coupleImage.setVisibility(View.GONE);
 
                     // Same first-letter fallback as for the user, applied to the partner.
-                    String[] splitName = items.get(position).getPartner()
-                            .getName().split("");
+                    String name = items.get(position).getPartner().getName();
+                    String[] splitName = (name != null ? name : "").split("");
                     String firstLetter = splitName[0];
                     itemViewHolder.binding.textPlaceholder23.setText(firstLetter.toUpperCase(Locale.ROOT));
 
@@ -176,8 +176,8 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.textCardPlaceholder2.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.userImage.setVisibility(View.GONE);
 
-                    String[] splitName = items.get(position).getUser()
-                            .getName().split("");
+                    String name = items.get(position).getUser().getName();
+                    String[] splitName = (name != null ? name : "").split("");
                     String firstLetter = splitName[0];
                     itemViewHolder.binding.textPlaceholder2.setText(firstLetter.toUpperCase(Locale.ROOT));
 
@@ -200,8 +200,8 @@ public class RelationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     itemViewHolder.binding.textCardPlaceholder23.setVisibility(View.VISIBLE);
                     itemViewHolder.binding.coupleImage.setVisibility(View.GONE);
 
-                    String[] splitName = items.get(position).getPartner()
-                            .getName().split("");
+                    String name = items.get(position).getPartner().getName();
+                    String[] splitName = (name != null ? name : "").split("");
                     String firstLetter = splitName[0];
                     itemViewHolder.binding.textPlaceholder23.setText(firstLetter.toUpperCase(Locale.ROOT));
 
