@@ -70,7 +70,7 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         // Positions 0-3 map to GRID, 4-5 to ROW_OF_2 and 6 to ROW_OF_3. For example, position 5
-        // gives ROW_OF_2. The result is also stored in viewType for onBindViewHolder to read.
+        // gives ROW_OF_2. The result is also stored in viewType.
         viewType = position < 4 ? ViewType.GRID :
                 position < 6 ? ViewType.ROW_OF_2 : ViewType.ROW_OF_3;
         return viewType;
@@ -111,8 +111,8 @@ public class RewardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // the type stored by the most recent getItemViewType call decides the layout
-        switch (viewType) {
+        // the holder's own view type decides the layout
+        switch (holder.getItemViewType()) {
             case ViewType.GRID:
                 FirstRewardViewHolder viewHolder1 = (FirstRewardViewHolder) holder;
                 // Status is compared case-insensitively and must not be null. A claimed
