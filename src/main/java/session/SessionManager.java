@@ -116,12 +116,14 @@ public class SessionManager {
 
     public void takeSeat(int seat, RoomListCallback callback) {
         ArrayList<String> failed = new ArrayList<>();
+        ZIMError[] result = {success()};
         takeSeat(currentUserId, seat, (roomId, error) -> {
             if (error.code != ZIMErrorCode.SUCCESS) {
                 failed.add(String.valueOf(seat));
+                result[0] = error;
             }
         });
-        callback.onResult(room(), failed, success());
+        callback.onResult(room(), failed, result[0]);
     }
 
     public void switchSeat(int fromSeat, int toSeat, RoomCallback callback) {
@@ -163,9 +165,10 @@ public class SessionManager {
      */
     public void leaveRoom(String userId, RoomListCallback callback) {
         seats.values().remove(userId);
+        String leftRoom = room();
         currentRoomId = -1;
         if (callback != null) {
-            callback.onResult(room(), new ArrayList<>(), success());
+            callback.onResult(leftRoom, new ArrayList<>(), success());
         }
     }
 
