@@ -131,7 +131,8 @@ public class DateStatusAdapter extends RecyclerView.Adapter<DateStatusAdapter.Da
                 holder.binding.viewerImage.setVisibility(View.GONE);
                 // On current Java, split("") yields one element per character, so element 0 is the
                 // first character.
-                String initial = data.getResult().getItems().get(position).getUser().getName().split("")[0];
+                String name = data.getResult().getItems().get(position).getUser().getName();
+                String initial = name != null ? name.split("")[0] : "";
                 holder.binding.viewerInitial.setText(initial.toUpperCase(Locale.ROOT));
 
             }
