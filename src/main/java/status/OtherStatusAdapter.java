@@ -2,6 +2,7 @@ package status;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,10 +63,12 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
 
     public class StatusViewHolder extends RecyclerView.ViewHolder {
         public SingleStatusBinding binding;
+        private final ColorStateList defaultCardColor;
 
         public StatusViewHolder(@NonNull SingleStatusBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultCardColor = binding.textStatusCard.getCardBackgroundColor();
 
         }
     }
@@ -105,9 +108,16 @@ public class OtherStatusAdapter extends RecyclerView.Adapter<OtherStatusAdapter.
                 // A follower with a level above 0 gets the gold gradient on the name.
                 if(items.get(position).getFollower().getVipLevel() > 0) {
                     Util.setGradientText(holder.binding.userName, "#FCDC47", "#EDAB18");
+                } else {
+                    holder.binding.userName.getPaint().setShader(null);
+                    holder.binding.userName.invalidate();
                 }
             }
         }
+        Glide.with(context).clear(holder.binding.addImage);
+        holder.binding.addImage.setVisibility(View.GONE);
+        holder.binding.statusText.setText("");
+        holder.binding.textStatusCard.setCardBackgroundColor(holder.defaultCardColor);
         // Only the first status of each follower is previewed. A non-blank image takes precedence
         // over the text card.
         if(items.get(position).getStatuses() != null && !items.get(position).getStatuses().isEmpty()) {
