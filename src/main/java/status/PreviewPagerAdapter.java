@@ -82,7 +82,7 @@ public class PreviewPagerAdapter extends PagerAdapter {
                 statusText.setVisibility(View.VISIBLE);
                 // The colour is only applied when it is non-blank. Color.parseColor throws
                 // IllegalArgumentException on a string it cannot parse.
-                if(!items.get(position).getStatusData().getBgColor().trim().isEmpty()) {
+                if(items.get(position).getStatusData().getBgColor() != null && !items.get(position).getStatusData().getBgColor().trim().isEmpty()) {
                     statusBg.setBackgroundColor(Color.parseColor(items.get(position).getStatusData().getBgColor()));
                 }
                  statusText.setText(items.get(position).getStatusData().getText());
