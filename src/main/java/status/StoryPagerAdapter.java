@@ -83,7 +83,7 @@ public class StoryPagerAdapter extends PagerAdapter {
                 statusText.setVisibility(View.VISIBLE);
                 // Color.parseColor throws IllegalArgumentException unless getImage holds a colour
                 // string it can parse.
-                if(!items.get(position).getImage().trim().isEmpty()) {
+                if(items.get(position).getImage() != null && !items.get(position).getImage().trim().isEmpty()) {
                     statusBg.setBackgroundColor(Color.parseColor(items.get(position).getImage()));
                 }
                  statusText.setText(items.get(position).getContent());
