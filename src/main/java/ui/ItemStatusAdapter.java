@@ -23,6 +23,8 @@ import app.listeners.ItemClickListener;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import androidx.annotation.NonNull;
 
@@ -34,6 +36,7 @@ public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.It
     public Context context;
     public ItemClickListener clickListener;
     public ArrayList<ApiResponse.RoomData> items;
+    private final Map<View, CountDownTimer> timers = new HashMap<>();
     public ItemStatusAdapter(Context context,ArrayList<ApiResponse.RoomData>items,ItemClickListener clickListener) {
         this.context = context;
         // A null list becomes empty, so getItemCount never dereferences null.
@@ -65,6 +68,7 @@ public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.It
 
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
+        cancelCountdown(holder.binding.buttonCard);
         if(items != null && items.get(position) != null) {
             String type = items.get(position).getPocketType();
             // Comparing from the literal avoids a throw on a null type. A null or unmatched type
@@ -105,8 +109,32 @@ public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.It
         return items.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull ItemViewHolder holder) {
+        super.onViewRecycled(holder);
+        cancelCountdown(holder.binding.buttonCard);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        for (CountDownTimer timer : timers.values()) {
+            timer.cancel();
+        }
+        timers.clear();
+    }
+
+    private void cancelCountdown(View cardView) {
+        CountDownTimer timer = timers.remove(cardView);
+        if (timer != null) {
+            timer.cancel();
+            cardView.setEnabled(true);
+        }
+    }
+
 
     public final void startCountdown(int timeToCount, TextView text,MaterialCardView cardView) {
+        cancelCountdown(cardView);
         // Ticks every 1000 ms; 125000 ms first shows "02:05".
         CountDownTimer countDownTimer = new CountDownTimer(timeToCount, 1000) {
             @Override
@@ -125,9 +153,11 @@ public class ItemStatusAdapter extends RecyclerView.Adapter<ItemStatusAdapter.It
             public void onFinish() {
                 text.setText(context.getString(StringIds.get_reward));
                 cardView.setEnabled(true);
+                timers.remove(cardView);
             }
 
         };
+        timers.put(cardView, countDownTimer);
         countDownTimer.start();
     }
 }
