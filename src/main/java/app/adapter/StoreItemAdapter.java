@@ -25,6 +25,7 @@ import api.model.StoreItemsResponse;
 
 import java.text.MessageFormat;
 import java.util.List;
+import java.util.Locale;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -228,9 +229,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // Matching here ignores case, but getItemViewType compares exactly. category must
-        // therefore be spelled exactly "frame", "entryEffects", "theme" or "special" so that the
-        // count and the bound list agree. A null category throws.
+        // Matching ignores case here and in getItemViewType, so the count and the bound list
+        // agree. A null category throws.
         return category.equalsIgnoreCase("frame") ? frameItems.size() :
                 category.equalsIgnoreCase("entryEffects") ? entryEffectItems.size() :
                         category.equalsIgnoreCase("theme") ? themeItems.size() :
@@ -240,8 +240,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // Switching on a null String throws NullPointerException.
-        switch (category) {
-            case "entryEffects":
+        switch (category.toLowerCase(Locale.ROOT)) {
+            case "entryeffects":
                 return TYPE_ENTRY_EFFECTS;
             case "theme":
                 return TYPE_THEME;
