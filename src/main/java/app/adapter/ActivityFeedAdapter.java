@@ -165,7 +165,7 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
 
     /**
      * Same conversion as in WalletHistoryAdapter. Input is UTC and output is "dd MMM, hh:mm aa" in
-     * the device zone. Today/yesterday is decided by day and month only, and any failure gives
+     * the device zone. Today/yesterday is decided by day, month and year, and any failure gives
      * "00-00-0000 00:00".
      */
     public final String formatTime(String createdTime) {
@@ -188,10 +188,13 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
             today = formatter.format(date1);
 
             getYesterdayDate();
+            String year = new SimpleDateFormat("yyyy").format(dateForm);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
 
-            if (today.equalsIgnoreCase(day)) {
+            if (today.equalsIgnoreCase(day) && year.equals(new SimpleDateFormat("yyyy").format(date1))) {
                 dateTime = "Today, " + time;
-            } else if (day.equalsIgnoreCase(getYesterdayDate())) {
+            } else if (day.equalsIgnoreCase(getYesterdayDate()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
                 dateTime = "yesterday, " + time;
             }
 
