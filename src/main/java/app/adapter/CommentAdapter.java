@@ -118,7 +118,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             date = outputDateFormat.format(inputDate);
 
             // dat[0] is the day-and-month part and dat[1] is the time after the comma. The Today
-            // and yesterday checks compare only this day-and-month text.
+            // and yesterday checks compare this day-and-month text and the year.
             String[] dat = date.split(",");
             itemDate = dat[0];
             String time = dat[1];
@@ -126,10 +126,13 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             todayDate = sdf.format(new Date());
 
             String yesterday = getYesterdayDate();
+            String year = new SimpleDateFormat("yyyy").format(inputDate);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
 
-            if (todayDate.equalsIgnoreCase(itemDate)) {
+            if (todayDate.equalsIgnoreCase(itemDate) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
                 date = "Today, " + time;
-            } else if (itemDate.equalsIgnoreCase(yesterday)) {
+            } else if (itemDate.equalsIgnoreCase(yesterday) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
                 date = "yesterday, " + time;
             }
         }catch (Exception e){
