@@ -213,11 +213,13 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String timeLabel = splits[1];
             today = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(new Date());
             getYesterdayLabel();
-            // Day labels are compared as "dd MMM" text with no year, so a message from the same
-            // day and month of another year also reads as "Today".
-            if (today.equalsIgnoreCase(dayLabel)) {
+            String year = new SimpleDateFormat("yyyy").format(date);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
+            // Day labels are compared as "dd MMM" text and the year.
+            if (today.equalsIgnoreCase(dayLabel) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
                 time = "Today," + timeLabel;
-            } else if (dayLabel.equalsIgnoreCase(getYesterdayLabel())) {
+            } else if (dayLabel.equalsIgnoreCase(getYesterdayLabel()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
                 time = "yesterday," + timeLabel;
             }
         } catch (Exception e) {
