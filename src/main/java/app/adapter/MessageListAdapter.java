@@ -280,6 +280,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Only the first row gets top padding and only position 9 gets bottom padding.
             if(position==0) {
                 friendHolder.binding.contentLayout.setPadding(0,10,0,0);
+            } else {
+                friendHolder.binding.contentLayout.setPadding(0,0,0,0);
             }
             if(position==9) {
                 friendHolder.binding.contentLayout.setPadding(0,0,0,10);
