@@ -146,14 +146,17 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
             SimpleDateFormat localFormat = new SimpleDateFormat("dd MMM, hh:mm aa", Locale.getDefault());
             String formattedDate = localFormat.format(date);
-            // Only the part before the comma, day and short month, takes part in the Today and
-            // Yesterday checks.
+            // The part before the comma, day and short month, and the year take part in the
+            // Today and Yesterday checks.
             String dayDate = formattedDate.split(",")[0];
             SimpleDateFormat today = new SimpleDateFormat("dd MMM", Locale.getDefault());
             String todayDate = today.format(new Date());
-            if (todayDate.equalsIgnoreCase(dayDate)) {
+            String year = new SimpleDateFormat("yyyy").format(date);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
+            if (todayDate.equalsIgnoreCase(dayDate) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
                 dateString = "Today";
-            } else if (dayDate.equalsIgnoreCase(getYesterdayLabel())) {
+            } else if (dayDate.equalsIgnoreCase(getYesterdayLabel()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
                 dateString = "Yesterday";
             } else {
                 // No locale is given here, so the default format locale names the weekday and
