@@ -653,10 +653,13 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
             String today = simpleDateFormat.format(new Date()); // e.g. "10 May"
             String yesterday = getYesterdayLabel(); // e.g. "09 May"
+            String year = new SimpleDateFormat("yyyy").format(date);
+            Calendar yesterdayCal = Calendar.getInstance();
+            yesterdayCal.add(Calendar.DATE, -1);
             // Decide final label
-            if (datePart.equalsIgnoreCase(today)) {
+            if (datePart.equalsIgnoreCase(today) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
                 formattedTime = "Today";
-            } else if (datePart.equalsIgnoreCase(yesterday)) {
+            } else if (datePart.equalsIgnoreCase(yesterday) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
                 formattedTime = "Yesterday";
             } else {
                 // Weekday with day and month
