@@ -1,6 +1,7 @@
 package com.zensalor.voice_new.ui.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.ContactAdapter;
 import app.adapter.WalletAdapter2;
 import app.adapter.WalletHistoryAdapter;
+import app.adapter.WalletTransactionAdapter;
 import app.network.ApiResult;
 
 import backend.Json;
@@ -28,6 +30,10 @@ import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.CoinSellerListActivity;
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -186,5 +192,18 @@ public class NewWalletActivityTest {
         // The stand-in can't verify a Play purchase, so the capture is refused and shown.
         TextView message = wallet.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Payment not completed: the purchase could not be verified", message.getText().toString());
+    }
+
+    @Test
+    public void historyFromThisDayLastYearIsNotLabelledToday() throws Exception {
+        NewWalletActivity wallet = openWallet();
+        SimpleDateFormat utc = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        String created = utc.format(lastYear.getTime());
+        assertFalse(new WalletHistoryAdapter(wallet, new ArrayList<>()).formatTime(created).startsWith("Today"));
+        assertFalse(new WalletTransactionAdapter(wallet, "PaymentSend", new ArrayList<>(), null).formatDate(created)
+                .startsWith(wallet.getString(R.string.today)));
     }
 }
