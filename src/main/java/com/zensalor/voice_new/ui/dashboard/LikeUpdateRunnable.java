@@ -15,10 +15,15 @@ class LikeUpdateRunnable implements Runnable {
 
     public void run() {
         try {
+            boolean found = false;
             for (int i = 0; i < this.profileFragment.postItems.size(); i++) {
                 if (this.object.getString("postId").equalsIgnoreCase(((FeedResponse.FeedPost) this.profileFragment.postItems.get(i)).getId())) {
                     profileFragment.selectedPostIndex = i;
+                    found = true;
                 }
+            }
+            if (!found) {
+                return;
             }
             ((FeedResponse.FeedPost) this.profileFragment.postItems.get(this.profileFragment.selectedPostIndex)).setLikes(this.object.getInt("postLikes"));
             if (this.object.getString("userId").equalsIgnoreCase(this.profileFragment.userId)) {
