@@ -26,7 +26,10 @@ import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.post.post_fragments.PostFragment;
 import com.zensalor.voice_new.utilities.Util;
 
+import io.socket.client.Ack;
+
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -101,6 +104,16 @@ public class PostsTest {
         await(() -> feed[0].posts.get(0).getLikes() == 1);
         assertTrue(feed[0].posts.get(0).getLiked());
         assertTrue(Json.contains(Json.array(stored, "likes"), asha.userId));
+
+        // A like for a post that the feed has not loaded changes none of the loaded posts.
+        JsonObject unseen = backend.backend().store.insert(Store.POSTS,
+                Json.obj("userId", asha.userId, "postText", "Later", "likes", List.of("u1", "u2")));
+        boolean[] acked = new boolean[1];
+        App.socket.emit("postMonitoring", new JSONObject().put("type", "like").put("postId", Json.str(unseen, "_id"))
+                .put("userId", asha.userId), (Ack) args -> acked[0] = true);
+        await(() -> acked[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, (int) feed[0].posts.get(0).getLikes());
 
         tap(row(feed[0], 0).binding.commentLayout);
         Intent opened = next(dashboard);
