@@ -71,6 +71,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import api.model.LoginResponse;
@@ -150,9 +151,11 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
 
         initComponents();
 
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 this::clearLocalDatabase
         );
+        executor.shutdown();
 
         if (referralCode.isEmpty()) {
             startInstallReferrer();
