@@ -215,6 +215,10 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
 
     @Override
     public void onError(String msg) {
+        if (requestType.equalsIgnoreCase("pagination")) {
+            page--;
+            requestType = "";
+        }
         if (isAdded())
             Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show();
     }
