@@ -886,6 +886,10 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     }
     @Override
     public void onError(String error) {
+        if (requestType.equalsIgnoreCase("pagination")) {
+            pageNumber--;
+            requestType = "";
+        }
         if (isAdded()) {
             binding.shimmerLayout.stopShimmer();
             binding.shimmerLayout.setVisibility(View.GONE);
