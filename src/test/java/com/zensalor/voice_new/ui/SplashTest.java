@@ -94,6 +94,16 @@ public class SplashTest {
     }
 
     @Test
+    public void linksItCannotOpenLeadToTheDashboard() throws Exception {
+        backend.signInAsha().storeIn(AppPreferences.getPrefs(app));
+        Intent bare = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.app-share.example")).setClass(app, Splash.class);
+
+        assertEquals(DashboardActivity.class.getName(), next(open(bare, Splash.class)).getComponent().getClassName());
+        assertEquals(DashboardActivity.class.getName(),
+                next(open(link("type=story&userid=" + BackendRule.ASHA_ID), Splash.class)).getComponent().getClassName());
+    }
+
+    @Test
     public void notificationTapOpensTheDashboardWithTheNotification() throws Exception {
         backend.signInAsha().storeIn(AppPreferences.getPrefs(app));
         Intent tap = launch().putExtra("module", "PersonalChat").putExtra("senderId", BackendRule.BEN_ID)
