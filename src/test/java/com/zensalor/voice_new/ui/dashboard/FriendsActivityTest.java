@@ -2,6 +2,8 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -51,5 +53,16 @@ public class FriendsActivityTest {
         ScreenFlow.await(() -> friends.friends.isEmpty());
         assertEquals(0, friends.friends.size());
         assertFalse(Json.contains(Json.array(backend.backend().store.user(BackendRule.ASHA_ID), "following"), BackendRule.BEN_ID));
+
+        // Ben's profile, opened from his row on the followers tab: Asha follows him again there,
+        // and the tab loads again when the profile closes with its result 1111.
+        friends.binding.followers.performClick();
+        ScreenFlow.await(() -> friends.friends.size() == 2 && friends.binding.friendsList.getChildCount() > 0);
+        friends.binding.friendsList.getChildAt(0).findViewById(ResourceIds.Id.ImageRr).performClick();
+        Intent profile = shadowOf(friends).getNextStartedActivityForResult().intent;
+        Json.array(backend.backend().store.user(BackendRule.ASHA_ID), "following").add(BackendRule.BEN_ID);
+        shadowOf(friends).receiveResult(profile, 1111, new Intent());
+        ScreenFlow.await(() -> friends.friends.size() == 2 && friends.friends.get(0).getFollowing());
+        assertTrue(friends.friends.get(0).getFollowing());
     }
 }
