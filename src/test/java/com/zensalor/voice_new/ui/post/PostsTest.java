@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.RadioButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +23,7 @@ import backend.Json;
 import backend.Store;
 
 import com.google.gson.JsonObject;
+import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.post.post_fragments.PostFragment;
 import com.zensalor.voice_new.utilities.Util;
@@ -39,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import report.ReportDialog;
 
 import testsupport.BackendRule;
 
@@ -152,5 +155,28 @@ public class PostsTest {
 
         assertEquals(before, backend.backend().store.table(Store.COMMENTS).size());
         assertEquals("   ", comments.binding.sendMessageEditText.getText().toString());
+    }
+
+    /** The more menu on Ben's post reports Ben, not the reader. */
+    @Test
+    public void reportNamesThePostsAuthor() throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("page", 1);
+        body.addProperty("perPage", "10");
+        JsonObject post = BackendRule.call(backend.api().userPostList(asha.token, body))
+                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject();
+        PostCommentScreen comments = open(new Intent(app, PostCommentScreen.class)
+                .putExtra("postData", post.toString()).putExtra("pos", 0), PostCommentScreen.class);
+        await(() -> comments.commentAdapter != null);
+
+        tap(comments.binding.more);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report));
+        ReportDialog[] report = new ReportDialog[1];
+        await(() -> (report[0] = (ReportDialog) comments.getSupportFragmentManager().findFragmentByTag("chatReport")) != null
+                && report[0].binding != null);
+        ((RadioButton) report[0].binding.radio.getChildAt(0)).setChecked(true);
+        tap(report[0].binding.reportButton);
+        await(() -> !backend.backend().store.all(Store.REPORTS).isEmpty());
+        assertEquals(BackendRule.BEN_ID, Json.str(backend.backend().store.all(Store.REPORTS).get(0), "about"));
     }
 }
