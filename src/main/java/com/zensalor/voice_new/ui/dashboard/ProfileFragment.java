@@ -650,7 +650,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
             } else if (statuses.get(0).getContent() != null && !statuses.get(0).getContent().trim().isEmpty()) {
                 binding.addImage.setVisibility(View.GONE);
-                if(!statuses.get(0).getImage().trim().isEmpty()) {
+                if(statuses.get(0).getImage() != null && !statuses.get(0).getImage().trim().isEmpty()) {
                     binding.statusCard.setCardBackgroundColor(Color.parseColor(statuses.get(0).getImage()));
                 }
                 binding.statusText.setText(statuses.get(0).getContent());
