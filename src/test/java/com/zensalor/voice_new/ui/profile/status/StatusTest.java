@@ -107,6 +107,20 @@ public class StatusTest {
         assertNull(backend.backend().store.get(Store.STATUSES, statusId));
     }
 
+    /** A text status stored with no background colour plays on the layout's own background. */
+    @Test
+    public void textStatusWithoutColourIsPlayed() throws Exception {
+        JsonObject status = Json.obj("userId", BackendRule.ASHA_ID, "image", "", "type", "text");
+        status.add("data", Json.obj("text", "No colour today"));
+        backend.backend().store.insert(Store.STATUSES, status);
+        BackendRule.Session ben = backend.signInBen();
+        ben.storeIn(AppPreferences.getDefaultPrefs(app));
+        JsonElement ashaStories = BackendRule.call(backend.api().getStatusList(ben.token, 6)).getAsJsonArray("result").get(0);
+        PreviewOtherStatusActivity play = open(new Intent(app, PreviewOtherStatusActivity.class)
+                .putExtra("otherStatus", ashaStories.toString()), PreviewOtherStatusActivity.class);
+        assertTrue(shows(play, "No colour today"));
+    }
+
     /** A status of blanks is not sent: the screen asks for a valid status and stays. */
     @Test
     public void blankStatusIsRefused() throws Exception {
