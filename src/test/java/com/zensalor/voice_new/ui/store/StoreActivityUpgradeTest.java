@@ -131,5 +131,12 @@ public class StoreActivityUpgradeTest {
         assertEquals(search.getString(R.string.please_enter_valid_user_id), ShadowToast.getTextOfLatestToast());
         assertEquals("special_id", search.requestType);
         assertEquals(listed, search.specialIds.size());
+
+        // A number too long for an int is refused the same way.
+        ShadowToast.reset();
+        search.binding.searchEdit.setText("12345678901");
+        click(search.binding.searchImage);
+        assertEquals(search.getString(R.string.please_enter_valid_user_id), ShadowToast.getTextOfLatestToast());
+        assertEquals(listed, search.specialIds.size());
     }
 }
