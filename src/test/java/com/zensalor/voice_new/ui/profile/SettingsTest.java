@@ -36,8 +36,10 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.BackendRule;
@@ -150,6 +152,21 @@ public class SettingsTest {
 
         assertEquals(AccountBindingScreen.class.getName(), next(password).getComponent().getClassName());
         assertEquals(BackendRule.ASHA_ID, backend.signIn("+44", "7700900555", "boundSecret1").userId);
+    }
+
+    /** The number screen, turned while its OTP is requested, still opens the OTP screen. */
+    @Test
+    public void numberScreenTurnedDuringTheOtpRequestGoesOn() throws Exception {
+        SettingsActivity settings = settings();
+        tap(settings.binding.bindNumber);
+        AccountBindingScreen accounts = openNext(settings, AccountBindingScreen.class);
+        tap(accounts.binding.bindNumberLayout);
+        ActivityController<BindNumberActivity> number = Robolectric.buildActivity(BindNumberActivity.class, next(accounts)).setup();
+        number.get().binding.mobileNumberInput.setText("7700900555");
+        number.get().binding.nextButton.performClick();
+        number.recreate();
+
+        assertEquals(BindNumberOtpVerificationActivity.class.getName(), next(number.get()).getComponent().getClassName());
     }
 
     @Test
