@@ -8801,6 +8801,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
                 } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
                     error.printStackTrace();
+                    Toast.makeText(RoomActivity.this, getString(R.string.no_image_found), Toast.LENGTH_SHORT).show();
                 }
             }
         }
