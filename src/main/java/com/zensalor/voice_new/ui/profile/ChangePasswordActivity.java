@@ -176,7 +176,7 @@ public class ChangePasswordActivity extends BaseActivity implements ApiCallback 
             binding.password.getText().clear();
             binding.confirmPassword.getText().clear();
 
-            Toast.makeText(ChangePasswordActivity.this, response.get("message").toString(), Toast.LENGTH_LONG).show();
+            Toast.makeText(ChangePasswordActivity.this, response.get("message").getAsString(), Toast.LENGTH_LONG).show();
             // Stores the login flag as "false" so the app no longer sees a logged-in session.
             // finishAffinity then closes this task's activities, so Back cannot return here.
             AppPreferences.saveString(ChangePasswordActivity.this, "KEY_IS_LOGIN", "false");
