@@ -13,7 +13,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
+
+import backend.Json;
+import backend.Store;
 
 import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
@@ -74,5 +78,35 @@ public class UserProfileDetailActivityTest {
         await(() -> shows(profile, "This user is blocked"));
         assertTrue(shows(profile, "This user is blocked"));
         assertNull(shadowOf(profile).getNextStartedActivity());
+    }
+
+    @Test
+    public void laterPagesOfPostsAreTheViewedUsers() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        App.connectSocket();
+        await(() -> App.socket.connected());
+        for (int i = 0; i < 10; i++) {
+            backend.backend().store.insert(Store.POSTS, Json.obj("userId", BackendRule.BEN_ID, "postText", "Ben " + i));
+        }
+        UserProfileDetailActivity profile = open(new Intent(app, UserProfileDetailActivity.class)
+                .putExtra("userId", BackendRule.BEN_ID), UserProfileDetailActivity.class);
+        await(() -> "Ben".contentEquals(profile.viewBinding.nameText.getText()));
+        SettingsTest.tap(profile.viewBinding.postCard);
+        await(() -> profile.postList.size() == 10);
+
+        // Scrolled to the end, the second page brings Ben's eleventh post.
+        View root = profile.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        profile.viewBinding.scrollView.scrollTo(0, profile.viewBinding.scrollView.getChildAt(0).getHeight());
+        // Android tells the tree's scroll listeners when it draws the next frame; Robolectric
+        // draws none, so that call is made here.
+        java.lang.reflect.Method frame = ViewTreeObserver.class.getDeclaredMethod("dispatchOnScrollChanged");
+        frame.setAccessible(true);
+        frame.invoke(profile.viewBinding.scrollView.getViewTreeObserver());
+        await(() -> profile.postList.size() == 11);
+        assertEquals(11, profile.postList.size());
+        assertEquals(BackendRule.BEN_ID, profile.postList.get(10).getAuthor().getId());
     }
 }
