@@ -25,6 +25,7 @@ import api.model.StoreItemsResponse;
 
 import java.text.MessageFormat;
 import java.util.List;
+import java.util.Locale;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -99,6 +100,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // Only the first row gets top padding, and 10 is in pixels, not dp.
                 if (position == 0)
                     ((FrameHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((FrameHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 // An item counts as free only when the price's string form is exactly "0".
                 // Otherwise the row shows price over days, e.g. price 120 for 7 days shows
@@ -130,6 +133,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((EffectHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((EffectHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 if (entryEffectItems.get(position).getPrice().toString().equalsIgnoreCase("0")) {
                     ((EffectHolder) holder).binding.validity.setText(context.getString(ResourceIds.StringIds.free));
@@ -160,6 +165,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((ThemeHolder) holder).binding.rootContainer.setPadding(0, 10, 0, 0);
+                else
+                    ((ThemeHolder) holder).binding.rootContainer.setPadding(0, 0, 0, 0);
 
                 if (themeItems.get(position).getPrice().toString().equalsIgnoreCase("0")) {
                     ((ThemeHolder) holder).binding.validity.setText(context.getString(ResourceIds.StringIds.free));
@@ -187,6 +194,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                 if (position == 0)
                     ((SpecialHolder) holder).binding.container.setPadding(0, 10, 0, 0);
+                else
+                    ((SpecialHolder) holder).binding.container.setPadding(0, 0, 0, 0);
 
                 // Specials show the bare price with no validity period, and their type with
                 // underscores turned into spaces, e.g. "a_b" shows as "a b".
@@ -220,9 +229,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public int getItemCount() {
-        // Matching here ignores case, but getItemViewType compares exactly. category must
-        // therefore be spelled exactly "frame", "entryEffects", "theme" or "special" so that the
-        // count and the bound list agree. A null category throws.
+        // Matching ignores case here and in getItemViewType, so the count and the bound list
+        // agree. A null category throws.
         return category.equalsIgnoreCase("frame") ? frameItems.size() :
                 category.equalsIgnoreCase("entryEffects") ? entryEffectItems.size() :
                         category.equalsIgnoreCase("theme") ? themeItems.size() :
@@ -232,8 +240,8 @@ public class StoreItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemViewType(int position) {
         // Switching on a null String throws NullPointerException.
-        switch (category) {
-            case "entryEffects":
+        switch (category.toLowerCase(Locale.ROOT)) {
+            case "entryeffects":
                 return TYPE_ENTRY_EFFECTS;
             case "theme":
                 return TYPE_THEME;

@@ -71,6 +71,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import api.model.LoginResponse;
@@ -120,6 +121,10 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
         binding = ActivitySignInBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
+        if (savedInstanceState != null) {
+            loginType = savedInstanceState.getString("loginType");
+        }
+
         App.socket = null;
         referralCode = AppPreferences.getStringFromDefaultPrefs(
                 this,
@@ -146,9 +151,11 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
 
         initComponents();
 
-        Executors.newSingleThreadExecutor().execute(
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(
                 this::clearLocalDatabase
         );
+        executor.shutdown();
 
         if (referralCode.isEmpty()) {
             startInstallReferrer();
@@ -156,6 +163,12 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
     }
 
 
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("loginType", loginType);
+    }
 
     @Override
     public void onLoading() {
@@ -502,6 +515,8 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             } finally {
                 referrerClient.endConnection();
             }
+        } else {
+            referrerClient.endConnection();
         }
     }
 
@@ -942,7 +957,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             binding.mobileNumberInput.requestFocus();
 
         } else if (password.isEmpty()) {
-            Util.showInputError(this, binding.mobileNumberInput,
+            Util.showInputError(this, binding.passwordInput,
                     getString(ResourceIds.StringIds.please_enter_password));
 
         } else {
