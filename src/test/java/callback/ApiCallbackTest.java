@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 
 /**
- * J4's first request on its error path (ForgetPasswordTest takes the path that succeeds): the
+ * The forgotten password's first request on its error path (ForgetPasswordTest takes the path that succeeds): the
  * screen's loading dialog shows while the request runs, and ApiCallback hands the stand-in's
  * refusal (an HTTP 404 with a message) back to the screen, which shows that message and stays.
  */

@@ -25,7 +25,7 @@ import org.robolectric.Shadows;
 import testsupport.BackendRule;
 
 /**
- * One's profile (J15) as ProfileFragment keeps it: view-profile through MainViewModel, the reply
+ * One's profile as ProfileFragment keeps it: view-profile through MainViewModel, the reply
  * stored by cacheUser in the Room database on Robolectric's SQLite and read back by
  * getCurrentUser.
  */

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import testsupport.BackendRule;
 
 /**
- * The hot room list (J6) as SoldaVanFragment asks for it: RoomViewModel, ListingRepository and
+ * The hot room list as SoldaVanFragment asks for it: RoomViewModel, ListingRepository and
  * ApiClient against the backend stand-in, the reply arriving in the screen's LiveData.
  */
 @RunWith(RobolectricTestRunner.class)

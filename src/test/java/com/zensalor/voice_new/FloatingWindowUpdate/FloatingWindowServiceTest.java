@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ServiceController;
 import testsupport.BackendRule;
 
 /**
- * Minimizing a room (J9): the room starts FloatingWindowService with its extras; the service runs
+ * Minimizing a room: the room starts FloatingWindowService with its extras; the service runs
  * in the foreground with its window over other apps, and a tap on the window reopens the room
  * with the same room, owner, role and ids.
  */

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J1: the start. Splash reads the stored login and opens sign-in or the dashboard, hands a
+ * The start. Splash reads the stored login and opens sign-in or the dashboard, hands a
  * notification's extras to the dashboard, opens a shared room link (Base64 of the AES-encrypted
  * query) in the dashboard; a post link and a chat notification open their screens first.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * The background download of store files (J21): Splash enqueues the worker and WorkManager runs
+ * The background download of store files: Splash enqueues the worker and WorkManager runs
  * it, against the backend stand-in's store.
  */
 @RunWith(RobolectricTestRunner.class)

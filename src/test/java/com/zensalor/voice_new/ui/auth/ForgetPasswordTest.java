@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J4: a forgotten password, from sign-in: the number gets an OTP (type "fw"), the new password is
+ * A forgotten password, from sign-in: the number gets an OTP (type "fw"), the new password is
  * set, and sign-in takes it.
  */
 @RunWith(RobolectricTestRunner.class)

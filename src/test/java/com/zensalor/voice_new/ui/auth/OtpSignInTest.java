@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J3: a new user signs in with an OTP (read from the stand-in's log), creates the profile and sets
+ * A new user signs in with an OTP (read from the stand-in's log), creates the profile and sets
  * a password; a wrong OTP is refused on the OTP screen.
  */
 @RunWith(RobolectricTestRunner.class)

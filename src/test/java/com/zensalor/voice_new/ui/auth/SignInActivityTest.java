@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 import testsupport.BackendRule;
 
 /**
- * J2: sign-in with mobile number and password, from the screen that Splash opens for a new start;
+ * Sign-in with mobile number and password, from the screen that Splash opens for a new start;
  * the login it stores makes the next start open the dashboard. Google sign-in, on a device with no
  * Google account, comes back to the sign-in screen with nobody signed in.
  */

@@ -46,7 +46,7 @@ import backend.ChatEvents;
 import testsupport.BackendRule;
 
 /**
- * J17: Asha opens a chat with Ben as his profile opens it, sends a recorded voice message and a
+ * Asha opens a chat with Ben as his profile opens it, sends a recorded voice message and a
  * text, which the stand-in stores; Ben's chat list then shows Asha with the text. A blank text
  * is not sent. From the start, the dashboard's chat tabs open the family chat, which sends to the
  * family and shows the family's push, and the notices with the seed's announcement.

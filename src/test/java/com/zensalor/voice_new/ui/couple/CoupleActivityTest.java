@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * Couples (J24): Asha and Ben are a couple on the stand-in; Asha's couple screen shows them, and
+ * Couples: Asha and Ben are a couple on the stand-in; Asha's couple screen shows them, and
  * the couple ranking counts the gifts they sent each other this week.
  */
 @RunWith(RobolectricTestRunner.class)

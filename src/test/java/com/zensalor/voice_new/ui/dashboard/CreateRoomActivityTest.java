@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * Creating one's room (J8): Dara has none, so the dashboard's room tab opens room creation; with a
+ * Creating one's room: Dara has none, so the dashboard's room tab opens room creation; with a
  * name, a bio, a tag and a cropped picture the room is made on the stand-in, opened, and listed on
  * the home screen.
  */

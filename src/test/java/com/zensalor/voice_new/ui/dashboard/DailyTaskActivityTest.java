@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * Daily rewards, tasks, levels, badges and VIP (J14): the reward calendar that the home screen
+ * Daily rewards, tasks, levels, badges and VIP: the reward calendar that the home screen
  * shows and its claim, the level and badge screens on the stand-in's data, and the daily task and
  * VIP pages with the user's token.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.BackendRule;
 
 /**
- * The dashboard (J5) for a signed-in user: the bottom tabs switch the home, posts, chat and
+ * The dashboard for a signed-in user: the bottom tabs switch the home, posts, chat and
  * profile screens, and the room tab opens the user's own room.
  */
 @RunWith(RobolectricTestRunner.class)

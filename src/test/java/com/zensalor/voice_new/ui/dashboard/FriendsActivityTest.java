@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * Followers and following (J12), as one's own profile opens them: the stand-in's lists, and an
+ * Followers and following, as one's own profile opens them: the stand-in's lists, and an
  * unfollow that takes the user off the following list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * Gifts received (J13) on one's profile: the gifts that the stand-in logged for the user, counted
+ * Gifts received on one's profile: the gifts that the stand-in logged for the user, counted
  * by kind, and an empty list of gifts sent.
  */
 @RunWith(RobolectricTestRunner.class)

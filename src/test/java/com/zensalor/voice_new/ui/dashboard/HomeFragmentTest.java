@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import testsupport.BackendRule;
 
 /**
- * The home room lists (J6) of the dashboard: popular, hot and following rooms page by page from
+ * The home room lists of the dashboard: popular, hot and following rooms page by page from
  * the stand-in, the country filter, and a room with a password. The screen is a tall one, so that
  * the lists below the home screen's header show whole rows.
  */

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J15: one's profile on the dashboard's profile tab, signed in as Asha (Ben's couple), and its
+ * One's profile on the dashboard's profile tab, signed in as Asha (Ben's couple), and its
  * editing: name, bio and a picture taken through the image picker and the cropper stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import testsupport.BackendRule;
 
 /**
- * Rankings (J11), opened from the home screen: rooms and gifters from the gifts that the stand-in
+ * Rankings, opened from the home screen: rooms and gifters from the gifts that the stand-in
  * logged, over the period of the chosen tab, and the families of the gifters.
  */
 @RunWith(RobolectricTestRunner.class)

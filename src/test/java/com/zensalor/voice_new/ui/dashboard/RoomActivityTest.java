@@ -45,7 +45,7 @@ import testsupport.BackendRule;
 import testsupport.Device;
 
 /**
- * The voice room (J9), opened with the extras that the home screen sends: the user joins Asha's
+ * The voice room, opened with the extras that the home screen sends: the user joins Asha's
  * room, takes a seat, chats, sends a gift and leaves, and the stand-in holds each step; a gift that
  * costs more than the user's coins is refused by the room itself.
  */

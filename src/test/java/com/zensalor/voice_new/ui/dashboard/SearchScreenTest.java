@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * Search (J7), opened from the home screen: it finds users and rooms on the stand-in, follows and
+ * Search, opened from the home screen: it finds users and rooms on the stand-in, follows and
  * unfollows a user, and opens a room that it found.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * Games (J10) for a signed-in user: GameScreen, opened as the home and daily task screens open it,
+ * Games for a signed-in user: GameScreen, opened as the home and daily task screens open it,
  * starts the game hall in GameWebView with the user's token and the game's id, Ludo on its own
  * page, and the Unity games with the user's id and the game id.
  */

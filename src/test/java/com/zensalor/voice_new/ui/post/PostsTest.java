@@ -46,7 +46,7 @@ import report.ReportDialog;
 import testsupport.BackendRule;
 
 /**
- * J18: the dashboard's posts tab, signed in as Asha: the feed lists the posts, a new post is
+ * The dashboard's posts tab, signed in as Asha: the feed lists the posts, a new post is
  * added, liked, and commented on (added, then edited) in PostCommentScreen.
  */
 @RunWith(RobolectricTestRunner.class)

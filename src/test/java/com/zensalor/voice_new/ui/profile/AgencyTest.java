@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J23: Chen asks to join the stand-in's agency Star Hosts (400001) from the settings, its owner
+ * Chen asks to join the stand-in's agency Star Hosts (400001) from the settings, its owner
  * Asha adds him as a host from agency management, and his host performance shows the gifts of
  * the month chosen.
  */

@@ -38,7 +38,7 @@ import roomapi.RoomInfoResponse;
 import testsupport.BackendRule;
 
 /**
- * J22: families from the profile tab, against the backend stand-in's family Night Owls (300001,
+ * Families from the profile tab, against the backend stand-in's family Night Owls (300001,
  * owned by Asha): Chen finds it and asks to join, Asha answers the request in her family's
  * requests tab, makes Ben an admin from the member list and unblocks a member on its black list;
  * Dara creates a family of her own.

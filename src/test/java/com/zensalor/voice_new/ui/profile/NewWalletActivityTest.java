@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowLooper;
 import testsupport.BackendRule;
 
 /**
- * The wallet (J20) as the profile screen opens it, signed in as Asha, a coin seller, against the
+ * The wallet as the profile screen opens it, signed in as Asha, a coin seller, against the
  * backend stand-in and the billing stand-in.
  */
 @RunWith(RobolectricTestRunner.class)

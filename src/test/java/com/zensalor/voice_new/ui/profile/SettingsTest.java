@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import testsupport.BackendRule;
 
 /**
- * J25: the settings that the profile tab opens, signed in as Asha, against the backend stand-in:
+ * The settings that the profile tab opens, signed in as Asha, against the backend stand-in:
  * the language is changed, the password is changed, a number is bound in three steps, the account
  * is deleted after its countdown; a mismatched new password and an empty feedback send nothing.
  */

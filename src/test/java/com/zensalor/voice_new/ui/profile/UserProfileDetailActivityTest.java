@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J16: Ben's profile as Asha sees it, with his couple: follow and unfollow over the socket, and
+ * Ben's profile as Asha sees it, with his couple: follow and unfollow over the socket, and
  * the chat, which opens only while neither has blocked the other.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.BackendRule;
 
 /**
- * J12: the visitors list that the profile tab opens, after Ben looked at Asha's profile.
+ * The visitors list that the profile tab opens, after Ben looked at Asha's profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VisitorScreenTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 
 /**
- * The store (J21) as the profile screen opens it, against the backend stand-in: buying with coins,
+ * The store as the profile screen opens it, against the backend stand-in: buying with coins,
  * applying, a purchase that the balance can't pay, and the special id search.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import testsupport.BackendRule;
 
 /**
- * J19: Asha posts a text status on a coloured background and previews it, Ben plays it to its end
+ * Asha posts a text status on a coloured background and previews it, Ben plays it to its end
  * (his view is counted once), and Asha deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
