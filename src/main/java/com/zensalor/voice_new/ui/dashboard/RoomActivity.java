@@ -829,7 +829,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         }
     }
 
-    private void handleUserDetail(Object[] args, String cachedTitle, String treasureLevel, boolean slot, String jointState) {
+    private void handleUserDetail(Object[] args, String seatedId, String caller, boolean clickedSeat, String seatIndex) {
         JSONObject obj = (JSONObject) args[0];
 
         Gson gson = new Gson();
@@ -844,9 +844,9 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         Util.showUserDialog(
                 isAdminOrLanriTor,
                 userId,
-                cachedTitle,
+                seatedId,
                 RoomActivity.this,
-                new UserDetailCallback(this, cachedTitle, treasureLevel, slot, jointState)
+                new UserDetailCallback(this, seatedId, caller, clickedSeat, seatIndex)
         );
     }
 
@@ -896,8 +896,8 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         App.socket.emit("changeSeatSize", object, (ResponseCallback) args -> postChangeSeatResult(bottomSheet31, args));
     }
 
-    private void postUserDetailResult(String cachedTitle, String treasureLevel, boolean slot, String jointState, Object[] args) {
-        runOnUiThread(() -> handleUserDetail(args, cachedTitle, treasureLevel, slot, jointState));
+    private void postUserDetailResult(String seatedId, String caller, boolean clickedSeat, String seatIndex, Object[] args) {
+        runOnUiThread(() -> handleUserDetail(args, seatedId, caller, clickedSeat, seatIndex));
     }
 
     /**
