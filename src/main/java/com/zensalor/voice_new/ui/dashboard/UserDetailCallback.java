@@ -36,32 +36,32 @@ public class UserDetailCallback implements Util.ResultCallback {
 
     public final RoomActivity roomActivity;
     public final boolean hideActions;
-    public final String extraData;
+    public final String seatIndex;
     public final String targetUserId;
     public final String source;
 
     /**
-     * str is the target user id. str2 is the source, and "chat" hides the mute row. z hides the
-     * action row. str3 is passed unchanged to the more-menu dialog.
+     * A source of "chat" hides the mute row, and hideActions hides the action row. seatIndex is
+     * passed unchanged to the more-menu dialog.
      */
-    public UserDetailCallback(RoomActivity roomActivity, String str, String str2, boolean z, String str3) {
+    public UserDetailCallback(RoomActivity roomActivity, String targetUserId, String source, boolean hideActions, String seatIndex) {
         this.roomActivity = roomActivity;
-        this.targetUserId = str;
-        this.source = str2;
-        this.hideActions = z;
-        this.extraData = str3;
+        this.targetUserId = targetUserId;
+        this.source = source;
+        this.hideActions = hideActions;
+        this.seatIndex = seatIndex;
     }
 
     /**
      * Each action aimed at another user first goes through Util.checkUserStatus for the viewer and
      * the target. The real action runs in the callback passed to it.
      */
-    private void onTagUserClick(String str, TextView textView, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new MentionUserCallback(UserDetailCallback.this, textView));
+    private void onTagUserClick(String targetUserId, TextView textView, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new MentionUserCallback(UserDetailCallback.this, textView));
     }
 
-    private void onChatClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new StartChatCallback(UserDetailCallback.this));
+    private void onChatClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new StartChatCallback(UserDetailCallback.this));
     }
 
     /**
@@ -74,20 +74,20 @@ public class UserDetailCallback implements Util.ResultCallback {
         roomActivity.toggleFollow(textView, imageView, textView2, roomActivity.userProfileResponse.getData().getId(), textView.getText().toString().equalsIgnoreCase(this.roomActivity.getString(R.string.follow)));
     }
 
-    private void onAvatarClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenProfileCallback(UserDetailCallback.this, str));
+    private void onAvatarClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new OpenProfileCallback(UserDetailCallback.this, targetUserId));
     }
 
-    private void onGiftClick(String str, String str2, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new ConfirmActionCallback(UserDetailCallback.this, str, str2));
+    private void onGiftClick(String targetUserId, String source, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new ConfirmActionCallback(UserDetailCallback.this, targetUserId, source));
     }
 
-    private void onMuteClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new SendCommandToUserCallback(UserDetailCallback.this));
+    private void onMuteClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new SendCommandToUserCallback(UserDetailCallback.this));
     }
 
-    private void onMyGiftsClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenGiftsCallback(UserDetailCallback.this));
+    private void onMyGiftsClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new OpenGiftsCallback(UserDetailCallback.this));
     }
 
     /**
@@ -111,24 +111,24 @@ public class UserDetailCallback implements Util.ResultCallback {
         Util.copyToClipboard(roomActivity, roomActivity.userProfileResponse.getData().getSpecialBadge().getNumber().toString());
     }
 
-    private void onFollowersClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenFollowersCallback(UserDetailCallback.this));
+    private void onFollowersClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new OpenFollowersCallback(UserDetailCallback.this));
     }
 
-    private void onFollowingClick(String str, View view) {
-        Util.checkUserStatus(false, this.roomActivity.userId, str, this.roomActivity, new OpenFollowingCallback(UserDetailCallback.this));
+    private void onFollowingClick(String targetUserId, View view) {
+        Util.checkUserStatus(false, this.roomActivity.userId, targetUserId, this.roomActivity, new OpenFollowingCallback(UserDetailCallback.this));
     }
 
     /**
      * Does nothing until the profile data has loaded. Otherwise it opens the room menu with the
      * open detail dialog and the profile's menu data.
      */
-    private void onMoreClick(String str, String str2, ImageView imageView, String str3, View view) {
+    private void onMoreClick(String seatIndex, String targetUserId, ImageView imageView, String source, View view) {
         if (this.roomActivity.userProfileResponse == null || this.roomActivity.userProfileResponse.getData() == null) {
             return;
         }
         RoomActivity roomActivity = this.roomActivity;
-        RoomActivity.callSendGift(roomActivity, 1251, str, str2, false, null, imageView, false, roomActivity.userDetailDialog, str3, this.roomActivity.userProfileResponse.getData().isBlocked());
+        RoomActivity.callSendGift(roomActivity, 1251, seatIndex, targetUserId, false, null, imageView, false, roomActivity.userDetailDialog, source, this.roomActivity.userProfileResponse.getData().isBlocked());
     }
 
     /**
@@ -401,7 +401,7 @@ public class UserDetailCallback implements Util.ResultCallback {
                 } else {
                     imageView2.setVisibility(ImageView.GONE);
                 }
-                final String str3 = this.extraData;
+                final String str3 = this.seatIndex;
                 final String str4 = this.targetUserId;
                 final String str5 = this.source;
                 imageView2.setOnClickListener(new View.OnClickListener() {
