@@ -84,7 +84,7 @@ public class ImagePagerAdapter extends PagerAdapter {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .skipMemoryCache(true);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.image_view);
+        ImageView imageView = itemView.findViewById(R.id.image_view);
         // Without items the page still shows an ImageView, but with no image and no click
         // listener.
         if (items != null && !items.isEmpty()) {

@@ -380,11 +380,11 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
         Objects.requireNonNull(GlobalState.currentDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(requireContext().getColor(ResourceIds.ColorIds.transparent)));
         GlobalState.currentDialog.setContentView(ResourceIds.Layout2.set_room_password_popup);
 
-        EditText editText1 = (EditText) GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box1);
-        EditText editText2 = (EditText) GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box2);
-        EditText editText3 = (EditText) GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box3);
-        EditText editText4 = (EditText) GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box4);
-        TextView setRoomPassword = (TextView) GlobalState.currentDialog.findViewById(ResourceIds.Id.setRoomPassword);
+        EditText editText1 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box1);
+        EditText editText2 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box2);
+        EditText editText3 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box3);
+        EditText editText4 = GlobalState.currentDialog.findViewById(ResourceIds.Id.otp_edit_box4);
+        TextView setRoomPassword = GlobalState.currentDialog.findViewById(ResourceIds.Id.setRoomPassword);
         setRoomPassword.setText(ResourceIds.StringIds.enter_room_password);
         EditText[] editTextArray = {editText1, editText2, editText3, editText4};
 
@@ -394,8 +394,8 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
         editText3.addTextChangedListener(new OtpTextWatcher(editTextArray, editText3));
         editText4.addTextChangedListener(new OtpTextWatcher(editTextArray, editText4));
 
-        TextView cancel = (TextView) GlobalState.currentDialog.findViewById(ResourceIds.Id.cancel);
-        TextView okay = (TextView) GlobalState.currentDialog.findViewById(ResourceIds.Id.okay);
+        TextView cancel = GlobalState.currentDialog.findViewById(ResourceIds.Id.cancel);
+        TextView okay = GlobalState.currentDialog.findViewById(ResourceIds.Id.okay);
 
         cancel.setOnClickListener(SoldaVanFragment::onCancelClick);
         okay.setOnClickListener(view -> onPasswordSubmit(editText4, editText1, editText2, editText3, id, id2, view));

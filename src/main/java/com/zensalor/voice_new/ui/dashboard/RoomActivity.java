@@ -1422,7 +1422,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         }
         Dialog blockDialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         blockDialog.setContentView(R.layout.room_block_list_dialog);
-        ImageView back = (ImageView) blockDialog.findViewById(R.id.back);
+        ImageView back = blockDialog.findViewById(R.id.back);
         requestBlockList((RecyclerView) blockDialog.findViewById(R.id.blockList),
                 (LottieAnimationView) blockDialog.findViewById(R.id.no_data_found));
         back.setOnClickListener(view2 -> dismissDialog(blockDialog, view2));
@@ -2066,10 +2066,10 @@ public static class PendingItem {
             // The toggle is handed to onLockSheetDismissed, which runs whenever the sheet closes,
             // including after close is tapped.
             lockRoomSheet.setOnDismissListener(dialogInterface -> restoreSeatSwitch(roomPrivacyToggle, dialogInterface));
-            EditText firstDigitEdit = (EditText) lockRoomSheet.findViewById(R.id.otp_edit_box1);
-            EditText secondDigitEdit = (EditText) lockRoomSheet.findViewById(R.id.otp_edit_box2);
-            EditText thirdDigitEdit = (EditText) lockRoomSheet.findViewById(R.id.otp_edit_box3);
-            EditText fourthDigitEdit = (EditText) lockRoomSheet.findViewById(R.id.otp_edit_box4);
+            EditText firstDigitEdit = lockRoomSheet.findViewById(R.id.otp_edit_box1);
+            EditText secondDigitEdit = lockRoomSheet.findViewById(R.id.otp_edit_box2);
+            EditText thirdDigitEdit = lockRoomSheet.findViewById(R.id.otp_edit_box3);
+            EditText fourthDigitEdit = lockRoomSheet.findViewById(R.id.otp_edit_box4);
             // Every OtpTextWatcher gets all four boxes plus the one it watches, so one box's input
             // can act on its neighbours.
             EditText[] digitEdits = {firstDigitEdit, secondDigitEdit, thirdDigitEdit, fourthDigitEdit};
@@ -2148,7 +2148,7 @@ public static class PendingItem {
             BottomSheetDialog sheet = new BottomSheetDialog(this, R.style.Bottom);
             sheet.setContentView(R.layout.music_setting_layout);
             View close = (ImageView) sheet.findViewById(R.id.close);
-            SwitchCompat auxSwitch = (SwitchCompat) sheet.findViewById(R.id.switchWidget);
+            SwitchCompat auxSwitch = sheet.findViewById(R.id.switchWidget);
             auxSwitch.setChecked(auxEnabled);
             auxSwitch.setOnCheckedChangeListener((button, checked) -> onAuxSwitchChanged(auxSwitch, button, checked));
             close.setOnClickListener(v -> dismissIfAllowed(sheet, v));
@@ -8506,22 +8506,22 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
     public void showRoomSettings() {
         final BottomSheetDialog dialog = new BottomSheetDialog(this, R.style.Bottom);
         dialog.setContentView(R.layout.room_setting_dialog);
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
-        SwitchCompat roomLockSwitch = (SwitchCompat) dialog.findViewById(R.id.roomLock);
-        SwitchCompat freeSeatSwitch = (SwitchCompat) dialog.findViewById(R.id.freeSeat);
-        TextView blockList = (TextView) dialog.findViewById(R.id.blockList);
-        TextView admin = (TextView) dialog.findViewById(R.id.admin);
-        TextView store = (TextView) dialog.findViewById(R.id.store);
-        TextView onEditRoomClick = (TextView) dialog.findViewById(R.id.editRoom);
-        TextView info = (TextView) dialog.findViewById(R.id.info);
-        RelativeLayout buyItNow = (RelativeLayout) dialog.findViewById(R.id.buyItNow);
-        RelativeLayout seatLimitContainer = (RelativeLayout) dialog.findViewById(R.id.seatLimitContainer);
-        MaterialCardView minSeats = (MaterialCardView) dialog.findViewById(R.id.minSeats);
-        MaterialCardView maxSeats = (MaterialCardView) dialog.findViewById(R.id.maxSeats);
-        MaterialButton sendCoins = (MaterialButton) dialog.findViewById(R.id.sendCoins);
-        TextView maxSeatText = (TextView) dialog.findViewById(R.id.maxSeatText);
-        TextView minSeatText = (TextView) dialog.findViewById(R.id.minSeatText);
-        TextView text = (TextView) dialog.findViewById(R.id.text);
+        ImageView close = dialog.findViewById(R.id.close);
+        SwitchCompat roomLockSwitch = dialog.findViewById(R.id.roomLock);
+        SwitchCompat freeSeatSwitch = dialog.findViewById(R.id.freeSeat);
+        TextView blockList = dialog.findViewById(R.id.blockList);
+        TextView admin = dialog.findViewById(R.id.admin);
+        TextView store = dialog.findViewById(R.id.store);
+        TextView onEditRoomClick = dialog.findViewById(R.id.editRoom);
+        TextView info = dialog.findViewById(R.id.info);
+        RelativeLayout buyItNow = dialog.findViewById(R.id.buyItNow);
+        RelativeLayout seatLimitContainer = dialog.findViewById(R.id.seatLimitContainer);
+        MaterialCardView minSeats = dialog.findViewById(R.id.minSeats);
+        MaterialCardView maxSeats = dialog.findViewById(R.id.maxSeats);
+        MaterialButton sendCoins = dialog.findViewById(R.id.sendCoins);
+        TextView maxSeatText = dialog.findViewById(R.id.maxSeatText);
+        TextView minSeatText = dialog.findViewById(R.id.minSeatText);
+        TextView text = dialog.findViewById(R.id.text);
         // Both seat-size cards start disabled. The checkMultiSeat reply is passed to
         // handleMultiSeatResult together with every view it may change.
         minSeats.setEnabled(false);
@@ -9719,8 +9719,8 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
         pendingDialog.setCancelable(true);
         pendingDialog.setCanceledOnTouchOutside(true);
 
-        ImageView exitImg = (ImageView) pendingDialog.findViewById(R.id.exit);
-        ImageView minimise = (ImageView) pendingDialog.findViewById(R.id.minimize);
+        ImageView exitImg = pendingDialog.findViewById(R.id.exit);
+        ImageView minimise = pendingDialog.findViewById(R.id.minimize);
 
         exitImg.setOnClickListener(this::exitRoomClick);
 
