@@ -5247,12 +5247,12 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
     }
 
     /**
-     * Static forwarder to sendGift that keeps all ten arguments in the same order.
+     * Static forwarder to showSeatMenu that keeps all ten arguments in the same order.
      */
-    public static void callSendGift(RoomActivity activity, int giftPosition, String count, String giftId,
-            boolean isAll, RelativeLayout giftLayout, ImageView giftImage, boolean fromDialog, Dialog dialog,
-            String source, boolean isCombo) {
-        activity.showSeatMenu(giftPosition, count, giftId, isAll, giftLayout, giftImage, fromDialog, dialog, source, isCombo);
+    public static void showSeatMenuOf(RoomActivity activity, int flag, String seatNumber, String targetUserId,
+            boolean clickedSeat, RelativeLayout view, ImageView anchorView, boolean myClickedSeat, Dialog dialog,
+            String caller, boolean isBlock) {
+        activity.showSeatMenu(flag, seatNumber, targetUserId, clickedSeat, view, anchorView, myClickedSeat, dialog, caller, isBlock);
     }
 
     /**

@@ -128,7 +128,7 @@ public class UserDetailCallback implements Util.ResultCallback {
             return;
         }
         RoomActivity roomActivity = this.roomActivity;
-        RoomActivity.callSendGift(roomActivity, 1251, seatIndex, targetUserId, false, null, imageView, false, roomActivity.userDetailDialog, source, this.roomActivity.userProfileResponse.getData().isBlocked());
+        RoomActivity.showSeatMenuOf(roomActivity, 1251, seatIndex, targetUserId, false, null, imageView, false, roomActivity.userDetailDialog, source, this.roomActivity.userProfileResponse.getData().isBlocked());
     }
 
     /**
