@@ -47,8 +47,8 @@ public class RoomEventHandler extends EventHandler {
     }
 
     @Override
-    public void c(String zegoStreamID, boolean mute) {
-        super.c(zegoStreamID, mute);
+    public void onStreamMuteChanged(String zegoStreamID, boolean mute) {
+        super.onStreamMuteChanged(zegoStreamID, mute);
         // The stored state is the inverse of mute, and the map is keyed by stream ID.
         RoomActivity.updateMicStateOf(roomActivity, zegoStreamID, !mute);
         // This replace-or-put pair leaves exactly one entry per stream ID.
