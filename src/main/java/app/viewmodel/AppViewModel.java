@@ -78,7 +78,7 @@ public class AppViewModel extends AndroidViewModel {
      * subscribeOn moves the work to io, and LiveData.setValue throws when not on the main thread.
      * The same holds for every method built this way.
      */
-    public void loadHome(JsonObject payload) {
+    public void forgetLink(JsonObject payload) {
         disposables.add(repository.forgetLink(payload)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -115,7 +115,7 @@ public class AppViewModel extends AndroidViewModel {
         imagePart = null;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
-            // Sent under the form field "file" with the file's own name. createRoomWithImage
+            // Sent under the form field "file" with the file's own name. editRoom
             // reuses the same imagePart field but under "roomImage".
             imagePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         }
@@ -174,7 +174,7 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void updateRoomSettings(String authorization, JsonObject settings) {
+    public void getRoomRewards(String authorization, JsonObject settings) {
         disposables.add(repository.getRoomRewards(authorization, settings)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -198,8 +198,8 @@ public class AppViewModel extends AndroidViewModel {
     public void saveCoinInfo(GiftRoom roomInfo) {
         repository.replaceGifts(roomInfo);
     }
-    public void deleteRoom(String roomId, JsonObject reason) {
-        disposables.add(repository.inviteFriend(roomId)
+    public void inviteFriend(String token, JsonObject reason) {
+        disposables.add(repository.inviteFriend(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -209,8 +209,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void leaveRoom(String roomId, JsonObject options) {
-        disposables.add(repository.seatPermission(roomId, options)
+    public void seatPermission(String token, JsonObject body) {
+        disposables.add(repository.seatPermission(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -222,8 +222,8 @@ public class AppViewModel extends AndroidViewModel {
     }
 
 
-    public void joinRoom(String roomId, JsonObject options) {
-        disposables.add(repository.setPassword(roomId, options)
+    public void setRoomPassword(String token, JsonObject body) {
+        disposables.add(repository.setPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -233,7 +233,7 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void createRoomRequest(JsonObject options) {
+    public void socialLogin(JsonObject options) {
         disposables.add(repository.socialLogin(options)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ public class AppViewModel extends AndroidViewModel {
         disposables.clear();
     }
 
-    public void fetchProfileDetails(JsonObject body) {
+    public void register(JsonObject body) {
         disposables.add(repository.register(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class AppViewModel extends AndroidViewModel {
      * The map is passed to the repository unchanged. Its keys and values are whatever the caller
      * built.
      */
-    public void fetchRoomList(Map<String, Object> body) {
+    public void resendOtp(Map<String, Object> body) {
         disposables.add(repository.resendOtp(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomTags(String token, JsonObject body) {
+    public void resetPassword(String token, JsonObject body) {
         disposables.add(repository.resetPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -301,7 +301,7 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchCoinHistory(Map<String, Object> body) {
+    public void signIn(Map<String, Object> body) {
         disposables.add(repository.signIn(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -328,7 +328,7 @@ public class AppViewModel extends AndroidViewModel {
         repository.saveEditRoomAsync(value1, value2, value3, value4);
     }
 
-    public void fetchWallet(Map<String, Object> body) {
+    public void verifyOtp(Map<String, Object> body) {
         disposables.add(repository.verifyOtp(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -339,8 +339,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomMembers(String value1, JsonObject value2) {
-        disposables.add(repository.verifyPassword(value1, value2)
+    public void verifyRoomPassword(String token, JsonObject body) {
+        disposables.add(repository.verifyPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -350,8 +350,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomHistory(String value1, JsonObject value2) {
-        disposables.add(repository.bindingOtp(value1, value2)
+    public void bindingOtp(String token, JsonObject body) {
+        disposables.add(repository.bindingOtp(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -361,8 +361,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomResult(String value1, JsonObject value2) {
-        disposables.add(repository.bindingVerify(value1, value2)
+    public void bindingVerify(String token, JsonObject body) {
+        disposables.add(repository.bindingVerify(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -372,8 +372,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomStatus(String value1, JsonObject value2) {
-        disposables.add(repository.deleteAccount(value1, value2)
+    public void deleteAccount(String token, JsonObject body) {
+        disposables.add(repository.deleteAccount(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
@@ -400,7 +400,7 @@ public class AppViewModel extends AndroidViewModel {
      * The null-file rule from updateProfileWithImage applies here too. Without a file, the request
      * carries no image part.
      */
-    public void createRoomWithImage(String id, String roomName, String roomTag, File file, String roomType, String authorization) {
+    public void editRoom(String id, String roomName, String roomTag, File file, String roomType, String authorization) {
         imagePart = null;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
@@ -423,8 +423,8 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void fetchRoomSummary(String value1, JsonObject value2) {
-        disposables.add(repository.findMe(value1, value2)
+    public void findMe(String token, JsonObject body) {
+        disposables.add(repository.findMe(token, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))

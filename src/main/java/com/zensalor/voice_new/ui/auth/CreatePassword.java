@@ -134,7 +134,7 @@ public class CreatePassword extends BaseActivity implements ApiCallback {
                 e.printStackTrace();
             }
             requestType = "resetPw";
-            viewModel.fetchRoomTags(loginToken,params);
+            viewModel.resetPassword(loginToken,params);
         }
     }
 

@@ -135,7 +135,7 @@ public class ForgetPasswordActivity extends BaseActivity implements ApiCallback 
                 e.printStackTrace();
             }
             requestType = "forgetLink";
-            viewModel.loadHome(params);
+            viewModel.forgetLink(params);
             // This return skips the requestFocus below. Focus moves only after a validation error.
             return;
         }

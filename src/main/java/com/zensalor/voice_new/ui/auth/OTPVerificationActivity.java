@@ -72,7 +72,7 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
             Map<String, Object> params = new HashMap<>();
             params.put("otpId", otpId);
             requestType = "resend_otp";
-            viewModel.fetchRoomList(params);
+            viewModel.resendOtp(params);
             // A new 30 s timer starts on each resend. The previous one has already finished by the
             // time the label reads resend.
             startCountdown();
@@ -285,7 +285,7 @@ public class OTPVerificationActivity extends BaseActivity implements ApiCallback
             // requestType is set just before the call so handleOtpResponse knows which action the
             // reply belongs to.
             requestType = type;
-            viewModel.fetchWallet(params);
+            viewModel.verifyOtp(params);
         }
     }
 }

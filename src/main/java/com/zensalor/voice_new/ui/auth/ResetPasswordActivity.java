@@ -160,7 +160,7 @@ public class ResetPasswordActivity extends BaseActivity implements ApiCallback {
                 e.printStackTrace();
             }
             requestType = "resetPw";
-            viewModel.fetchRoomTags(loginToken, params);
+            viewModel.resetPassword(loginToken, params);
         }
     }
 

@@ -417,7 +417,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
         }
 
         loginType = "google";
-        viewModel.createRoomRequest(payload);
+        viewModel.socialLogin(payload);
     }
 
     public final void signInWithFacebookToken(
@@ -493,7 +493,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
                     new GraphLogoutCallback(this)
             ).executeAsync();
             loginType = "facebook";
-            viewModel.createRoomRequest(payload);
+            viewModel.socialLogin(payload);
         } else {
             Toast.makeText(
                     this,
@@ -970,7 +970,7 @@ public class SignInActivity extends BaseActivity implements ApiCallback,
             body.put("countryCode", binding.countryCodePicker.getSelectedCountryCodeWithPlus());
 
             loginType = "signin";
-            viewModel.fetchCoinHistory(body);
+            viewModel.signIn(body);
         }
     }
 

@@ -160,7 +160,7 @@ public class SignInWithOTPActivity extends BaseActivity implements ApiCallback {
                     e.printStackTrace();
                 }
                 requestType="Register";
-                viewModel.fetchProfileDetails(obj);
+                viewModel.register(obj);
                 return;
 
 

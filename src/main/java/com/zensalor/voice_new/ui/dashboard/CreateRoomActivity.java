@@ -273,7 +273,7 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
             // nothing. A null selectedImage means the image is unchanged.
             if (roomAvatarId != null) {
                 pendingAction = "updateProfile";
-                profileViewModel.createRoomWithImage(loginToken, roomName, roomBio, selectedImage, selectedTagId, roomAvatarId);
+                profileViewModel.editRoom(loginToken, roomName, roomBio, selectedImage, selectedTagId, roomAvatarId);
             }
         }
     }

@@ -1974,15 +1974,15 @@ public static class PendingItem {
                 roomCredentialsObject.put("isPassword", true);
                 roomCredentialsObject.put("password", roomPasswordText);
                 // The request is built as org.json and then reparsed into a Gson JsonObject for
-                // joinRoom. If building it throws, an empty JsonObject is sent instead.
+                // setRoomPassword. If building it throws, an empty JsonObject is sent instead.
                 roomCredentialsJson = (JsonObject) new JsonParser().parse(roomCredentialsObject.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
             // Set just before the request, so pendingAction already names this request when
-            // joinRoom is called.
+            // setRoomPassword is called.
             pendingAction = "setPassword";
-            roomClient.joinRoom(authToken, roomCredentialsJson);
+            roomClient.setRoomPassword(authToken, roomCredentialsJson);
         } else {
             Toast.makeText(this, getString(R.string.please_enter_password), Toast.LENGTH_SHORT).show();
         }
@@ -2107,7 +2107,7 @@ public static class PendingItem {
                 e.printStackTrace();
             }
             pendingAction = "removePassword";
-            roomClient.joinRoom(authToken, roomCredentialsJson);
+            roomClient.setRoomPassword(authToken, roomCredentialsJson);
         }
     }
 
@@ -10473,7 +10473,7 @@ R_Take_Seat.setVisibility(View.VISIBLE);
         body.addProperty("password", first.getText().toString() + second.getText() + third.getText() + fourth.getText());
         pendingAction = "verifyPw";
         engineHelper.showSecondaryDialog();
-        roomClient.fetchRoomMembers(authToken, body);
+        roomClient.verifyRoomPassword(authToken, body);
     }
 
     private void enterRoomWithScenario(ZegoScenario scenario) {

@@ -164,7 +164,7 @@ public class RoomLevelActivity extends BaseActivity implements ApiCallback {
         }
         // Set before the call so the reply handler recognises the response.
         currentRequest = "getRoomRewards";
-        viewModel.updateRoomSettings(loginToken, jsonObject);
+        viewModel.getRoomRewards(loginToken, jsonObject);
     }
 
     private void onRoomInfoChanged(RoomData roomData) {

@@ -256,7 +256,7 @@ public class InviteFriendActivity extends BaseActivity implements ApiCallback,
             requestTag = "inviteFriend";
             // The reply reaches `shareInviteLink` through `handleState`, and the "inviteFriend"
             // tag selects it.
-            viewModel.deleteRoom(loginToken,null);
+            viewModel.inviteFriend(loginToken,null);
         }
     }
 

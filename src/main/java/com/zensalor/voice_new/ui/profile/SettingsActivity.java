@@ -210,7 +210,7 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
             }
             // Set before the request so the reply is matched to find-me.
             pendingAction = "findMe";
-            viewModel.fetchRoomSummary(token, obj);
+            viewModel.findMe(token, obj);
         }
     }
 
@@ -414,7 +414,7 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
         }
         pendingAction = "deleteAccount";
         // The reply reaches handleResponse() under "deleteAccount".
-        viewModel.fetchRoomStatus(token, params);
+        viewModel.deleteAccount(token, params);
     }
 
     public static void dismissDeleteDialog(Dialog deleteDialog, View view) {

@@ -184,7 +184,7 @@ public class BindNumberActivity extends BaseActivity implements ApiCallback{
             // Set before the request so that onBindingSuccess treats the reply as the OTP
             // response.
             this.pendingAction = "bindingOtp";
-            viewModel.fetchRoomHistory(loginToken, params);
+            viewModel.bindingOtp(loginToken, params);
         }
     }
 

@@ -143,7 +143,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
             params.put("otpId", otpId);
             params.put("mobile", getIntent().getStringExtra("mobileN"));
             pendingAction = "resend_otp";
-            viewModel.fetchRoomList(params);
+            viewModel.resendOtp(params);
             // The timer is restarted only after the previous one has shown the resend text, so two
             // countdowns never update the label at once through this path.
             startResendTimer();
@@ -175,7 +175,7 @@ public class BindNumberOtpVerificationActivity extends BaseActivity implements A
         // Recorded just before the request so that onOtpResponse can tell a verify reply from a
         // resend reply.
         pendingAction = action;
-        viewModel.fetchRoomResult(loginToken, payload);
+        viewModel.bindingVerify(loginToken, payload);
     }
 
     public final void onOtpResponse(JsonObject response) {

@@ -158,7 +158,7 @@ public class BindNumberSetPwActivity extends BaseActivity implements ApiCallback
         }
 
         pendingAction = "resetPw";
-        viewModel.fetchRoomTags(loginToken, payload);
+        viewModel.resetPassword(loginToken, payload);
     }
 
     public final void onPasswordSet(JsonObject response) {

@@ -188,7 +188,7 @@ public class DeleteAccountActivity extends BaseActivity implements ApiCallback {
 
         // Set before the request so that onDeleteResponse accepts the reply.
         pendingAction = "deleteAccount";
-        viewModel.fetchRoomStatus(loginToken, payload);
+        viewModel.deleteAccount(loginToken, payload);
     }
 
     public static void dismissDialog(Dialog dialog, View v) {
