@@ -136,15 +136,15 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void saveProfile(MobileMusicEntity user) {
-        repository.replaceMusic(user);
+    public void replaceMusic(MobileMusicEntity music) {
+        repository.replaceMusic(music);
     }
 
     /**
      * Returns the repository's LiveData as is. Its updates come from the repository and are
      * independent of resultLiveData.
      */
-    public LiveData<MobileMusicEntity> getProfile() {
+    public LiveData<MobileMusicEntity> getMobileMusic() {
         return repository.getMobileMusic();
     }
 
@@ -189,7 +189,7 @@ public class AppViewModel extends AndroidViewModel {
         return repository.getUser();
     }
     /**
-     * Like saveProfile and saveCoinInfo, this writes through the repository without touching
+     * Like replaceMusic and saveCoinInfo, this writes through the repository without touching
      * resultLiveData.
      */
     public void saveRoomInfo(RoomData roomInfo) {
@@ -245,12 +245,12 @@ public class AppViewModel extends AndroidViewModel {
 
     }
 
-    public void clearToken(String value) {
-        repository.saveBioAsync(value);
+    public void saveBio(String bio) {
+        repository.saveBioAsync(bio);
     }
 
-    public void setLoggedIn(boolean value) {
-        repository.saveFindMeAsync(value);
+    public void saveFindMe(boolean findMe) {
+        repository.saveFindMeAsync(findMe);
     }
 
     /**
@@ -316,16 +316,16 @@ public class AppViewModel extends AndroidViewModel {
      * Delegates to an async repository method with no Rx chain here. Completion and failure are
      * not reported through resultLiveData, and nothing is added to disposables.
      */
-    public void sendCode(String value1, String value2, String value3, String value4) {
-        repository.updateProfileAsync(value1, value2, value3, value4);
+    public void updateProfileAsync(String name, String imageUrl, String country, String gender) {
+        repository.updateProfileAsync(name, imageUrl, country, gender);
     }
 
     /**
-     * Same as sendCode: fire-and-forget through the repository, with no loading or result values
+     * Same as updateProfileAsync: fire-and-forget through the repository, with no loading or result values
      * published.
      */
-    public void createRoom(String value1, String value2, String value3, RoomTag value4) {
-        repository.saveEditRoomAsync(value1, value2, value3, value4);
+    public void saveEditRoomAsync(String name, String imageUrl, String bio, RoomTag roomTag) {
+        repository.saveEditRoomAsync(name, imageUrl, bio, roomTag);
     }
 
     public void verifyOtp(Map<String, Object> body) {
@@ -387,11 +387,11 @@ public class AppViewModel extends AndroidViewModel {
      * Only delegates to the repository. Whatever clearing it does is not reflected in
      * resultLiveData.
      */
-    public void clearSession() {
+    public void clearRoomMusic() {
         repository.clearRoomMusic();
     }
 
-    public void refreshSession() {
+    public void clearRoom() {
         repository.clearRoom();
     }
 

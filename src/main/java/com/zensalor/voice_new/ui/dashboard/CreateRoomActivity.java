@@ -374,9 +374,9 @@ public class CreateRoomActivity extends BaseActivity implements ApiCallback {
             // A result image that is empty or the literal string "null" counts as no new image, so
             // the stored roomImageUrl is kept. The activity finishes either way.
             if (!data.getAsJsonObject().getAsJsonObject("result").get("image").getAsString().equalsIgnoreCase("null") && !data.getAsJsonObject().getAsJsonObject("result").get("image").getAsString().isEmpty()) {
-                profileViewModel.createRoom(roomName, data.getAsJsonObject().getAsJsonObject("result").get("image").getAsString(), roomBio, new RoomTag(selectedTagId, selectedTagName));
+                profileViewModel.saveEditRoomAsync(roomName, data.getAsJsonObject().getAsJsonObject("result").get("image").getAsString(), roomBio, new RoomTag(selectedTagId, selectedTagName));
             } else {
-                profileViewModel.createRoom(roomName, roomImageUrl, roomBio, new RoomTag(selectedTagId, selectedTagName));
+                profileViewModel.saveEditRoomAsync(roomName, roomImageUrl, roomBio, new RoomTag(selectedTagId, selectedTagName));
             }
             finish();
         }

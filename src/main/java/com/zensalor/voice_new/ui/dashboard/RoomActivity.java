@@ -528,7 +528,7 @@ public class RoomActivity extends BaseActivity implements KeyboardHeightListener
         App.socket.emit("unJoinRoom", joinPayload);
         leaving = true;
 
-        roomClient.refreshSession();
+        roomClient.clearRoom();
 
         pendingDialog.dismiss();
         // The shared media player is destroyed through the Zego engine only when one exists.
@@ -1914,8 +1914,8 @@ public static class PendingItem {
         musicPlaylist.setMusicList(selected);
         // The old playlist is cleared before the new one is saved, so the saved list replaces it
         // rather than adding to it.
-        roomClient.clearSession();
-        roomClient.saveProfile(musicPlaylist);
+        roomClient.clearRoomMusic();
+        roomClient.replaceMusic(musicPlaylist);
         sheet.dismiss();
     }
 
@@ -6242,7 +6242,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
     public final void leaveRoom() {
         App.socket.emit("unJoinRoom", joinPayload);
         leaving = true;
-        roomClient.refreshSession();
+        roomClient.clearRoom();
         if (GlobalState.mediaPlayer != null) {
             ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
         }
@@ -9059,7 +9059,7 @@ this.musicAdapter2 = new RoomItemAdapter(this, 0, this.giftList, this, this.bott
             App.socket.emit("unJoinRoom", joinPayload);
             leaving = true;
 
-            roomClient.refreshSession();
+            roomClient.clearRoom();
 
             if (GlobalState.mediaPlayer != null)
                 ZegoExpressEngine.getEngine().destroyMediaPlayer(GlobalState.mediaPlayer);
@@ -10387,7 +10387,7 @@ R_Take_Seat.setVisibility(View.VISIBLE);
      */
     public final void initViews() {
         keyboardHeightProvider = new KeyboardHeightProvider(this);
-        roomClient.getProfile().observe(this, this::showSeats);
+        roomClient.getMobileMusic().observe(this, this::showSeats);
     }
 
     private void onUserProfile(UserEntity profile) {

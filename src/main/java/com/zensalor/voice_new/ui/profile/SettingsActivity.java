@@ -256,7 +256,7 @@ public class SettingsActivity extends BaseActivity implements ApiCallback {
         if (pendingAction.equalsIgnoreCase("findMe")) {
             // Reads the switch when the reply arrives. If the switch was tapped again in the
             // meantime, it stores that newer state.
-            viewModel.setLoggedIn(binding.findMeSwitch.isChecked());
+            viewModel.saveFindMe(binding.findMeSwitch.isChecked());
         } else if (pendingAction.equalsIgnoreCase("deleteAccount")) {
             // If the reply has no "message", get() returns null and getAsString() throws
             // NullPointerException.

@@ -289,19 +289,19 @@ public class UpdateProfileActivity extends BaseActivity implements ApiCallback {
         ){
             JsonObject data = obj.getAsJsonObject().getAsJsonObject("result").getAsJsonObject();
             if(data.size()==0){
-                viewModel.sendCode(
+                viewModel.updateProfileAsync(
                         binding.name.getText().toString(),
                         profilePicUrl,
                         countryPicker.getSelectedCountryNameCode(),
                         binding.gender.getSelectedItem().toString().trim());
             }else{
-                viewModel.sendCode(binding.name.getText().toString(),
+                viewModel.updateProfileAsync(binding.name.getText().toString(),
                         obj.getAsJsonObject().getAsJsonObject("result").get(
                                 "profile_pic").getAsString(),
                         countryPicker.getSelectedCountryNameCode(),
                         binding.gender.getSelectedItem().toString().trim());
             }
-            viewModel.clearToken(binding.enterBio.getText().toString());
+            viewModel.saveBio(binding.enterBio.getText().toString());
             Toast.makeText(this, getString(R.string.profile_updated_successfully), Toast.LENGTH_SHORT).show();
 
         }
