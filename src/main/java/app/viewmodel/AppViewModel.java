@@ -89,13 +89,13 @@ public class AppViewModel extends AndroidViewModel {
                 ));
     }
 
-    public void updateProfile(String accessToken, String id, String bio, String name, String displayName, String email) {
+    public void updateProfile(String accessToken, String id, String bio, String name, String gender, String country) {
         idPart = MultipartBody.Part.createFormData("accessToken", accessToken);
         idPart = MultipartBody.Part.createFormData("id", id);
         bioPart = MultipartBody.Part.createFormData("bio", bio);
         namePart = MultipartBody.Part.createFormData("name", name);
-        genderPart = MultipartBody.Part.createFormData("gender", displayName);
-        countryPart= MultipartBody.Part.createFormData("country", email);
+        genderPart = MultipartBody.Part.createFormData("gender", gender);
+        countryPart= MultipartBody.Part.createFormData("country", country);
 
         disposables.add(repository.addProfile(accessToken, idPart, bioPart, namePart, genderPart,countryPart)
                 .subscribeOn(Schedulers.io())
@@ -400,7 +400,7 @@ public class AppViewModel extends AndroidViewModel {
      * The null-file rule from updateProfileWithImage applies here too. Without a file, the request
      * carries no image part.
      */
-    public void editRoom(String id, String roomName, String roomTag, File file, String roomType, String authorization) {
+    public void editRoom(String token, String roomName, String bio, File file, String roomTag, String roomId) {
         imagePart = null;
         if (file != null) {
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
@@ -408,12 +408,12 @@ public class AppViewModel extends AndroidViewModel {
             imagePart = MultipartBody.Part.createFormData("roomImage", file.getName(), requestFile);
         }
         namePart = MultipartBody.Part.createFormData("name", roomName);
-        bioPart = MultipartBody.Part.createFormData("bio", roomTag);
-        roomTagPart = MultipartBody.Part.createFormData("roomTag", roomType);
-        idPart = MultipartBody.Part.createFormData("roomId", authorization);
+        bioPart = MultipartBody.Part.createFormData("bio", bio);
+        roomTagPart = MultipartBody.Part.createFormData("roomTag", roomTag);
+        idPart = MultipartBody.Part.createFormData("roomId", roomId);
 
-        // The id argument goes to editRoom directly, outside the multipart parts.
-        disposables.add(repository.editRoom(id, imagePart, namePart, bioPart, roomTagPart, idPart)
+        // The token argument goes to editRoom directly, outside the multipart parts.
+        disposables.add(repository.editRoom(token, imagePart, namePart, bioPart, roomTagPart, idPart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(d -> resultLiveData.setValue(ApiResult.loading()))
