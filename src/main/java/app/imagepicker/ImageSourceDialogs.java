@@ -118,7 +118,7 @@ public class ImageSourceDialogs {
             mFile.createNewFile();
 
             Uri photoURI = FileProvider.getUriForFile(context,
-                    "com.example.voice_new.myfileprovider",
+                    AppConstants.FILE_PROVIDER_AUTHORITY,
                     mFile);
 
             intent.putExtra("image_path", mFile.getAbsolutePath());

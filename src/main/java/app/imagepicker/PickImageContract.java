@@ -77,7 +77,7 @@ public class PickImageContract extends ActivityResultContract<Integer, Uri> {
             // FileProvider only maps files under a path its configuration covers, here the
             // "shared" folder under getFilesDir().
             Uri photoURI = FileProvider.getUriForFile(context,
-                    "com.example.voice_new.myfileprovider",
+                    AppConstants.FILE_PROVIDER_AUTHORITY,
                     mFile);
 
             intent.putExtra("image_path", mFile.getAbsolutePath());

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 
 import androidx.fragment.app.Fragment;
 
@@ -68,6 +69,14 @@ public class CreateRoomActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        // The camera is offered a file of the app's own file provider to write to.
+        create.binding.addImage.performClick();
+        ShadowDialog.getLatestDialog().findViewById(ResourceIds.Id.camera).performClick();
+        Intent capture = shadowOf(create).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        assertEquals("com.zensalor.voice_new.myfileprovider",
+                ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getAuthority());
+
         create.binding.addImage.performClick();
         Dialog source = ShadowDialog.getLatestDialog();
         source.findViewById(ResourceIds.Id.gallery).performClick();
