@@ -188,13 +188,10 @@ public class ActivityFeedAdapter extends RecyclerView.Adapter<ActivityFeedAdapte
             today = formatter.format(date1);
 
             getYesterdayDate();
-            String year = new SimpleDateFormat("yyyy").format(dateForm);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
 
-            if (today.equalsIgnoreCase(day) && year.equals(new SimpleDateFormat("yyyy").format(date1))) {
+            if (today.equalsIgnoreCase(day) && Util.inYearOfDaysAgo(dateForm, 0)) {
                 dateTime = "Today, " + time;
-            } else if (day.equalsIgnoreCase(getYesterdayDate()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
+            } else if (day.equalsIgnoreCase(getYesterdayDate()) && Util.inYearOfDaysAgo(dateForm, 1)) {
                 dateTime = "yesterday, " + time;
             }
 

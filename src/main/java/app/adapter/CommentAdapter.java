@@ -126,13 +126,10 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CommentV
             todayDate = sdf.format(new Date());
 
             String yesterday = getYesterdayDate();
-            String year = new SimpleDateFormat("yyyy").format(inputDate);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
 
-            if (todayDate.equalsIgnoreCase(itemDate) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
+            if (todayDate.equalsIgnoreCase(itemDate) && Util.inYearOfDaysAgo(inputDate, 0)) {
                 date = "Today, " + time;
-            } else if (itemDate.equalsIgnoreCase(yesterday) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
+            } else if (itemDate.equalsIgnoreCase(yesterday) && Util.inYearOfDaysAgo(inputDate, 1)) {
                 date = "yesterday, " + time;
             }
         }catch (Exception e){

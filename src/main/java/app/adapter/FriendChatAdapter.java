@@ -653,13 +653,10 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd MMM", Locale.getDefault());
             String today = simpleDateFormat.format(new Date()); // e.g. "10 May"
             String yesterday = getYesterdayLabel(); // e.g. "09 May"
-            String year = new SimpleDateFormat("yyyy").format(date);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
             // Decide final label
-            if (datePart.equalsIgnoreCase(today) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
+            if (datePart.equalsIgnoreCase(today) && Util.inYearOfDaysAgo(date, 0)) {
                 formattedTime = "Today";
-            } else if (datePart.equalsIgnoreCase(yesterday) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
+            } else if (datePart.equalsIgnoreCase(yesterday) && Util.inYearOfDaysAgo(date, 1)) {
                 formattedTime = "Yesterday";
             } else {
                 // Weekday with day and month

@@ -151,12 +151,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
             String dayDate = formattedDate.split(",")[0];
             SimpleDateFormat today = new SimpleDateFormat("dd MMM", Locale.getDefault());
             String todayDate = today.format(new Date());
-            String year = new SimpleDateFormat("yyyy").format(date);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
-            if (todayDate.equalsIgnoreCase(dayDate) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
+            if (todayDate.equalsIgnoreCase(dayDate) && Util.inYearOfDaysAgo(date, 0)) {
                 dateString = "Today";
-            } else if (dayDate.equalsIgnoreCase(getYesterdayLabel()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
+            } else if (dayDate.equalsIgnoreCase(getYesterdayLabel()) && Util.inYearOfDaysAgo(date, 1)) {
                 dateString = "Yesterday";
             } else {
                 // No locale is given here, so the default format locale names the weekday and

@@ -213,13 +213,10 @@ public class MessageListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String timeLabel = splits[1];
             today = new SimpleDateFormat("dd MMM", Locale.getDefault()).format(new Date());
             getYesterdayLabel();
-            String year = new SimpleDateFormat("yyyy").format(date);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
             // Day labels are compared as "dd MMM" text and the year.
-            if (today.equalsIgnoreCase(dayLabel) && year.equals(new SimpleDateFormat("yyyy").format(new Date()))) {
+            if (today.equalsIgnoreCase(dayLabel) && Util.inYearOfDaysAgo(date, 0)) {
                 time = "Today," + timeLabel;
-            } else if (dayLabel.equalsIgnoreCase(getYesterdayLabel()) && year.equals(new SimpleDateFormat("yyyy").format(yesterdayCal.getTime()))) {
+            } else if (dayLabel.equalsIgnoreCase(getYesterdayLabel()) && Util.inYearOfDaysAgo(date, 1)) {
                 time = "yesterday," + timeLabel;
             }
         } catch (Exception e) {

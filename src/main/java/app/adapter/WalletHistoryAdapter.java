@@ -20,6 +20,7 @@ import app.binding.SingleCoinSellerHistoryBinding;
 
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.ui.profile.NewWalletActivity;
+import com.zensalor.voice_new.utilities.Util;
 
 import api.model.UserListResponse;
 
@@ -134,16 +135,12 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
             today = formatter.format(date1);
 
             getYesterdayDate();
-            SimpleDateFormat yearFormatter = new SimpleDateFormat("yyyy");
-            String year = yearFormatter.format(dateForm);
-            Calendar yesterday = Calendar.getInstance();
-            yesterday.add(Calendar.DATE, -1);
 
             // Day and month are compared along with the year. time keeps the space
             // that followed the comma.
-            if (today.equalsIgnoreCase(day) && year.equals(yearFormatter.format(date1))) {
+            if (today.equalsIgnoreCase(day) && Util.inYearOfDaysAgo(dateForm, 0)) {
                 dateTime = "Today, " + time;
-            } else if (day.equalsIgnoreCase(getYesterdayDate()) && year.equals(yearFormatter.format(yesterday.getTime()))) {
+            } else if (day.equalsIgnoreCase(getYesterdayDate()) && Util.inYearOfDaysAgo(dateForm, 1)) {
                 dateTime = "yesterday, " + time;
             }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ui.profile.NewWalletActivity;
+import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.WalletPaymentBinding;
 
@@ -84,13 +85,9 @@ public class WalletTransactionAdapter extends RecyclerView.Adapter<RecyclerView.
 
             // Day and month are compared with the same "dd MMM" pattern and default zone, and the
             // year is compared as well.
-            DateFormat yearFormat = new SimpleDateFormat("yyyy");
-            String year = yearFormat.format(date);
-            Calendar yesterday = Calendar.getInstance();
-            yesterday.add(Calendar.DAY_OF_MONTH, -1);
-            if (currentDay.equalsIgnoreCase(dayOfDate) && year.equals(yearFormat.format(new Date()))) {
+            if (currentDay.equalsIgnoreCase(dayOfDate) && Util.inYearOfDaysAgo(date, 0)) {
                 return context.getString(R.string.today) + time;
-            } else if (dayOfDate.equalsIgnoreCase(yesterdayDate) && year.equals(yearFormat.format(yesterday.getTime()))) {
+            } else if (dayOfDate.equalsIgnoreCase(yesterdayDate) && Util.inYearOfDaysAgo(date, 1)) {
                 return context.getString(R.string.yesterday) + time;
             } else {
                 return formattedDate;

@@ -96,14 +96,10 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.Activi
             String time=times[1];
 
             String curretTime = new SimpleDateFormat("dd MMM",Locale.getDefault()).format(new Date());
-            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy",Locale.getDefault());
-            String createdYear = yearFormat.format(createdAt);
-            Calendar yesterday = Calendar.getInstance();
-            yesterday.add(Calendar.DATE, -1);
 
             // Today and yesterday are matched on the day and month text together with the year.
-            if(curretTime.equalsIgnoreCase(day) && createdYear.equals(yearFormat.format(new Date()))) return context.getString(ResourceIds.StringIds.today);
-            else if(day.equalsIgnoreCase(getYesterdayDate()) && createdYear.equals(yearFormat.format(yesterday.getTime())))
+            if(curretTime.equalsIgnoreCase(day) && Util.inYearOfDaysAgo(createdAt, 0)) return context.getString(ResourceIds.StringIds.today);
+            else if(day.equalsIgnoreCase(getYesterdayDate()) && Util.inYearOfDaysAgo(createdAt, 1))
                 return context.getString(ResourceIds.StringIds.yesterday);
             else
                 return  new SimpleDateFormat("EEE, dd MMM").format(createdAt);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
+import com.zensalor.voice_new.utilities.Util;
 
 import app.binding.SinglePostCommentItemBinding;
 import app.social.ValueRecord;
@@ -99,13 +100,9 @@ public class ConversationAdapter extends RecyclerView.Adapter<ConversationAdapte
 
             String curretTime = new SimpleDateFormat("dd MMM",Locale.getDefault()).format(new Date());
             getYesterdayDate();
-            SimpleDateFormat yearFormat = new SimpleDateFormat("yyyy");
-            String year = yearFormat.format(createdAt);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
 
-            if(curretTime.equalsIgnoreCase(day) && year.equals(yearFormat.format(new Date()))) return "Today,"+time;
-            else if(day.equalsIgnoreCase(getYesterdayDate()) && year.equals(yearFormat.format(yesterdayCal.getTime())))
+            if(curretTime.equalsIgnoreCase(day) && Util.inYearOfDaysAgo(createdAt, 0)) return "Today,"+time;
+            else if(day.equalsIgnoreCase(getYesterdayDate()) && Util.inYearOfDaysAgo(createdAt, 1))
                 return "yesterday,"+time;
             else
                 return formatted;

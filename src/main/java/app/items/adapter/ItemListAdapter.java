@@ -179,15 +179,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemVi
 
             // The day and month are matched as text, ignoring case, and the year must match too,
             // first against today and then against yesterday.
-            String postYear = new SimpleDateFormat("yyyy", Locale.getDefault()).format(date);
-            Calendar yesterdayCal = Calendar.getInstance();
-            yesterdayCal.add(Calendar.DATE, -1);
             if (new SimpleDateFormat("dd MMM", Locale.getDefault()).format(new Date()).equalsIgnoreCase(currentDate)
-                    && postYear.equals(new SimpleDateFormat("yyyy", Locale.getDefault()).format(new Date())))
+                    && Util.inYearOfDaysAgo(date, 0))
                 dateString = context.getString(ResourceIds.StringIds.today);
             else
                 if (currentDate.equalsIgnoreCase(yesterday())
-                        && postYear.equals(new SimpleDateFormat("yyyy", Locale.getDefault()).format(yesterdayCal.getTime())))
+                        && Util.inYearOfDaysAgo(date, 1))
                     dateString= context.getString(ResourceIds.StringIds.yesterday);
                 else
                     dateString = new SimpleDateFormat("EEE, dd MMM").format(date);

@@ -79,6 +79,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -501,6 +502,14 @@ public class Util {
         } catch (ParseException e) {
             return time;
         }
+    }
+
+    /** Whether date lies in the year of the day that is daysAgo days before today (0: today). */
+    public static boolean inYearOfDaysAgo(Date date, int daysAgo) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, -daysAgo);
+        SimpleDateFormat year = new SimpleDateFormat("yyyy", Locale.ROOT);
+        return year.format(date).equals(year.format(day.getTime()));
     }
 
     public static String formatTime(String time) {
