@@ -133,16 +133,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             @SuppressLint("ResourceAsColor")
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
-                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
-
-                int tabChildCount = selectedTab.getChildCount();
-                for (int j = 0; j < tabChildCount; j++) {
-                    View tabTextView = selectedTab.getChildAt(j);
-                    if (tabTextView instanceof TextView) {
-                        ((TextView) tabTextView).setTextSize(20);
-                    }
-                }
+                setTabTextSize(tab, 20);
 
                 // A tab switch always starts again from the first page of the current month,
                 // whatever cursor or month filter the previous tab had.
@@ -154,30 +145,12 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             @SuppressLint("ResourceAsColor")
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
-                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
-
-                int tabChildCount = selectedTab.getChildCount();
-                for (int j = 0; j < tabChildCount; j++) {
-                    View tabTextView = selectedTab.getChildAt(j);
-                    if (tabTextView instanceof TextView) {
-                        ((TextView) tabTextView).setTextSize(13);
-                    }
-                }
+                setTabTextSize(tab, 13);
             }
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
-                ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
-
-                int tabChildCount = selectedTab.getChildCount();
-                for (int j = 0; j < tabChildCount; j++) {
-                    View tabTextView = selectedTab.getChildAt(j);
-                    if (tabTextView instanceof TextView) {
-                        ((TextView) tabTextView).setTextSize(20);
-                    }
-                }
+                setTabTextSize(tab, 20);
             }
         });
 
@@ -440,6 +413,20 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
         // around the full-width content.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.show();
+    }
+
+    /** Sets the text size of the tab's labels. */
+    private void setTabTextSize(TabLayout.Tab tab, int size) {
+        ViewGroup tabStrip = (ViewGroup) binding.tabLayout.getChildAt(0);
+        ViewGroup selectedTab = (ViewGroup) tabStrip.getChildAt(tab.getPosition());
+
+        int tabChildCount = selectedTab.getChildCount();
+        for (int j = 0; j < tabChildCount; j++) {
+            View tabTextView = selectedTab.getChildAt(j);
+            if (tabTextView instanceof TextView) {
+                ((TextView) tabTextView).setTextSize(size);
+            }
+        }
     }
 
     public void showPopupMenu(View anchorView, int position) {
