@@ -81,6 +81,19 @@ public class PostsTest {
         return (ActivityAdapter.ActivityViewHolder) feed.binding.postRecycler.findViewHolderForAdapterPosition(position);
     }
 
+    /** The comment screen of the feed's post at this position, as a post link opens it. */
+    private PostCommentScreen openComments(int position) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("page", 1);
+        body.addProperty("perPage", "10");
+        JsonObject post = BackendRule.call(backend.api().userPostList(asha.token, body))
+                .getAsJsonObject("result").getAsJsonArray("data").get(position).getAsJsonObject();
+        PostCommentScreen comments = open(new Intent(app, PostCommentScreen.class)
+                .putExtra("postData", post.toString()).putExtra("pos", position), PostCommentScreen.class);
+        await(() -> comments.commentAdapter != null);
+        return comments;
+    }
+
     @Test
     public void postIsAddedLikedAndCommented() throws Exception {
         AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -138,14 +151,7 @@ public class PostsTest {
     /** An empty comment is not sent: the text stays in the box and the stand-in gets no comment. */
     @Test
     public void emptyCommentIsNotSent() throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("page", 1);
-        body.addProperty("perPage", "10");
-        JsonObject post = BackendRule.call(backend.api().userPostList(asha.token, body))
-                .getAsJsonObject("result").getAsJsonArray("data").get(1).getAsJsonObject();
-        PostCommentScreen comments = open(new Intent(app, PostCommentScreen.class)
-                .putExtra("postData", post.toString()).putExtra("pos", 1), PostCommentScreen.class);
-        await(() -> comments.commentAdapter != null);
+        PostCommentScreen comments = openComments(1);
         int before = backend.backend().store.table(Store.COMMENTS).size();
 
         comments.binding.sendMessageEditText.setText("   ");
@@ -160,14 +166,7 @@ public class PostsTest {
     /** The more menu on Ben's post reports Ben, not the reader. */
     @Test
     public void reportNamesThePostsAuthor() throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("page", 1);
-        body.addProperty("perPage", "10");
-        JsonObject post = BackendRule.call(backend.api().userPostList(asha.token, body))
-                .getAsJsonObject("result").getAsJsonArray("data").get(0).getAsJsonObject();
-        PostCommentScreen comments = open(new Intent(app, PostCommentScreen.class)
-                .putExtra("postData", post.toString()).putExtra("pos", 0), PostCommentScreen.class);
-        await(() -> comments.commentAdapter != null);
+        PostCommentScreen comments = openComments(0);
 
         tap(comments.binding.more);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report));

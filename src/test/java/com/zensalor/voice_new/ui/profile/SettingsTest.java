@@ -67,6 +67,13 @@ public class SettingsTest {
         return open(new Intent(app, SettingsActivity.class).putExtra("findMe", false), SettingsActivity.class);
     }
 
+    /** The account binding screen, opened from Settings' bind-number row. */
+    private AccountBindingScreen accountBinding() throws InterruptedException {
+        SettingsActivity settings = settings();
+        tap(settings.binding.bindNumber);
+        return openNext(settings, AccountBindingScreen.class);
+    }
+
     /** A tap, after more time than the screens' guard against double taps. */
     public static void tap(View view) {
         SignedIn.pause();
@@ -131,9 +138,7 @@ public class SettingsTest {
 
     @Test
     public void numberIsBoundInThreeSteps() throws Exception {
-        SettingsActivity settings = settings();
-        tap(settings.binding.bindNumber);
-        AccountBindingScreen accounts = openNext(settings, AccountBindingScreen.class);
+        AccountBindingScreen accounts = accountBinding();
         tap(accounts.binding.bindNumberLayout);
 
         BindNumberActivity number = openNext(accounts, BindNumberActivity.class);
@@ -157,9 +162,7 @@ public class SettingsTest {
     /** The number screen, turned while its OTP is requested, still opens the OTP screen. */
     @Test
     public void numberScreenTurnedDuringTheOtpRequestGoesOn() throws Exception {
-        SettingsActivity settings = settings();
-        tap(settings.binding.bindNumber);
-        AccountBindingScreen accounts = openNext(settings, AccountBindingScreen.class);
+        AccountBindingScreen accounts = accountBinding();
         tap(accounts.binding.bindNumberLayout);
         ActivityController<BindNumberActivity> number = Robolectric.buildActivity(BindNumberActivity.class, next(accounts)).setup();
         number.get().binding.mobileNumberInput.setText("7700900555");
@@ -171,9 +174,7 @@ public class SettingsTest {
 
     @Test
     public void accountIsDeletedAfterTheCountdown() throws Exception {
-        SettingsActivity settings = settings();
-        tap(settings.binding.bindNumber);
-        AccountBindingScreen accounts = openNext(settings, AccountBindingScreen.class);
+        AccountBindingScreen accounts = accountBinding();
         tap(accounts.binding.deleteLayout);
         DeleteAccountActivity delete = openNext(accounts, DeleteAccountActivity.class);
 
