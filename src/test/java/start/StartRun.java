@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -38,10 +39,11 @@ import testsupport.Device;
  * What StartApp runs in the host: the backend stand-in, then the screens one after another. A
  * screen is shown until it starts another activity or until start.wait seconds of its clock have
  * passed; its texts are printed and its picture saved, then the started activity is opened with
- * the intent that the screen sent.
+ * the intent that the screen sent. The screen is a phone's: 360 by 740 dp.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 public class StartRun {
 
     /** Up before the app's process starts, as a server is: App connects its socket at its start. */
