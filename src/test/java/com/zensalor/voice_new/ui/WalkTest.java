@@ -4,6 +4,7 @@ import static com.zensalor.voice_new.ui.ScreenFlow.await;
 import static com.zensalor.voice_new.ui.ScreenFlow.next;
 import static com.zensalor.voice_new.ui.ScreenFlow.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,9 +57,8 @@ import testsupport.BackendRule;
 /**
  * The walk from the start on a phone of 360 by 740 dp, by touch alone: sign-in, the dialogs that
  * come up over the dashboard, the bottom tabs, a room of the home list and the home screen's
- * country filter. Each control that is touched must
- * have a size, lie in the window (below the status bar, above the bottom navigation) and be reached
- * by the touch. Each screen's views are printed and its picture saved under target/walk/.
+ * country filter. Each control that is touched must have a size, lie in the window (below the
+ * status bar, above the bottom navigation), have no dialog over it and be reached by the touch. Each screen's views are printed and its picture saved under target/walk/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +91,7 @@ public class WalkTest {
         await(() -> popular.dailyRewardDialog != null && popular.dailyRewardDialog.isShowing());
         show(popular.dailyRewardDialog.getWindow(), "DailyReward");
         touch(popular.dailyRewardDialog.getWindow(), popular.dailyRewardDialog.findViewById(ResourceIds.Id.close));
-        assertTrue("the daily reward closes", !popular.dailyRewardDialog.isShowing());
+        assertFalse("the daily reward closes", popular.dailyRewardDialog.isShowing());
         // Beneath it the app asks to draw over other apps: the user opens the settings and allows it.
         show(dashboard.overlayDialog.getWindow(), "OverlayPermission");
         touch(dashboard.overlayDialog.getWindow(), dashboard.overlayDialog.getButton(AlertDialog.BUTTON_POSITIVE));
@@ -101,7 +101,7 @@ public class WalkTest {
         } while (!Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(settings.intent.getAction()));
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(dashboard).receiveResult(settings.intent, Activity.RESULT_OK, null);
-        assertTrue("the overlay request closes", !dashboard.overlayDialog.isShowing());
+        assertFalse("the overlay request closes", dashboard.overlayDialog.isShowing());
 
         int[] tabs = {ResourceIds.Id.navigation_post, ResourceIds.Id.navigation_chat, ResourceIds.Id.navigation_profile,
                 ResourceIds.Id.navigation_home};
@@ -117,9 +117,6 @@ public class WalkTest {
         RecyclerView rooms = popular(home).binding.popularList;
         await(() -> rooms.getChildCount() > 0);
         show(dashboard.getWindow(), "home-rooms");
-        // The permission requests of the dashboard's start name no screen.
-        while (shadowOf(dashboard).getNextStartedActivity() != null) {
-        }
         touch(dashboard.getWindow(), rooms.getChildAt(0));
         assertEquals(RoomActivity.class.getName(), SignedIn.nextScreen(dashboard).getComponent().getClassName());
 
