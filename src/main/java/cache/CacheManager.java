@@ -57,13 +57,14 @@ public class CacheManager {
     }
 
     /**
-     * Leaves the voice room and logs the chat client out; the engine and client stay for the
-     * next user.
+     * Leaves the voice room, forgets the room's users and logs the chat client out; the engine and
+     * client stay for the next user.
      */
     public void clear() {
         if (engine != null) {
             engine.logoutRoom();
         }
+        streamService.users.clear();
         if (client != null) {
             client.logout();
         }

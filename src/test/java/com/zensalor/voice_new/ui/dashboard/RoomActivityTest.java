@@ -3,6 +3,7 @@ package com.zensalor.voice_new.ui.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,8 +27,12 @@ import app.gift.GiftResponse;
 import app.imagepicker.AppPreferences;
 import backend.Json;
 import backend.Store;
+import cache.CacheManager;
+import im.zego.zegoexpress.constants.ZegoUpdateType;
+import im.zego.zegoexpress.entity.ZegoUser;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -241,5 +246,17 @@ public class RoomActivityTest {
         ScreenFlow.await(() -> screen.floatingService != null);
         assertTrue(screen.floatingService.floatingView.isAttachedToWindow());
         assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theRoomsUsersAreForgottenWhenTheServerSignsTheUserOut() throws Exception {
+        RoomActivity screen = openSongsRoom(backend.signInBen());
+        // Asha in the room, as the voice engine tells the stream service.
+        ArrayList<ZegoUser> users = new ArrayList<>(List.of(new ZegoUser(BackendRule.ASHA_ID, "Asha")));
+        CacheManager.getInstance().streamService.onRoomUserUpdate(BackendRule.SONGS_ROOM_ID, ZegoUpdateType.ADD, users);
+
+        screen.unauthorizedListener.call(new JSONObject().put("status", 401).put("message", "Unauthorized: sign in again"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(CacheManager.getInstance().streamService.getUser(BackendRule.ASHA_ID));
     }
 }
