@@ -28,12 +28,14 @@ import callback.ApiCallback;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Writes a new post ("create_post") or edits one ("update_post", with the post's "postId",
  * "postText" and "image" in data): a text, and a picture from the gallery. The listener hears
- * "success" once the server has taken the post.
+ * "success" once the server has taken the post. Type and data ride in the arguments, so the
+ * system can recreate the dialog (a rotation); the recreated one has no listener.
  */
 public class CreatePostDialog extends DialogFragment implements ApiCallback {
 
@@ -51,15 +53,24 @@ public class CreatePostDialog extends DialogFragment implements ApiCallback {
     public LoadingDialogManager loader;
     public ActivityResultLauncher<Integer> imagePicker = registerForActivityResult(new PickImageContract(), this::onImagePicked);
 
+    public CreatePostDialog() {
+    }
+
     public CreatePostDialog(String type, Map<String, ?> data, PostResultListener listener) {
         this.type = type;
         this.data = data;
         this.listener = listener;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putSerializable("data", new HashMap<>(data));
+        setArguments(args);
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CreatePostBinding.inflate(inflater, container, false);
+        type = requireArguments().getString("type");
+        data = (Map<String, ?>) requireArguments().getSerializable("data");
         loginToken = AppPreferences.getStringFromDefaultPrefs(requireContext(), "LoginToken", "");
         loader = new LoadingDialogManager(requireContext());
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
@@ -132,7 +143,9 @@ public class CreatePostDialog extends DialogFragment implements ApiCallback {
 
     @Override
     public void onResponse(JsonObject response) {
-        listener.onPostResult("success");
+        if (listener != null) {
+            listener.onPostResult("success");
+        }
         dismiss();
     }
 

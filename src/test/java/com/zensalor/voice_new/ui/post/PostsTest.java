@@ -4,6 +4,7 @@ import static com.zensalor.voice_new.ui.ScreenFlow.await;
 import static com.zensalor.voice_new.ui.ScreenFlow.next;
 import static com.zensalor.voice_new.ui.ScreenFlow.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import report.ReportDialog;
 
 import testsupport.BackendRule;
@@ -146,6 +148,23 @@ public class PostsTest {
 
         shadowOf(dashboard).receiveResult(opened, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
         assertEquals(1, (int) feed[0].posts.get(0).getComments());
+    }
+
+    /** The new-post dialog comes back when the screen is recreated (a rotation), posts and closes. */
+    @Test
+    public void createPostDialogOutlivesRecreation() throws Exception {
+        ActivityController<UserPostActivity> screen = Robolectric.buildActivity(UserPostActivity.class).setup();
+        tap(screen.get().binding.addPost);
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("Create") != null);
+        screen.recreate();
+        CreatePostDialog[] dialog = new CreatePostDialog[1];
+        await(() -> (dialog[0] = (CreatePostDialog) screen.get().getSupportFragmentManager().findFragmentByTag("Create")) != null
+                && dialog[0].binding != null);
+        dialog[0].binding.postText.setText("After the turn");
+        tap(dialog[0].binding.createPost);
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("Create") == null);
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("Create"));
+        assertTrue(backend.backend().store.all(Store.POSTS).stream().anyMatch(p -> "After the turn".equals(Json.str(p, "postText"))));
     }
 
     /** An empty comment is not sent: the text stays in the box and the stand-in gets no comment. */
