@@ -87,10 +87,11 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
     public LoadingDialogManager loadingDialog;
     public MediaPlayer mediaPlayer;
     public VoiceRecorder voiceRecorder;
-    public UserViewModel viewModel;
     public MainViewModel familyViewModel;
     /**
-     * The request whose reply comes back next: "upload_image", "upload_voice" or "block".
+     * The request whose reply is being handled: "upload_image", "upload_voice" or "block". Each
+     * has a view model of its own, whose observer sets it, so replies that cross are each read as
+     * the request that they answer.
      */
     public String pendingRequest = "";
 
@@ -127,10 +128,17 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
         loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
         voiceRecorder = new VoiceRecorder(this, binding.getRoot(), () -> upload("upload_voice", voiceRecorder.file, "audio/mp4"));
         loadingDialog = new LoadingDialogManager(this);
-        viewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        viewModel.getResult().observe(this, result -> handleApiResult(result, loadingDialog));
+        for (String upload : new String[]{"upload_image", "upload_voice"}) {
+            new ViewModelProvider(this).get(upload, UserViewModel.class).getResult().observe(this, result -> {
+                pendingRequest = upload;
+                handleApiResult(result, loadingDialog);
+            });
+        }
         familyViewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        familyViewModel.getState().observe(this, result -> handleApiResult(result, loadingDialog));
+        familyViewModel.getState().observe(this, result -> {
+            pendingRequest = "block";
+            handleApiResult(result, loadingDialog);
+        });
         binding.blockCard.setVisibility(View.GONE);
 
         chatAdapter = new FriendChatAdapter(this, messages, userId, familyOwner, this);
@@ -273,7 +281,7 @@ public class CuteFamilyChatActivity extends BaseActivity implements ApiCallback,
     }
 
     public void upload(String request, File file, String mimeType) {
-        pendingRequest = request;
+        UserViewModel viewModel = new ViewModelProvider(this).get(request, UserViewModel.class);
         viewModel.uploadAvatar(loginToken, MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(file, MediaType.parse(mimeType))));
     }

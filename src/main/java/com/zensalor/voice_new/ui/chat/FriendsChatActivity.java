@@ -86,11 +86,11 @@ public class FriendsChatActivity extends BaseActivity implements ApiCallback, Me
     public boolean isLoading;
     public MediaPlayer mediaPlayer;
     public VoiceRecorder voiceRecorder;
-    public UserViewModel viewModel;
     public LoadingDialogManager progressHelper;
     /**
-     * The request whose reply the view model hands back next: "upload_image", "upload_voice",
-     * "block" or "unblock".
+     * The request whose reply is being handled: "upload_image", "upload_voice", "block" or
+     * "unblock". Each has a view model of its own, whose observer sets it, so replies that cross
+     * are each read as the request that they answer.
      */
     public String pendingRequest = "";
     public ImageView playingButton;
@@ -138,8 +138,12 @@ public class FriendsChatActivity extends BaseActivity implements ApiCallback, Me
         loginToken = AppPreferences.getStringFromDefaultPrefs(this, "LoginToken", "");
         voiceRecorder = new VoiceRecorder(this, binding.getRoot(), () -> upload("upload_voice", voiceRecorder.file, "audio/mp4"));
         progressHelper = new LoadingDialogManager(this);
-        viewModel = new ViewModelProvider(this).get(UserViewModel.class);
-        viewModel.getResult().observe(this, result -> handleApiResult(result, progressHelper));
+        for (String request : new String[]{"upload_image", "upload_voice", "block", "unblock"}) {
+            new ViewModelProvider(this).get(request, UserViewModel.class).getResult().observe(this, result -> {
+                pendingRequest = request;
+                handleApiResult(result, progressHelper);
+            });
+        }
         setResult(1001);
 
         String name = getIntent().getStringExtra("name");
@@ -294,7 +298,7 @@ public class FriendsChatActivity extends BaseActivity implements ApiCallback, Me
     }
 
     public void upload(String request, File file, String mimeType) {
-        pendingRequest = request;
+        UserViewModel viewModel = new ViewModelProvider(this).get(request, UserViewModel.class);
         viewModel.uploadAvatar(loginToken, MultipartBody.Part.createFormData("file", file.getName(),
                 RequestBody.create(file, MediaType.parse(mimeType))));
     }
@@ -315,7 +319,7 @@ public class FriendsChatActivity extends BaseActivity implements ApiCallback, Me
     }
 
     public void request(String request) {
-        pendingRequest = request;
+        UserViewModel viewModel = new ViewModelProvider(this).get(request, UserViewModel.class);
         JsonObject body = new JsonObject();
         body.addProperty("userId", userId);
         body.addProperty("blockUserId", friendId);

@@ -9,11 +9,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -30,6 +33,7 @@ import com.zensalor.voice_new.ui.dashboard.ChatFragment;
 import com.zensalor.voice_new.ui.dashboard.DashboardActivity;
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
@@ -41,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.ChatEvents;
 import testsupport.BackendRule;
@@ -118,6 +123,49 @@ public class FriendsChatActivityTest {
         assertTrue(shows(chat, "Please enter your message"));
         assertTrue(chat.messages.isEmpty());
         assertTrue(stored().isEmpty());
+    }
+
+    /**
+     * Picks an image in the chat, then records a voice message while the image's upload is still
+     * unanswered, as on a slow network; answers the stored messages once both are sent.
+     */
+    private List<JsonObject> sendImageAndVoiceTogether(Activity chat, View gallery, View recordButton, File recording, String kind) throws Exception {
+        File picture = new File(app.getCacheDir(), "picked.png");
+        Files.write(picture.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        gallery.performClick();
+        shadowOf(chat).receiveResult(shadowOf(chat).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Files.write(recording.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'M', '4', 'A', ' '});
+        // The clock moves on, but the main thread, where the replies arrive, does not run.
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1500));
+        recordButton.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        await(() -> backend.backend().store.all(kind).size() == 2);
+        return backend.backend().store.all(kind);
+    }
+
+    /** Each upload's reply goes out as its own kind, whichever comes back first. */
+    private static void assertSentAsTheirKinds(List<JsonObject> sent) {
+        assertEquals(2, sent.size());
+        for (JsonObject message : sent) {
+            assertTrue(message.get("file").getAsString().endsWith(message.get("type").getAsString().equals("image") ? "chat_image.jpg" : "voice_message.m4a"));
+        }
+    }
+
+    @Test
+    public void anImageAndAVoiceUploadedTogetherAreBothSentAsTheirKinds() throws Exception {
+        FriendsChatActivity chat = chatWithBen();
+        assertSentAsTheirKinds(sendImageAndVoiceTogether(chat, chat.binding.galleryButton, chat.binding.recordButton, chat.voiceRecorder.file, ChatEvents.MESSAGES));
+    }
+
+    @Test
+    public void anImageAndAVoiceUploadedTogetherReachTheFamilyAsTheirKinds() throws Exception {
+        signIn(backend.signInAsha());
+        // Night Owls, the seed's family, which Asha owns.
+        CuteFamilyChatActivity chat = Robolectric.buildActivity(CuteFamilyChatActivity.class, new Intent(app, CuteFamilyChatActivity.class)
+                .putExtra("familyId", "64f000000000000000000001").putExtra("familyOwner", BackendRule.ASHA_ID)).setup().get();
+        await(() -> "Night Owls".contentEquals(chat.binding.familyName.getText()));
+        assertSentAsTheirKinds(sendImageAndVoiceTogether(chat, chat.binding.gallery, chat.binding.recordButton, chat.voiceRecorder.file, ChatEvents.FAMILY_MESSAGES));
     }
 
     @Test
