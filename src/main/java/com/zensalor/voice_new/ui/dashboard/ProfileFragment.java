@@ -28,6 +28,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -146,6 +147,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import javax.crypto.BadPaddingException;
 import javax.crypto.Cipher;
@@ -335,8 +337,6 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        viewModel.getState().observe(getViewLifecycleOwner(), this::observeProfileSection);
-
         viewModel.getCurrentUser().observe(getViewLifecycleOwner(), this::bindProfile);
         viewModel.getFeedItems().observe(getViewLifecycleOwner(), this::bindStatusList);
     }
@@ -373,7 +373,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         binding.reelsCard.setOnClickListener(this::onReelsClick);
         binding.activityCard.setOnClickListener(this::onActivityTabClick);
         binding.createPost.setOnClickListener(this::onCreatePostClick);
-        binding.mScrollView.getViewTreeObserver().addOnScrollChangedListener(this::onPostsScrolled);
+        binding.mScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> onPostsScrolled());
 
         binding.addFamily.setOnClickListener(this::onFamilyClick);
         binding.family.setOnClickListener(this::onFamilyDetailClick);
@@ -387,8 +387,23 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         } catch (Exception ignored) {
         }
 
-        pendingAction = "view_profile";
-        viewModel.viewProfile(loginToken, payload);
+        sendRequest("view_profile", model -> model.viewProfile(loginToken, payload));
+    }
+
+    /**
+     * Sends a request through the view model kept for its kind, so that its reply is read as that
+     * kind even when another request was sent while it was pending.
+     */
+    public final void sendRequest(String action, Consumer<MainViewModel> call) {
+        MainViewModel model = new ViewModelProvider(this).get(action, MainViewModel.class);
+        call.accept(model);
+        // Observed after the call, so a new view sees its loading value and not an earlier reply.
+        if (!model.getState().hasObservers()) {
+            model.getState().observe(getViewLifecycleOwner(), response -> {
+                pendingAction = action;
+                observeProfileSection(response);
+            });
+        }
     }
 
     private void observeProfileSection(ApiResult response) {
@@ -693,8 +708,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
     @Override
     public void onSeeAllClicked() {
-        pendingAction = "GET_ALL_STATUS_LIST";
-        viewModel.getStatusPage(loginToken, 0);
+        sendRequest("GET_ALL_STATUS_LIST", model -> model.getStatusPage(loginToken, 0));
     }
 
 
@@ -989,7 +1003,10 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
             new Handler().postDelayed(() -> {
                 progressHelper.dismissSecondaryDialog();
-                binding.rec.setVisibility(View.VISIBLE);
+                // The user may have left the tab, and its view gone, within these two seconds.
+                if (binding != null) {
+                    binding.rec.setVisibility(View.VISIBLE);
+                }
             }, 2000);
 
 
@@ -1047,8 +1064,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             postFeedAdapter.setItems(postItems);
         }
 
-        pendingAction = "post_list";
-        viewModel.userPostList(loginToken, payload);
+        sendRequest("post_list", model -> model.userPostList(loginToken, payload));
     }
 
     private void onCreatePostClick(View v) {
@@ -1116,8 +1132,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             viewModel.cacheUser(profileResponse.getResult());
             buildStatusItems();
 
-            pendingAction = "GET_STATUS_LIST";
-            viewModel.getStatusPage(loginToken, 6);
+            sendRequest("GET_STATUS_LIST", model -> model.getStatusPage(loginToken, 6));
 
         } else if (pendingAction.equalsIgnoreCase("get_family_detail")) {
 
@@ -1596,8 +1611,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
         JsonObject payload = new JsonObject();
         payload.addProperty("postId", postItems.get(pos).getId());
-        pendingAction = "delete_post";
-        viewModel.deletePost(loginToken, payload);
+        sendRequest("delete_post", model -> model.deletePost(loginToken, payload));
         deletePostIndex = pos;
     }
 
@@ -1650,8 +1664,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 payload.addProperty("userId", userId);
             } catch (Exception ignored) {
             }
-            pendingAction = "get_family_detail";
-            viewModel.getFamilyDetail(loginToken, payload);
+            sendRequest("get_family_detail", model -> model.getFamilyDetail(loginToken, payload));
         }
     }
 
@@ -1739,8 +1752,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                         } catch (JSONException ignored) {
                         }
 
-                        pendingAction = "pagination";
-                        viewModel.userPostList(loginToken, payload);
+                        JsonObject pageRequest = payload;
+                        sendRequest("pagination", model -> model.userPostList(loginToken, pageRequest));
 
                         progressHelper.showSecondaryDialog();
 
@@ -1748,16 +1761,6 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                     }
                 }
             }
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        if (App.socket != null) {
-            App.socket.off("like", likeCallback);
-            App.socket.off("likeList", likeListCallback);
         }
     }
 
@@ -1792,6 +1795,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     public void onDestroyView() {
         if (App.socket != null) {
             App.socket.off("unauthorized", unauthorizedCallback);
+            App.socket.off("like", likeCallback);
+            App.socket.off("likeList", likeListCallback);
         }
         super.onDestroyView();
         binding = null;

@@ -6,6 +6,7 @@ import static com.zensalor.voice_new.ui.ScreenFlow.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,6 +18,7 @@ import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.soldavan.HomeFragment2;
 
@@ -24,11 +26,14 @@ import backend.Json;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.zensalor.voice_new.R;
+import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.profile.SettingsTest;
 import com.zensalor.voice_new.ui.profile.UpdateProfileActivity;
+import com.zensalor.voice_new.utilities.Util;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,13 +62,7 @@ public class ProfileFragmentTest {
         backend.backend().store.user(BackendRule.ASHA_ID).addProperty("coupleId", BackendRule.BEN_ID);
         SignedIn.as(backend.signInAsha());
         DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
-        // The home tab's rooms are in before the user leaves it. Their reply broadcasts the background
-        // picture to HomeFragment, and Robolectric, unlike a device, still delivers that broadcast
-        // after HomeFragment's onStop has unregistered the receiver.
-        Fragment home = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        await(() -> home.getChildFragmentManager().findFragmentByTag("f1") instanceof HomeFragment2
-                && !((HomeFragment2) home.getChildFragmentManager().findFragmentByTag("f1")).items.isEmpty());
+        awaitHomeRooms(dashboard);
         dashboard.bottomNav.setSelectedItemId(R.id.navigation_profile);
         Fragment[] tab = new Fragment[1];
         await(() -> (tab[0] = dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
@@ -98,5 +97,52 @@ public class ProfileFragmentTest {
 
         assertEquals("Sings at night", Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "bio"));
         assertNotEquals(picture, Json.str(backend.backend().store.user(BackendRule.ASHA_ID), "profile_pic"));
+    }
+
+    @Test
+    public void eachReplyAndSocketEventReachesTheShownProfileOnce() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        awaitHomeRooms(dashboard);
+        ProfileFragment first = profileTab(dashboard);
+        // The post tab is tapped before the profile's reply is in: each reply is read as its own kind.
+        Util.lastClickTime = 0;
+        first.binding.postCard.performClick();
+        await(() -> first.profileResponse != null && !first.postItems.isEmpty());
+        assertEquals("Asha", first.profileResponse.getResult().getUser().getName());
+        assertEquals(1, first.postItems.size());
+
+        // Home, within the post tab's two seconds, then profile again: the first fragment waits on
+        // the back stack without its view, and only the shown one takes the socket's like events.
+        dashboard.bottomNav.setSelectedItemId(R.id.navigation_home);
+        awaitHomeRooms(dashboard);
+        ProfileFragment second = profileTab(dashboard);
+        assertNotSame(first, second);
+        assertEquals(List.of(second.likeListCallback), App.socket.listeners("likeList"));
+        assertEquals(List.of(second.likeCallback), App.socket.listeners("like"));
+    }
+
+    /**
+     * Waits for the home tab's rooms, which are in before the user leaves it. Their reply broadcasts
+     * the background picture to HomeFragment, and Robolectric, unlike a device, still delivers that
+     * broadcast after HomeFragment's onStop has unregistered the receiver.
+     */
+    private static void awaitHomeRooms(DashboardActivity dashboard) throws InterruptedException {
+        Fragment[] home = new Fragment[1];
+        await(() -> (home[0] = tabs(dashboard).getPrimaryNavigationFragment()) instanceof HomeFragment
+                && home[0].getChildFragmentManager().findFragmentByTag("f1") instanceof HomeFragment2
+                && !((HomeFragment2) home[0].getChildFragmentManager().findFragmentByTag("f1")).items.isEmpty());
+    }
+
+    /** Selects the profile tab: its fragment has its view and has sent its first request. */
+    private static ProfileFragment profileTab(DashboardActivity dashboard) {
+        dashboard.bottomNav.setSelectedItemId(R.id.navigation_profile);
+        tabs(dashboard).executePendingTransactions();
+        return (ProfileFragment) tabs(dashboard).getPrimaryNavigationFragment();
+    }
+
+    private static FragmentManager tabs(DashboardActivity dashboard) {
+        return dashboard.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_activity_main)
+                .getChildFragmentManager();
     }
 }
