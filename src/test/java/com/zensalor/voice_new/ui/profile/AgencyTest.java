@@ -18,6 +18,7 @@ import backend.Store;
 
 import com.zensalor.voice_new.ui.profile.agencyManagement.AddHostActivity;
 import com.zensalor.voice_new.ui.profile.agencyManagement.AgencyManagementActivity;
+import com.zensalor.voice_new.ui.profile.agencyManagement.TotalHostActivity;
 
 import com.zensalor.voice_new.ui.dashboard.SignedIn;
 
@@ -75,5 +76,20 @@ public class AgencyTest {
         performance.binding.month.setSelection(1);
         await(() -> performance.binding.totalRoomCoins.getText().toString().equals("0 (RC)"));
         assertTrue(performance.hosts.isEmpty());
+    }
+
+    @Test
+    public void aHostSearchedWhileTheListLoadsGetsItsOwnReply() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        TotalHostActivity hosts = open(new Intent(app, TotalHostActivity.class).putExtra("agencyId", "64a000000000000000000001")
+                .putExtra("type", "Total Host").putExtra("isOwner", true), TotalHostActivity.class);
+        await(() -> hosts.members.size() == 1);
+        // The list is asked for again, as after a removal, and Ben is searched by id before its reply.
+        hosts.loadMembers();
+        hosts.binding.searchEdit.setText("10000002");
+        hosts.binding.searchLl.performClick();
+        await(() -> "Ben".contentEquals(hosts.binding.name.getText()));
+        assertEquals("Ben", hosts.binding.name.getText().toString());
+        assertEquals(1, hosts.members.size());
     }
 }

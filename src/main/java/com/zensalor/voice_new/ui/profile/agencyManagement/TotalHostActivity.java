@@ -43,6 +43,7 @@ import callback.ApiCallback;
 import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import androidx.annotation.NonNull;
 
@@ -117,9 +118,25 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
         // callback must be assigned before observing, because handleApiResult dispatches every
         // result through it.
         callback = this;
-        agencyAdminViewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        agencyAdminViewModel.getState().observe(this, this::handleApiResult);
         loadMembers();
+    }
+
+    /**
+     * Sends a request through the view model kept for its tag. Each reply then reaches
+     * handleResponse under the tag of the request that it answers, even when another request was
+     * sent while it was in flight.
+     */
+    public final void sendRequest(String tag, Consumer<MainViewModel> call) {
+        agencyAdminViewModel = new ViewModelProvider(this).get(tag, MainViewModel.class);
+        call.accept(agencyAdminViewModel);
+        // Observed after the call, so a recreated screen sees its loading value and not an
+        // earlier reply.
+        if (!agencyAdminViewModel.getState().hasObservers()) {
+            agencyAdminViewModel.getState().observe(this, result -> {
+                requestTag = tag;
+                handleApiResult(result);
+            });
+        }
     }
 
     public final void setupListeners() {
@@ -170,8 +187,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    requestTag = "AgencyMemberListPagination";
-                    agencyAdminViewModel.agencyMemberList(loginToken, reqObject);
+                    sendRequest("AgencyMemberListPagination", model -> model.agencyMemberList(loginToken, reqObject));
                 }
             }
         });
@@ -215,8 +231,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        requestTag = "AgencyMemberList";
-        agencyAdminViewModel.agencyMemberList(loginToken, postParam);
+        sendRequest("AgencyMemberList", model -> model.agencyMemberList(loginToken, postParam));
     }
 
     private void handleApiResult(ApiResult result) {
@@ -277,8 +292,8 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             postParam = new JsonObject();
             e.printStackTrace();
         }
-        requestTag = "reject";
-        agencyAdminViewModel.rejectOffer(loginToken, postParam);
+        JsonObject rejectRequest = postParam;
+        sendRequest("reject", model -> model.rejectOffer(loginToken, rejectRequest));
     }
 
     private void copySearchResultId(View view) {
@@ -297,8 +312,8 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
             postParam = new JsonObject();
             e.printStackTrace();
         }
-        requestTag = "rejectSearch";
-        agencyAdminViewModel.rejectOffer(loginToken, postParam);
+        JsonObject rejectRequest = postParam;
+        sendRequest("rejectSearch", model -> model.rejectOffer(loginToken, rejectRequest));
     }
 
 
@@ -371,8 +386,7 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        requestTag = "totalHostSearch";
-        agencyAdminViewModel.totalHostSearch(loginToken, postParam);
+        sendRequest("totalHostSearch", model -> model.totalHostSearch(loginToken, postParam));
     }
 
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
@@ -496,9 +510,8 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
 
     @SuppressLint({"UseCompatLoadingForDrawables", "SetTextI18n"})
     public final void handleResponse(JsonObject jsonObject) {
-        // Every response is routed by requestTag, which holds only the tag of the most recent
-        // request. Each request method sets it just before calling the view model, so a response
-        // is read under whichever tag was set last.
+        // Every response is routed by requestTag, which sendRequest's observer sets to the tag of
+        // the request that the response answers, just before handing it on.
         if (requestTag.equalsIgnoreCase("AgencyMemberList")) {
             MemberListResponse memberListResponse = new Gson().fromJson(jsonObject, new TypeToken<MemberListResponse>() {
             }.getType());
