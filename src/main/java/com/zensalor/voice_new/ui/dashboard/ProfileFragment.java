@@ -401,6 +401,9 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
         if (!model.getState().hasObservers()) {
             model.getState().observe(getViewLifecycleOwner(), response -> {
                 pendingAction = action;
+                if (action.equals("pagination") && response != null && response.status != ApiResult.Status.LOADING) {
+                    isPostLoading = false;
+                }
                 observeProfileSection(response);
             });
         }
@@ -496,7 +499,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
             findMe = userEntity.isFindMe();
 
-            profileOwnerId = userEntity.getCoupleDetails().getUserId();
+            profileOwnerId = userEntity.getCoupleDetails() != null ? userEntity.getCoupleDetails().getUserId() : "";
 
             if (userEntity.getHost()!=null && !userEntity.getHost().isEmpty()){
                 binding.hostPerformance.setVisibility(View.VISIBLE);
@@ -1052,6 +1055,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
 
     public final void reloadPosts() {
         postPage = 1;
+        isPostLoading = false;
 
         JsonObject payload = new JsonObject();
         payload.addProperty("page", postPage);
@@ -1736,7 +1740,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
                 View child = binding.mScrollView.getChildAt(binding.mScrollView.getChildCount() - 1);
                 int diff = (child.getBottom() - (binding.mScrollView.getHeight() + binding.mScrollView.getScrollY()));
                 if (diff <= 300) {
-                    if (postPage < totalPostPages) {
+                    if (postPage < totalPostPages && !isPostLoading) {
+                        isPostLoading = true;
                         postPage++;
 
                         JsonObject payload = new JsonObject();

@@ -17,12 +17,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
+import app.model5.UserEntity;
 import app.soldavan.HomeFragment2;
 
 import backend.Json;
+import backend.Store;
 
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 import com.zensalor.voice_new.R;
@@ -34,6 +37,7 @@ import com.zensalor.voice_new.utilities.Util;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -120,6 +124,60 @@ public class ProfileFragmentTest {
         assertNotSame(first, second);
         assertEquals(List.of(second.likeListCallback), App.socket.listeners("likeList"));
         assertEquals(List.of(second.likeCallback), App.socket.listeners("like"));
+    }
+
+    @Test
+    public void profileWithoutCoupleDetailsShows() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        awaitHomeRooms(dashboard);
+        ProfileFragment profile = profileTab(dashboard);
+        await(() -> profile.profileResponse != null && "Asha".contentEquals(profile.binding.name.getText()));
+
+        // A profile reply that has no couple or bestie details, stored as the app stores each one.
+        UserEntity user = profile.profileResponse.getResult();
+        user.coupleDetails = null;
+        user.setBio("No couple yet");
+        profile.viewModel.cacheUser(user);
+        await(() -> "No couple yet".contentEquals(profile.binding.bio.getText()));
+        assertEquals("No couple yet", profile.binding.bio.getText().toString());
+        assertEquals(View.GONE, profile.binding.vsImageCouple.getVisibility());
+    }
+
+    @Test
+    public void postsScrolledToTheEndLoadEachPageOnce() throws Exception {
+        for (int i = 0; i < 24; i++) {
+            backend.backend().store.insert(Store.POSTS, Json.obj("userId", BackendRule.ASHA_ID, "postText", "Asha " + i));
+        }
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        awaitHomeRooms(dashboard);
+        ProfileFragment profile = profileTab(dashboard);
+        Util.lastClickTime = 0;
+        profile.binding.postCard.performClick();
+        await(() -> profile.postItems.size() == 10);
+
+        // Several scroll events near the end before the second page's reply: one request, for page 2.
+        NestedScrollView scroll = profile.binding.mScrollView;
+        int end = layOut(dashboard, scroll);
+        for (int y = end; y > end - 5; y--) {
+            scroll.scrollTo(0, y);
+        }
+        assertEquals(2, profile.postPage);
+        await(() -> profile.postItems.size() == 20);
+
+        scroll.scrollTo(0, layOut(dashboard, scroll));
+        await(() -> profile.postItems.size() == 25);
+        assertEquals(25, profile.postItems.stream().map(p -> p.getId()).collect(Collectors.toSet()).size());
+    }
+
+    /** Lays the dashboard out on a phone's screen; answers the profile's greatest scroll. */
+    private static int layOut(DashboardActivity dashboard, NestedScrollView scroll) {
+        View root = dashboard.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        return scroll.getChildAt(0).getHeight() - scroll.getHeight();
     }
 
     /**
