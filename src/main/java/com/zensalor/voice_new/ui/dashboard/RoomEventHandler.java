@@ -196,9 +196,11 @@ public class RoomEventHandler extends EventHandler {
 
     @Override
     public void onIMRecvCustomCommand(String roomID, ZegoUser fromUser, String command) {
-        // The command text is ignored and super is not called; the button's click handler does the
-        // work.
-        roomActivity.binding.mick.performClick();
+        // Only the mute that the owner sends from a user's card ("command") counts; super is not
+        // called, and the button's click handler does the work.
+        if ("command".equals(command) && fromUser != null && roomActivity.roomOwnerId.equalsIgnoreCase(fromUser.userID)) {
+            roomActivity.binding.mick.performClick();
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zensalor.voice_new.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -246,6 +247,24 @@ public class RoomActivityTest {
         ScreenFlow.await(() -> screen.floatingService != null);
         assertTrue(screen.floatingService.floatingView.isAttachedToWindow());
         assertEquals(DashboardActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void onlyTheOwnersMuteCommandTogglesTheMicrophone() throws Exception {
+        RoomActivity screen = openSongsRoom(backend.signInBen());
+        RoomEventHandler events = new RoomEventHandler(screen);
+        // The mic button's state, as its click handler keeps it.
+        Boolean before = screen.muteStates.get(screen.userId);
+
+        // The mute that the owner's user card sends ("command"), but from another user: ignored.
+        events.onIMRecvCustomCommand(BackendRule.SONGS_ROOM_ID, new ZegoUser(BackendRule.CHEN_ID), "command");
+        assertEquals(before, screen.muteStates.get(screen.userId));
+        // Other text from the owner: ignored too.
+        events.onIMRecvCustomCommand(BackendRule.SONGS_ROOM_ID, new ZegoUser(BackendRule.ASHA_ID), "hello");
+        assertEquals(before, screen.muteStates.get(screen.userId));
+        // The owner's mute: the mic button is toggled.
+        events.onIMRecvCustomCommand(BackendRule.SONGS_ROOM_ID, new ZegoUser(BackendRule.ASHA_ID), "command");
+        assertNotEquals(before, screen.muteStates.get(screen.userId));
     }
 
     @Test
