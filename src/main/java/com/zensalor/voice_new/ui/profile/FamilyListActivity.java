@@ -41,6 +41,7 @@ import api.model.UserInfoResponse;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import androidx.annotation.NonNull;
 
@@ -49,9 +50,8 @@ import org.json.JSONObject;
 
 /**
  * Lists family members across three tabs with cursor paging, and lets members be removed or
- * switched between Admin and Host. requestType records the last request sent, so each reply is
- * handled as that request; a reply arriving after a newer request has been sent is handled as the
- * newer one.
+ * switched between Admin and Host. Each reply is handled as the request that it answers, even when
+ * a newer request was sent while it was in flight.
  */
 public class FamilyListActivity extends BaseActivity implements callback.ApiCallback {
 
@@ -98,13 +98,6 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
 
         presenter = new LoadingDialogManager(this);
         view = this;
-
-        viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        viewModel.getState().observe(this, result -> {
-            if (result != null) {
-                view.handleResult(result, presenter);
-            }
-        });
 
         binding.backButton.setOnClickListener(views -> {
             if (Util.isClickAllowed()) {
@@ -252,6 +245,23 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
     }
 
     /**
+     * Sends a request through the view model kept for its kind, whose observer sets requestType to
+     * that kind just before handing the reply on.
+     */
+    public final void sendRequest(String kind, Consumer<MainViewModel> call) {
+        viewModel = new ViewModelProvider(this).get(kind, MainViewModel.class);
+        call.accept(viewModel);
+        if (!viewModel.getState().hasObservers()) {
+            viewModel.getState().observe(this, result -> {
+                if (result != null) {
+                    requestType = kind;
+                    view.handleResult(result, presenter);
+                }
+            });
+        }
+    }
+
+    /**
      * Which branch runs depends only on requestType, not on the shape of the response.
      */
     public final void handleResponse(JsonObject response) {
@@ -369,7 +379,8 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             requestType = "get_family_list";
         }
 
-        viewModel.searchFamilies(loginToken, familyId, type, cursor, isActive);
+        String listType = type;
+        sendRequest(requestType, model -> model.searchFamilies(loginToken, familyId, listType, cursor, isActive));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -499,8 +510,8 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             e.printStackTrace();
         }
 
-        requestType = "change_role";
-        viewModel.changeRole(loginToken, json);
+        JsonObject roleRequest = json;
+        sendRequest("change_role", model -> model.changeRole(loginToken, roleRequest));
     }
 
     /**
@@ -519,7 +530,7 @@ public class FamilyListActivity extends BaseActivity implements callback.ApiCall
             e.printStackTrace();
         }
 
-        requestType = "remove_user";
-        viewModel.removeUser(loginToken, json);
+        JsonObject removeRequest = json;
+        sendRequest("remove_user", model -> model.removeUser(loginToken, removeRequest));
     }
 }

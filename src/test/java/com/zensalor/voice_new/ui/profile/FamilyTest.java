@@ -109,6 +109,25 @@ public class FamilyTest {
     }
 
     @Test
+    public void aRoleChangedWhileAPageLoadsIsChangedOnce() throws Exception {
+        SignedIn.as(backend.signInAsha());
+        FamilyListActivity list = open(new Intent(app, FamilyListActivity.class).putExtra("familyId", "64f000000000000000000001")
+                .putExtra("userRole", "owner").putExtra("type", "normal"), FamilyListActivity.class);
+        await(() -> list.members.size() == 2);
+        int ben = list.members.get(0).getType().equalsIgnoreCase("Host") ? 0 : 1;
+        SettingsTest.tap(((MemberListAdapter.MemberViewHolder) row(list.binding.familyList, ben)).binding.more);
+        TextView role = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.role);
+        SignedIn.pause();
+        // The next page is asked for, as at the list's end, and Ben is made an admin before its reply.
+        list.loadFamilyList(0, list.dateFilter, list.nextCursor, true);
+        role.performClick();
+        await(() -> list.lastPageReached);
+
+        assertTrue(list.lastPageReached);
+        assertEquals("Admin", list.members.get(ben).getType());
+    }
+
+    @Test
     public void blockedMemberIsUnblockedFromTheFamilysBlackList() throws Exception {
         BackendRule.Session asha = backend.signInAsha();
         JsonObject block = new JsonObject();
