@@ -92,4 +92,22 @@ public class AgencyTest {
         assertEquals("Ben", hosts.binding.name.getText().toString());
         assertEquals(1, hosts.members.size());
     }
+
+    @Test
+    public void anActiveHostFoundInTheListOpensTheirProfile() throws Exception {
+        // Ben joined this month, so he is an active host.
+        Json.array(backend.backend().store.get(Store.AGENCIES, "64a000000000000000000001"), "hosts").get(0)
+                .getAsJsonObject().addProperty("joinedAt", Store.now());
+        SignedIn.as(backend.signInAsha());
+        TotalHostActivity hosts = open(new Intent(app, TotalHostActivity.class).putExtra("agencyId", "64a000000000000000000001")
+                .putExtra("type", "Active Host").putExtra("isOwner", true), TotalHostActivity.class);
+        await(() -> hosts.members.size() == 1);
+        hosts.binding.searchEdit.setText("10000002");
+        hosts.binding.searchLl.performClick();
+        hosts.binding.ImageRr.performClick();
+
+        Intent profile = shadowOf(hosts).getNextStartedActivity();
+        assertEquals(UserProfileDetailActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(BackendRule.BEN_ID, profile.getStringExtra("userId"));
+    }
 }

@@ -431,6 +431,9 @@ public class TotalHostActivity extends BaseActivity  implements ApiCallback {
                 // The click listener is bound again on each search, so copying uses the current
                 // result list.
                 binding.imageIdRr.setOnClickListener(view -> copyFirstSearchResultId(filteredMembers, view));
+                // The profile image opens the member found here, as a server search opens its own.
+                binding.ImageRr.setOnClickListener(view -> startActivity(new Intent(this, UserProfileDetailActivity.class)
+                        .putExtra("userId", filteredMembers.get(0).getUser().getId())));
 
                 binding.name.setText(filteredMembers.get(0).getUser().getName());
                 Util.setFamilyBadge(this, filteredMembers.get(0).getUser().getFamilyLevel(), binding.familyCard, binding.familyImage, binding.familyLevel);
