@@ -78,8 +78,9 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
     }
 
     /**
-     * Listeners and delayed runnables capture the bind-time position. They point at the right item
-     * only while any insert or removal is followed by a rebind, as updateItems does.
+     * Listeners capture the bind-time position. They point at the right item only while any
+     * insert or removal is followed by a rebind, as updateItems does. The delayed emoji runnables
+     * and GIF callbacks keep the bound item itself.
      */
     @SuppressLint({"SetTextI18n", "ClickableViewAccessibility"})
     @Override
@@ -212,11 +213,12 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                             holder.binding.rightEmojiSvga.setVisibility(View.VISIBLE);
                             SvgaLoader.showCached(url, url, holder.binding.rightEmojiSvga, context, "FriendChat");
                             // This uses a fresh Handler rather than the shared one, so the
-                            // waveform listeners' clearing cannot cancel it. The position must
-                            // still be in range when it fires 2000 ms later.
+                            // waveform listeners' clearing cannot cancel it. It flags the item
+                            // bound here, wherever the list has moved it 2000 ms later.
                             Handler handler = new Handler();
+                            ChatMessage played = items.get(position);
                             handler.postDelayed(() -> {
-                                markPlayed(position);
+                                markPlayed(played);
                             }, 2000);
                         }
                     } else {
@@ -360,8 +362,9 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
                             holder.binding.leftEmojiSvga.setVisibility(View.VISIBLE);
                             SvgaLoader.showCached(url, url, holder.binding.leftEmojiSvga, context, "FriendChat");
                             Handler handler = new Handler();
+                            ChatMessage played = items.get(position);
                             handler.postDelayed(() -> {
-                                markPlayedAlt(position);
+                                markPlayedAlt(played);
                             }, 2000);
                         }
                     } else {
@@ -565,8 +568,8 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
     public boolean longPressed = false;
 
     /**
-     * GifRequestListener takes this holder and position, so the item flagged later is the one
-     * bound at this position.
+     * GifRequestListener takes this holder and position, and keeps the item bound at this
+     * position, so that item is the one flagged later.
      */
     private void loadGif(String finalUrl, ChatViewHolder holder, int position) {
         Glide.with(context).asGif().load(Uri.parse(finalUrl)).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).listener(new GifRequestListener(this, holder, position)).into(holder.binding.rightEmojiImage);
@@ -593,12 +596,12 @@ public class FriendChatAdapter extends RecyclerView.Adapter<FriendChatAdapter.Ch
     /**
      * Setting failed makes the next bind show gifUrl instead of replaying the animation.
      */
-    private void markPlayed(int position) {
-        items.get(position).setFailed(true);
+    private void markPlayed(ChatMessage played) {
+        played.setFailed(true);
     }
 
-    private void markPlayedAlt(int position) {
-        items.get(position).setFailed(true);
+    private void markPlayedAlt(ChatMessage played) {
+        played.setFailed(true);
     }
 
     /**

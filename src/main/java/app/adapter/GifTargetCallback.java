@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * When onAnimationEnd runs, the item at the stored position is flagged failed. Its next bind then loads gifUrl
- * instead of replaying url.
+ * When onAnimationEnd runs, the item bound at the stored position is flagged failed, wherever the list has
+ * moved it meanwhile. Its next bind then loads gifUrl instead of replaying url.
  */
 public class GifTargetCallback extends Animatable2Compat.AnimationCallback {
     public final GifRequestListener requestListener;
@@ -19,8 +19,7 @@ public class GifTargetCallback extends Animatable2Compat.AnimationCallback {
     @Override
     public void onAnimationEnd(Drawable errorDrawable) {
         super.onAnimationEnd(errorDrawable);
-        // The stored position must still be within items when this runs.
-        requestListener.adapter.items.get(requestListener.position).setFailed(true);
+        requestListener.item.setFailed(true);
     }
 
     @Override

@@ -9,18 +9,21 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import androidx.annotation.Nullable;
 
+import app.model2.Message;
+
 import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.request.target.Target;
 
 /**
- * Listener for the own-side emoji GIF. It shows rightEmojiImage, and position is the adapter index
- * captured at bind time.
+ * Listener for the own-side emoji GIF. It shows rightEmojiImage, position is the adapter index
+ * captured at bind time and message the item bound there.
  */
 public class LeftGifLoadListener implements RequestListener<GifDrawable> {
     public final MessageAdapter adapter;
     public final MessageAdapter.MessageViewHolder holder;
     public final int position;
+    public final Message message;
 
     public LeftGifLoadListener(
             MessageAdapter adapter,
@@ -30,6 +33,7 @@ public class LeftGifLoadListener implements RequestListener<GifDrawable> {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
+        this.message = adapter.messages.get(position);
     }
 
     @Override
@@ -52,7 +56,7 @@ public class LeftGifLoadListener implements RequestListener<GifDrawable> {
     ) {
         resource.setLoopCount(1);
         holder.binding.rightEmojiImage.setVisibility(View.VISIBLE);
-        // Registers LeftGifTarget, which flags the message at position as failed when its onAnimationEnd
+        // Registers LeftGifTarget, which flags the message bound at position as failed when its onAnimationEnd
         // callback runs.
         resource.registerAnimationCallback(new LeftGifTarget(this));
         return false;

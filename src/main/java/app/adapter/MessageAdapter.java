@@ -295,11 +295,13 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                     } else if (messages.get(position).getMessage().contains("svga")) {
                         holder.binding.rightEmojiSvga.setVisibility(View.VISIBLE);
                         SvgaLoader.showCached(newUrl, newUrl, holder.binding.rightEmojiSvga, activity, "FriendChat");
-                        // After two seconds the message is flagged failed, so the next bind shows
-                        // the still image instead of replaying the animation. A fresh Handler
-                        // keeps this off the shared one that the touch handlers clear.
+                        // After two seconds the message bound here is flagged failed, wherever the
+                        // list has moved it, so its next bind shows the still image instead of
+                        // replaying the animation. A fresh Handler keeps this off the shared one
+                        // that the touch handlers clear.
+                        Message shown = messages.get(position);
                         new Handler().postDelayed(() -> {
-                            markSvgaShown(position);
+                            markSvgaShown(shown);
                         }, 2000);
                     }
                 } else {
@@ -390,8 +392,9 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
                     } else if (messages.get(position).getMessage().contains("svga")) {
                         holder.binding.leftEmojiSvga.setVisibility(View.VISIBLE);
                         SvgaLoader.showCached(newUrl, newUrl, holder.binding.leftEmojiSvga, activity, "FriendChat");
+                        Message shown = messages.get(position);
                         new Handler().postDelayed(() -> {
-                            markSvgaShown(position);
+                            markSvgaShown(shown);
                         }, 2000);
 
                     }
@@ -717,8 +720,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
      * Reuses the failed flag to switch an emoji to its still image. No notify is sent, so the
      * change appears only when the row is rebound.
      */
-    private void markSvgaShown(int position) {
-        messages.get(position).setFailed(true);
+    private void markSvgaShown(Message shown) {
+        shown.setFailed(true);
     }
 
     /**

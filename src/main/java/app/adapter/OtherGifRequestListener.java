@@ -11,21 +11,25 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import androidx.annotation.Nullable;
 
+import app.model2.GroupInfo.ChatMessage;
+
 import com.bumptech.glide.request.RequestListener;
 
 /**
- * Left-side counterpart of GifRequestListener. It keeps the adapter, holder and bind-time position
- * so OtherGifTargetCallback can flag that item, and it shows leftEmojiImage.
+ * Left-side counterpart of GifRequestListener. It keeps the adapter, holder and bind-time position, and the item
+ * bound there, so OtherGifTargetCallback can flag that item, and it shows leftEmojiImage.
  */
 public class OtherGifRequestListener implements RequestListener<GifDrawable> {
     public final FriendChatAdapter adapter;
     public final FriendChatAdapter.ChatViewHolder holder;
     public final int position;
+    public final ChatMessage item;
 
     public OtherGifRequestListener(FriendChatAdapter adapter, FriendChatAdapter.ChatViewHolder holder, int position) {
         this.adapter = adapter;
         this.holder = holder;
         this.position = position;
+        this.item = adapter.items.get(position);
     }
 
     @Override

@@ -5,7 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * When onAnimationEnd runs, the item at the stored position is flagged failed, so the next bind shows gifUrl.
+ * When onAnimationEnd runs, the item bound at the stored position is flagged failed, so its next bind shows
+ * gifUrl, wherever the list has moved it meanwhile.
  */
 public class OtherGifTargetCallback extends Animatable2Compat.AnimationCallback {
     public final OtherGifRequestListener requestListener;
@@ -18,8 +19,7 @@ public class OtherGifTargetCallback extends Animatable2Compat.AnimationCallback 
     @Override
     public void onAnimationEnd(Drawable errorDrawable) {
         super.onAnimationEnd(errorDrawable);
-        // The stored position must still index a valid item here.
-        requestListener.adapter.items.get(requestListener.position).setFailed(true);
+        requestListener.item.setFailed(true);
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat;
 
 /**
- * Flags the message at the captured position as failed from onAnimationEnd, so that row's next bind shows the
- * still image.
+ * Flags the message bound at the captured position as failed from onAnimationEnd, wherever the list has moved
+ * it, so its next bind shows the still image.
  */
 public class RightGifTarget extends Animatable2Compat.AnimationCallback {
     public final RightGifLoadListener listener;
@@ -23,6 +23,6 @@ public class RightGifTarget extends Animatable2Compat.AnimationCallback {
     @Override
     public void onAnimationEnd(Drawable errorDrawable) {
         super.onAnimationEnd(errorDrawable);
-        listener.adapter.messages.get(listener.position).setFailed(true);
+        listener.message.setFailed(true);
     }
 }

@@ -5,6 +5,7 @@ import static com.zensalor.voice_new.ui.ScreenFlow.next;
 import static com.zensalor.voice_new.ui.ScreenFlow.open;
 import static com.zensalor.voice_new.ui.ScreenFlow.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,16 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.adapter.FriendChatAdapter;
 import app.adapter.MessageListAdapter;
+import app.adapter.OtherGifRequestListener;
+import app.adapter.OtherGifTargetCallback;
 import app.imagepicker.AppPreferences;
+import app.imagepicker.GlobalState;
+import app.model2.GroupInfo;
 
 import com.google.gson.JsonObject;
+import com.opensource.svgaplayer.SVGAParser;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.service.App;
@@ -48,6 +55,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import backend.ChatEvents;
+import backend.Json;
 import testsupport.BackendRule;
 
 /**
@@ -166,6 +174,39 @@ public class FriendsChatActivityTest {
                 .putExtra("familyId", "64f000000000000000000001").putExtra("familyOwner", BackendRule.ASHA_ID)).setup().get();
         await(() -> "Night Owls".contentEquals(chat.binding.familyName.getText()));
         assertSentAsTheirKinds(sendImageAndVoiceTogether(chat, chat.binding.gallery, chat.binding.recordButton, chat.voiceRecorder.file, ChatEvents.FAMILY_MESSAGES));
+    }
+
+    /**
+     * An emoji plays once; as it ends, its own message turns to the still picture, though a new
+     * message came in above it meanwhile: Ben's GIF when its animation ends, Asha's svga after 2 s.
+     */
+    @Test
+    public void anEmojiThatEndsFlagsItsOwnMessageWhenANewOneCameInAboveIt() throws Exception {
+        signIn(backend.signInAsha());
+        // Nothing in the app sets the shared svga parser yet; without it an svga emoji row throws.
+        GlobalState.svgaParser = new SVGAParser(app);
+        String family = "64f000000000000000000001", files = backend.socketUrl() + "/files/";
+        backend.backend().store.insert(ChatEvents.FAMILY_MESSAGES, Json.obj("familyId", family, "userId", BackendRule.BEN_ID,
+                "message", files + "wave.gif@@@@@@" + files + "wave.png", "type", "emoji", "file", ""));
+        backend.backend().store.insert(ChatEvents.FAMILY_MESSAGES, Json.obj("familyId", family, "userId", BackendRule.ASHA_ID,
+                "message", files + "heart.svga@@@@@@" + files + "heart.png", "type", "emoji", "file", ""));
+        CuteFamilyChatActivity chat = Robolectric.buildActivity(CuteFamilyChatActivity.class, new Intent(app, CuteFamilyChatActivity.class)
+                .putExtra("familyId", family).putExtra("familyOwner", BackendRule.ASHA_ID)).setup().get();
+        await(() -> chat.messages.size() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        int wavePosition = chat.messages.get(0).getMessage().contains("gif") ? 0 : 1;
+        GroupInfo.ChatMessage wave = chat.messages.get(wavePosition), heart = chat.messages.get(1 - wavePosition);
+        // The GIF's listener, as the bind of its row makes it.
+        OtherGifRequestListener waving = new OtherGifRequestListener(chat.chatAdapter,
+                (FriendChatAdapter.ChatViewHolder) chat.binding.chatRec.findViewHolderForAdapterPosition(wavePosition), wavePosition);
+        chat.binding.sendMessageEditText.setText("Hi family");
+        chat.binding.send.performClick();
+        await(() -> chat.messages.size() == 3);
+        new OtherGifTargetCallback(waving).onAnimationEnd(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(wave.isFailed());
+        assertTrue(heart.isFailed());
+        assertFalse(chat.messages.get(0).isFailed());
     }
 
     @Test
