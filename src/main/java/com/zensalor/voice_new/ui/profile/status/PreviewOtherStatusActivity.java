@@ -262,7 +262,7 @@ StoriesProgress.StoriesListener {
 
     private void onDeleteConfirmed(Dialog dialog, View v) {
         dialog.dismiss();
-        deleteStatus(statuses.get(currentIndex).getStatusId());
+        deleteStatus(storyData.getStatuses().get(currentIndex).getId());
     }
 
     private void onDeleteCancelled(Dialog dialog, View v) {
@@ -271,16 +271,22 @@ StoriesProgress.StoriesListener {
     }
 
     /**
-     * Removes the current status, stores the rest and closes once none remain.
+     * Removes the current status, also from those stored on the phone, and plays the rest again
+     * from the first; closes once none remain.
      */
     public final void handleDeleteResponse(JsonObject object) {
         if (pendingAction == deleteRequest){
             String message = getString(R.string.status_deleted);
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
-            statuses.remove(currentIndex);
-            viewModel.storeItems(statuses);
-            if (statuses == null || statuses.isEmpty()){
+            viewModel.deleteCachedStatus(storyData.getStatuses().remove(currentIndex).getId());
+            if (storyData.getStatuses().isEmpty()){
                 finish();
+            } else {
+                viewedFlags.remove(currentIndex);
+                currentIndex = 0;
+                binding.viewpager.setAdapter(storyAdapter);
+                binding.storiesProgressBar.setStoriesCount(storyData.getStatuses().size());
+                binding.storiesProgressBar.startStories();
             }
         }
     }

@@ -5,6 +5,7 @@ import static com.zensalor.voice_new.ui.ScreenFlow.next;
 import static com.zensalor.voice_new.ui.ScreenFlow.open;
 import static com.zensalor.voice_new.ui.ScreenFlow.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,29 @@ public class StatusTest {
         PreviewOtherStatusActivity play = open(new Intent(app, PreviewOtherStatusActivity.class)
                 .putExtra("otherStatus", ashaStories.toString()), PreviewOtherStatusActivity.class);
         assertTrue(shows(play, "No colour today"));
+    }
+
+    /** Asha deletes the status that plays of her two: the other one plays on, alone. */
+    @Test
+    public void deletedStatusLeavesTheOtherPlaying() throws Exception {
+        for (String text : new String[] {"First status", "Second status"}) {
+            JsonObject status = Json.obj("userId", BackendRule.ASHA_ID, "image", "", "type", "text");
+            status.add("data", Json.obj("text", text));
+            backend.backend().store.insert(Store.STATUSES, status);
+        }
+        JsonElement ashaStories = BackendRule.call(backend.api().getStatusList(asha.token, 6)).getAsJsonArray("result").get(0);
+        PreviewOtherStatusActivity play = open(new Intent(app, PreviewOtherStatusActivity.class)
+                .putExtra("otherStatus", ashaStories.toString()), PreviewOtherStatusActivity.class);
+        String shown = play.storyData.getStatuses().get(play.currentIndex).getStatusData().getText();
+        String kept = shown.equals("First status") ? "Second status" : "First status";
+        play.binding.deleteStatus.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        await(() -> backend.backend().store.table(Store.STATUSES).size() == 1 && play.binding.storiesProgressBar.getChildCount() == 1);
+
+        assertEquals(1, play.binding.storiesProgressBar.getChildCount());
+        assertEquals(0, play.currentIndex);
+        assertTrue(shows(play, kept));
+        assertFalse(shows(play, shown));
     }
 
     /** A status of blanks is not sent: the screen asks for a valid status and stays. */
