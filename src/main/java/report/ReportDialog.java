@@ -24,6 +24,7 @@ import com.zensalor.voice_new.utilities.Util;
 
 import callback.ApiCallback;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -42,8 +43,14 @@ public class ReportDialog extends BottomSheetDialogFragment implements ApiCallba
     public LoadingDialogManager loader;
     public ApiCallback presenter;
 
+    public ReportDialog() {
+    }
+
     public ReportDialog(Map<String, ?> param){
         this.params = param;
+        Bundle args = new Bundle();
+        args.putSerializable("params", new HashMap<>(param));
+        setArguments(args);
     }
 
 
@@ -61,6 +68,7 @@ public class ReportDialog extends BottomSheetDialogFragment implements ApiCallba
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FriendChatReportBinding.inflate(inflater,container,false);
+        params = (Map) requireArguments().getSerializable("params");
         // If a preference is missing, the given default is used.
         loginToken = AppPreferences.getStringFromDefaultPrefs(requireContext(),"LoginToken","");
         userId = AppPreferences.getStringFromDefaultPrefs(requireContext(),"USER_ID","");

@@ -21,16 +21,16 @@ public class ApiResponse {
     @Expose
     public List<RoomData> data = null;
 
-    public List<RoomData> getSuccess() {
-        return data;
+    public Boolean getSuccess() {
+        return success;
     }
 
     public String getMessage() {
         return message;
     }
 
-    public Boolean getData() {
-        return success;
+    public List<RoomData> getData() {
+        return data;
     }
 
     public void setData(List<RoomData> data) {

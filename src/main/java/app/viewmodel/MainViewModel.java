@@ -35,7 +35,7 @@ import status2.StatusEntity;
  */
 public class MainViewModel extends AndroidViewModel {
 
-    // Multipart parts of the most recent upload; imagePart is kept when no new file is given
+    // Multipart parts of the most recent upload; imagePart is null when it had no file
     public MultipartBody.Part imagePart;
     public MultipartBody.Part namePart;
     public MultipartBody.Part postTextPart;
@@ -119,11 +119,11 @@ public class MainViewModel extends AndroidViewModel {
 
     /**
      * Builds a multipart profile update and sends it through repository.createFamily. When
-     * image is null, no file part is built here. The image part sent is then whatever the last of
-     * updateProfileWithImage, createPostWithImage, updateFamilyProfile or uploadPostWithMedia
-     * stored, or null if none has run yet.
+     * image is null, no file part is sent.
      */
     public void updateProfileWithImage(String accessToken, File image, String userId, String bio, String name) {
+
+        imagePart = null;
 
         if (image != null) {
 
@@ -186,10 +186,11 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Creates a post with an image field named "postImage". When image is null, the last stored
-     * imagePart is sent instead, or null if none exists.
+     * Creates a post with an image field named "postImage". When image is null, no image is sent.
      */
     public void createPostWithImage(String accessToken, File image, String message) {
+
+        imagePart = null;
 
         if (image != null) {
 
@@ -242,8 +243,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Text-only post. imagePart is left unchanged, so a later createPostWithImage with a null file
-     * still sends the last image built by any upload method.
+     * Text-only post. imagePart is neither read nor changed.
      */
     public void createTextPost(String accessToken, String message) {
 
@@ -1013,11 +1013,13 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Family profile update. A null imageFile reuses the stored imagePart, as in
-     * updateProfileWithImage. The same null-string rule applies to familyId, userId, bio and name,
-     * which throw in createFormData before loading is set.
+     * Family profile update. A null imageFile sends no image, as in updateProfileWithImage. The
+     * same null-string rule applies to familyId, userId, bio and name, which throw in
+     * createFormData before loading is set.
      */
     public void updateFamilyProfile(String accessToken, File imageFile, String userId, String familyId, String bio, String name) {
+
+        imagePart = null;
 
         if (imageFile != null) {
 
@@ -1176,11 +1178,12 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Edits an existing post. A null image reuses the stored imagePart, which may come from any
-     * earlier upload method. The text goes into postTextPartAlt, so creating a post and editing
-     * one do not overwrite each other's text field.
+     * Edits an existing post. A null image sends no new image. The text goes into postTextPartAlt,
+     * so creating a post and editing one do not overwrite each other's text field.
      */
     public void uploadPostWithMedia(String accessToken, File image, String postText, String postId) {
+
+        imagePart = null;
 
         if (image != null) {
 

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -9,9 +10,14 @@ import app.model5.ApiResponse;
 import app.model5.UserEntity;
 import app.network.ApiResult;
 
+import backend.Json;
+import backend.Store;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,5 +73,24 @@ public class MainViewModelTest {
         assertEquals(asha.userId, cached.get(0).getId());
         assertEquals(profile.getUser().getName(), cached.get(0).getUser().getName());
         assertNotNull(cached.get(0).getUser().getName());
+    }
+
+    /** A post without a picture carries none, though an earlier upload of this view model had one. */
+    @Test
+    public void postWithoutFileSendsNoEarlierPicture() throws Exception {
+        BackendRule.Session asha = backend.signInAsha();
+        MainViewModel viewModel = new MainViewModel(RuntimeEnvironment.getApplication());
+        List<ApiResult> states = new ArrayList<>();
+        viewModel.getState().observeForever(states::add);
+        File picture = File.createTempFile("picture", ".png");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+
+        viewModel.createPostWithImage(asha.token, picture, "With a picture");
+        await(states, 2);
+        viewModel.createPostWithImage(asha.token, null, "Only words");
+        await(states, 4);
+        assertEquals(ApiResult.Status.SUCCESS, states.get(3).status);
+        assertTrue(backend.backend().store.all(Store.POSTS).stream()
+                .anyMatch(p -> "Only words".equals(Json.str(p, "postText")) && Json.str(p, "postImage").isEmpty()));
     }
 }

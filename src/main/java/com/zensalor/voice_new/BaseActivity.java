@@ -41,9 +41,11 @@ public class BaseActivity extends AppCompatActivity{
                 @Override
                 public void handleOnBackPressed() {
                     // This path is used only on API 33 and up. Below that, onBackPressed asks the
-                    // handler directly.
+                    // handler directly. The callback steps aside while the default back action runs.
                     if (handler.invoke()) {
+                        setEnabled(false);
                         dispatcher.onBackPressed();
+                        setEnabled(true);
                     }
                 }
             });

@@ -197,4 +197,31 @@ public class PostsTest {
         await(() -> !backend.backend().store.all(Store.REPORTS).isEmpty());
         assertEquals(BackendRule.BEN_ID, Json.str(backend.backend().store.all(Store.REPORTS).get(0), "about"));
     }
+
+    /** The report sheet, recreated on a turn of the screen, still reports the post's author. */
+    @Test
+    public void reportOutlivesRecreation() throws Exception {
+        ActivityController<PostCommentScreen> screen = Robolectric.buildActivity(PostCommentScreen.class, openComments(0).getIntent()).setup();
+        await(() -> screen.get().commentAdapter != null);
+        tap(screen.get().binding.more);
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report));
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("chatReport") != null);
+        screen.recreate();
+        ReportDialog[] report = new ReportDialog[1];
+        await(() -> (report[0] = (ReportDialog) screen.get().getSupportFragmentManager().findFragmentByTag("chatReport")) != null
+                && report[0].binding != null);
+        ((RadioButton) report[0].binding.radio.getChildAt(0)).setChecked(true);
+        tap(report[0].binding.reportButton);
+        await(() -> !backend.backend().store.all(Store.REPORTS).isEmpty());
+        assertEquals(BackendRule.BEN_ID, Json.str(backend.backend().store.all(Store.REPORTS).get(0), "about"));
+    }
+
+    /** A back handler that lets Back through closes the screen (API 33 and up). */
+    @Test
+    public void backHandlerLetsBackThrough() throws Exception {
+        PostCommentScreen comments = openComments(0);
+        comments.registerBackPressedCallback(() -> true);
+        comments.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(comments.isFinishing());
+    }
 }
