@@ -53,14 +53,15 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * Lists followed rooms page by page and gates password-protected rooms behind a four-box dialog.
- * Only one request kind is tracked, in requestType. handleResponse parses whatever reply arrives
- * according to its current value, so each request sets it just before calling the view model.
+ * Each request kind goes through its own view model, whose observer sets requestType to that kind
+ * just before handleResponse parses the reply.
  */
 public class FollowingFragment extends Fragment implements ApiCallback, ApiResponseListener {
     public FollowingFragmentBinding binding;
@@ -93,10 +94,6 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
         binding = FollowingFragmentBinding.inflateAndAttach(inflater, container, false);
         loader = new LoadingDialogManager(requireContext());
         presenter = this;
-        viewModel = new ViewModelProvider(this).get(RoomViewModel.class);
-        // Results are delivered only while the view lifecycle is active, and handleState drops
-        // null ones.
-        viewModel.getResult().observe(getViewLifecycleOwner(), this::handleState);
 
         userId = AppPreferences.getStringFromDefaultPrefs(requireContext(), "USER_ID", "");
         userUid = AppPreferences.getStringFromDefaultPrefs(requireContext(), "USER_UID", "0");
@@ -155,8 +152,8 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
                         ex.printStackTrace();
                     }
                     binding.followingList.stopScroll();
-                    requestType = "pagination";
-                    viewModel.getFollowingList(loginToken, jsonObject);
+                    JsonObject pageRequest = jsonObject;
+                    sendRequest("pagination", model -> model.getFollowingList(loginToken, pageRequest));
                 }
             }
         });
@@ -192,6 +189,24 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
     public void onMessage(String message) {
         if (isAdded()) {
             Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Sends a request through the view model kept for its kind, so that its reply is read as that
+     * kind even when another request was sent while it was pending.
+     */
+    public final void sendRequest(String kind, Consumer<RoomViewModel> call) {
+        viewModel = new ViewModelProvider(this).get(kind, RoomViewModel.class);
+        call.accept(viewModel);
+        // Observed after the call, so a new view sees its loading value and not an earlier reply.
+        // Results are delivered only while the view lifecycle is active, and handleState drops
+        // null ones.
+        if (!viewModel.getResult().hasObservers()) {
+            viewModel.getResult().observe(getViewLifecycleOwner(), result -> {
+                requestType = kind;
+                handleState(result);
+            });
         }
     }
 
@@ -232,8 +247,10 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        requestType = "followingList";
-        viewModel.getFollowingList(loginToken, jsonObject);
+        // A page still in flight belongs to the old list, so its reply is dropped.
+        new ViewModelProvider(this).get("pagination", RoomViewModel.class).disposables.clear();
+        JsonObject listRequest = jsonObject;
+        sendRequest("followingList", model -> model.getFollowingList(loginToken, listRequest));
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -375,8 +392,8 @@ public class FollowingFragment extends Fragment implements ApiCallback, ApiRespo
             // password was checked.
             roomId = ownerId;
             joinUserId = fId;
-            requestType = "verifyPw";
-            viewModel.verifyPassword(loginToken, jsonObject);
+            JsonObject passwordRequest = jsonObject;
+            sendRequest("verifyPw", model -> model.verifyPassword(loginToken, passwordRequest));
         } else {
             loader.dismissSecondaryDialog();
             Util.showMessage(requireContext(), binding.followingList, getString(ResourceIds.StringIds.enter_room_password));

@@ -98,14 +98,15 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.function.Consumer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Home screen listing popular rooms, banners and reward icons. Every network call sets requestType
- * just before it is sent, and handleResponse parses a reply as whichever request set that field
- * last.
+ * Home screen listing popular rooms, banners and reward icons. Each kind of network call goes
+ * through its own view model, whose observer sets requestType to that kind just before
+ * handleResponse parses the reply.
  */
 public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseListener,
         ActionHandler, ChatActionListener, BannerActionListener {
@@ -119,7 +120,7 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
     public CountryCodePicker countryCodePicker;
     public MemberAdapter popularAdapter;
     /**
-     * Names the reply handleResponse expects next: "popular_list", "pagination", "banner_list",
+     * Names the kind of the reply being handled: "popular_list", "pagination", "banner_list",
      * "verifyPw" or "get_family_detail". The banner and password branches set it back to "".
      */
     public String requestType = "";
@@ -260,20 +261,31 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
 
     public final void initViewModels() {
         loadingDialog = new LoadingDialogManager(requireContext());
-        // Both LiveData streams go to this fragment's own ApiCallback handleState, together with
-        // the shared loading dialog. Null states are skipped.
+        // Each view model's results go to this fragment's own ApiCallback handleState, together
+        // with the shared loading dialog, through observers tied to the view lifecycle that stop
+        // with the view. Null states are skipped.
         roomInfoListener = this;
         homeViewModel = new ViewModelProvider(this).get(RoomViewModel.class);
         walletViewModel = new ViewModelProvider(this).get(MainViewModel.class);
 
-        // Observers are tied to the view lifecycle, so they stop with the view and are added again
-        // for the next one.
-        homeViewModel.getResult().observe(getViewLifecycleOwner(),this::handleRoomState);
-
-       walletViewModel.getState().observe(getViewLifecycleOwner(),this::handleWalletState);
-
          // The game button is hidden for coin sellers, the same users who get no daily task icon.
          binding.game.setVisibility(isCoinSeller?View.GONE:View.VISIBLE);
+    }
+
+    /**
+     * Sends a request through the view model kept for its kind, so that its reply is read as that
+     * kind even when another request was sent while it was pending.
+     */
+    public final void sendRequest(String kind, Consumer<RoomViewModel> call) {
+        homeViewModel = new ViewModelProvider(this).get(kind, RoomViewModel.class);
+        call.accept(homeViewModel);
+        // Observed after the call, so a new view sees its loading value and not an earlier reply.
+        if (!homeViewModel.getResult().hasObservers()) {
+            homeViewModel.getResult().observe(getViewLifecycleOwner(), state -> {
+                requestType = kind;
+                handleRoomState(state);
+            });
+        }
     }
 
     private void handleRoomState(ApiResult state) {
@@ -349,8 +361,8 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     catch (JSONException ignored){}
                     binding.popularList.stopScroll();
                     // Makes handleResponse append the reply instead of replacing the list.
-                    requestType = "pagination";
-                    homeViewModel.getPopularList(loginToken, jsonObject);
+                    JsonObject pageRequest = jsonObject;
+                    sendRequest("pagination", model -> model.getPopularList(loginToken, pageRequest));
                 }
             }
         });
@@ -668,14 +680,16 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
         if (popularAdapter!=null){
             popularAdapter.notifyDataSetChanged();
         }
+        // A page still in flight belongs to the old list, so its reply is dropped.
+        new ViewModelProvider(this).get("pagination", RoomViewModel.class).disposables.clear();
         // Makes handleResponse replace the list and then chain the banner request.
-        requestType = "popular_list";
-        homeViewModel.getPopularList(loginToken, jsonObject);
+        JsonObject listRequest = jsonObject;
+        sendRequest("popular_list", model -> model.getPopularList(loginToken, listRequest));
     }
 
     /**
      * Called from the "popular_list" branch of handleResponse, so banners reload after every full
-     * list load. requestType is set only when the body was built.
+     * list load. It is sent only when the body was built.
      */
     public final void requestBannerList(String fcmToken) {
         JsonObject jsonObject = new JsonObject();
@@ -684,8 +698,8 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
             object.put("userId", userId);
             object.put("FCMUserToken", fcmToken);
             jsonObject = (JsonObject) JsonParser.parseString(object.toString());
-            requestType = "banner_list";
-            homeViewModel.getBannerList(loginToken, jsonObject);
+            JsonObject bannerRequest = jsonObject;
+            sendRequest("banner_list", model -> model.getBannerList(loginToken, bannerRequest));
         }catch (JSONException ignored){}
     }
 
@@ -976,9 +990,16 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                     jsonObject.addProperty("userId", value);
                 }catch (Exception ignored){}
 
-                // Set before the call so the reply reaches the "get_family_detail" branch.
-                requestType = "get_family_detail";
                 walletViewModel.getFamilyDetail(loginToken, jsonObject);
+                // The family detail is walletViewModel's one request, so its observer hands each
+                // reply to the "get_family_detail" branch. Observed after the call, so a new view
+                // sees its loading value and not an earlier reply.
+                if (!walletViewModel.getState().hasObservers()) {
+                    walletViewModel.getState().observe(getViewLifecycleOwner(), state -> {
+                        requestType = "get_family_detail";
+                        handleWalletState(state);
+                    });
+                }
                 break;
             }
         }
@@ -1267,8 +1288,8 @@ public class HomeFragment2 extends Fragment implements ApiCallback, ApiResponseL
                 // "verifyPw" reply.
                 roomId = pendingRoomId;
                 roomUserId = pendingUserId;
-                requestType = "verifyPw";
-                homeViewModel.verifyPassword(loginToken, jsonObject);
+                JsonObject passwordRequest = jsonObject;
+                sendRequest("verifyPw", model -> model.verifyPassword(loginToken, passwordRequest));
             }
         }
     }

@@ -51,6 +51,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Consumer;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -60,8 +61,8 @@ import org.json.JSONObject;
 
 /**
  * Hot room list screen: loads rooms page by page, reloads on a country-filter broadcast and asks
- * for a four-box password before opening a room. One requestType field routes every response, so
- * it must be set before each request.
+ * for a four-box password before opening a room. Each request kind goes through its own view
+ * model, whose observer sets requestType to that kind just before the response is routed by it.
  */
 public class SoldaVanFragment extends Fragment implements ApiCallback, ApiResponseListener {
 
@@ -81,8 +82,7 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
 
     public String admin, roomImage;
     /**
-     * Holds the kind of the latest request only. handleResponse parses by it, so a newer request
-     * overwrites the kind of any earlier one still pending.
+     * Holds the kind of the response being handled, set by the observer of its request's view model.
      */
     public String requestType = "";
     public List<RoomListResponse3.RoomInfo> rooms = new ArrayList<>();
@@ -132,8 +132,10 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
         if (adapter != null)
             adapter.notifyDataSetChanged();
 
-        requestType ="hot_room_list";
-        viewModel.getHotList(loginToken, loginjsobj);
+        // A page still in flight belongs to the old list, so its response is dropped.
+        new ViewModelProvider(this).get("pagination", RoomViewModel.class).disposables.clear();
+        JsonObject listRequest = loginjsobj;
+        sendRequest("hot_room_list", model -> model.getHotList(loginToken, listRequest));
     }
 
     /**
@@ -179,6 +181,22 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
         }
     };
 
+
+    /**
+     * Sends a request through the view model kept for its kind, so that its response is read as
+     * that kind even when another request was sent while it was pending.
+     */
+    public final void sendRequest(String kind, Consumer<RoomViewModel> call) {
+        viewModel = new ViewModelProvider(this).get(kind, RoomViewModel.class);
+        call.accept(viewModel);
+        // Observed after the call, so a new view sees its loading value and not an earlier reply.
+        if (!viewModel.getResult().hasObservers()) {
+            viewModel.getResult().observe(getViewLifecycleOwner(), apiResult -> {
+                requestType = kind;
+                handleState(apiResult);
+            });
+        }
+    }
 
     private void handleState(ApiResult apiResult) {
         // Null results are ignored. presenter is this fragment, set in onCreateView.
@@ -350,9 +368,8 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
             // openRoomActivity to use later.
             this.roomId = id;
             this.hostUserId = id2;
-            requestType = "verifyPw";
-
-            viewModel.verifyPassword(loginToken, loginjsobj);
+            JsonObject passwordRequest = loginjsobj;
+            sendRequest("verifyPw", model -> model.verifyPassword(loginToken, passwordRequest));
 
         } else {
 
@@ -413,9 +430,6 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
         // Responses from the view model come back to this fragment through handleState.
         presenter = this;
 
-        viewModel = new ViewModelProvider(this).get(RoomViewModel.class);
-        viewModel.getResult().observe(getViewLifecycleOwner(), this::handleState);
-
 
         userId = AppPreferences.getStringFromDefaultPrefs(requireContext(), "USER_ID", "");
         userUid = AppPreferences.getStringFromDefaultPrefs(requireContext(), "USER_UID", "0");
@@ -474,8 +488,8 @@ public class SoldaVanFragment extends Fragment implements ApiCallback, ApiRespon
 
                             binding.soldaVanList.stopScroll();
 
-                            requestType = "pagination";
-                            viewModel.getHotList(loginToken, loginjsobj);
+                            JsonObject pageRequest = loginjsobj;
+                            sendRequest("pagination", model -> model.getHotList(loginToken, pageRequest));
                         }
                     }
                 }

@@ -164,8 +164,96 @@ public class HomeFragmentTest {
         assertEquals("user", room.getStringExtra("admin"));
     }
 
+    @Test
+    public void aPageInFlightKeepsToItsOwnReplyInTheFollowingList() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.BEN_ID, "name", "Ben " + i,
+                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 310000 + i));
+        }
+        home.binding.followingText.performClick();
+        ScreenFlow.await(() -> page(0) != null && ((FollowingFragment) page(0)).items.size() == 10);
+        FollowingFragment following = (FollowingFragment) page(0);
+
+        // The next page is asked for and the list pulled to refresh before the page's reply.
+        drag(following.binding.followingList);
+        following.reloadFollowingList();
+        ScreenFlow.await(() -> following.items.size() >= 10);
+        // Time for a late page reply to come in.
+        Thread.sleep(500);
+        SignedIn.pause();
+        assertEquals(10, following.items.size());
+
+        // The next page is asked for and a room's password confirmed before the page's reply.
+        int talk = -1;
+        for (int i = 0; i < following.items.size(); i++) {
+            if (following.items.get(i).getFollowerRoom().getRoomId().equals(BackendRule.TALK_ROOM_ID)) {
+                talk = i;
+            }
+        }
+        SignedIn.pause();
+        following.binding.followingList.getChildAt(talk).performClick();
+        ScreenFlow.await(() -> GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing());
+        drag(following.binding.followingList);
+        enter("1234");
+        Intent room = SignedIn.nextScreen(dashboard);
+        assertEquals(BackendRule.TALK_ROOM_ID, room.getStringExtra("roomId"));
+        ScreenFlow.await(() -> following.items.size() == 12);
+        assertEquals(12, following.items.size());
+    }
+
+    @Test
+    public void aPageInFlightIsDroppedWhenTheHotListReloads() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.DARA_ID, "name", "Dara " + i,
+                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 330000 + i));
+        }
+        home.binding.hotText.performClick();
+        ScreenFlow.await(() -> page(2) != null && ((SoldaVanFragment) page(2)).rooms.size() == 10);
+        SoldaVanFragment hot = (SoldaVanFragment) page(2);
+        // The next page is asked for and the list pulled to refresh before the page's reply.
+        drag(hot.binding.soldaVanList);
+        hot.loadFirstPage();
+        ScreenFlow.await(() -> hot.rooms.size() >= 10);
+        // Time for a late page reply to come in.
+        Thread.sleep(500);
+        SignedIn.pause();
+        assertEquals(10, hot.rooms.size());
+    }
+
+    @Test
+    public void aPageAskedForBeforeAPasswordCheckKeepsBothReplies() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.DARA_ID, "name", "Dara " + i,
+                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 320000 + i));
+        }
+        HomeFragment2 popular = popular();
+        popular.refreshHomeData();
+        ScreenFlow.await(() -> popular.items.size() == 10);
+        int talk = -1;
+        for (int i = 0; i < popular.items.size(); i++) {
+            if (popular.items.get(i).getId().equals(BackendRule.TALK_ROOM_ID)) {
+                talk = i;
+            }
+        }
+        SignedIn.pause();
+        popular.binding.popularList.getChildAt(talk).performClick();
+        ScreenFlow.await(() -> GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing());
+        // The next page is asked for and the password confirmed before the page's reply.
+        SignedIn.pause();
+        drag(popular.binding.popularList);
+        enter("1234");
+        Intent room = SignedIn.nextScreen(dashboard);
+        assertEquals(BackendRule.TALK_ROOM_ID, room.getStringExtra("roomId"));
+        ScreenFlow.await(() -> popular.items.size() == 12);
+        assertEquals(12, popular.items.size());
+    }
+
     private static void type(String password) {
         SignedIn.pause();
+        enter(password);
+    }
+
+    private static void enter(String password) {
         int[] boxes = {ResourceIds.Id.otp_edit_box1, ResourceIds.Id.otp_edit_box2, ResourceIds.Id.otp_edit_box3,
                 ResourceIds.Id.otp_edit_box4};
         for (int i = 0; i < 4; i++) {
