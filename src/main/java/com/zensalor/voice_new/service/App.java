@@ -8,9 +8,12 @@ import androidx.work.Configuration;
 
 import com.zensalor.voice_new.R;
 
+import app.imagepicker.GlobalState;
 import app.ui.AppConfig;
 
 import cache.CacheManager;
+
+import com.opensource.svgaplayer.SVGAParser;
 
 import im.zego.zim.entity.ZIMLoginConfig;
 
@@ -42,6 +45,7 @@ public class App extends Application implements Configuration.Provider {
         instance = this;
         appContext = getApplicationContext();
         setupComponent();
+        GlobalState.svgaParser = new SVGAParser(this);
         connectSocket();
     }
 

@@ -27,11 +27,9 @@ import app.adapter.MessageListAdapter;
 import app.adapter.OtherGifRequestListener;
 import app.adapter.OtherGifTargetCallback;
 import app.imagepicker.AppPreferences;
-import app.imagepicker.GlobalState;
 import app.model2.GroupInfo;
 
 import com.google.gson.JsonObject;
-import com.opensource.svgaplayer.SVGAParser;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.ResourceIds;
 import com.zensalor.voice_new.service.App;
@@ -183,8 +181,6 @@ public class FriendsChatActivityTest {
     @Test
     public void anEmojiThatEndsFlagsItsOwnMessageWhenANewOneCameInAboveIt() throws Exception {
         signIn(backend.signInAsha());
-        // Nothing in the app sets the shared svga parser yet; without it an svga emoji row throws.
-        GlobalState.svgaParser = new SVGAParser(app);
         String family = "64f000000000000000000001", files = backend.socketUrl() + "/files/";
         backend.backend().store.insert(ChatEvents.FAMILY_MESSAGES, Json.obj("familyId", family, "userId", BackendRule.BEN_ID,
                 "message", files + "wave.gif@@@@@@" + files + "wave.png", "type", "emoji", "file", ""));
