@@ -223,7 +223,7 @@ public class PostFeedFragment2 extends Fragment implements ApiCallback, PostComm
 
     public final Uri buildShareUri(String postId) {
 
-        String encryptionKey = "SHARE_LINK_KEY_PLACEHOLDER";
+        String encryptionKey = "correct horse battery staple";
         String plainText = "type=post&userid=" + userId + "&postId=" + postId;
 
         try {

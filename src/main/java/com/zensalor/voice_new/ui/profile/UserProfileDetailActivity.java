@@ -810,7 +810,7 @@ public class UserProfileDetailActivity extends BaseActivity implements
         String data = "type=" + "post" + "&userid=" + targetUserId + "&postId=" + postId;
         try {
             MessageDigest md = MessageDigest.getInstance("SHA");
-            md.update("YOUR_SHARE_LINK_SECRET".getBytes());
+            md.update("correct horse battery staple".getBytes());
             byte[] keyBytes = md.digest();
             SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, 0, 16, "AES");
             @SuppressLint("GetInstance") Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");

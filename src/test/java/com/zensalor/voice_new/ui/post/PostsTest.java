@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.RadioButton;
 
@@ -26,7 +27,9 @@ import backend.Store;
 import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
+import com.zensalor.voice_new.ui.Splash;
 import com.zensalor.voice_new.ui.post.post_fragments.PostFragment;
+import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.Util;
 
 import io.socket.client.Ack;
@@ -63,6 +66,7 @@ public class PostsTest {
     /** Signed in, with the socket connected and announced, as the dashboard leaves it. */
     @Before
     public void signIn() throws Exception {
+        Util.lastClickTime = 0;
         if (App.socket != null) {
             App.socket.disconnect();
             App.socket = null;
@@ -148,6 +152,35 @@ public class PostsTest {
 
         shadowOf(dashboard).receiveResult(opened, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
         assertEquals(1, (int) feed[0].posts.get(0).getComments());
+    }
+
+    /** A post shared from the feed or from a profile opens from its link, through Splash, in the comment screen. */
+    @Test
+    public void sharedPostLinksOpenThroughSplash() throws Exception {
+        AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PostFragment tab = new PostFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        PostFeedFragment2[] feed = new PostFeedFragment2[1];
+        await(() -> (feed[0] = (PostFeedFragment2) tab.getChildFragmentManager().findFragmentByTag("f0")) != null
+                && feed[0].posts.size() == 2 && row(feed[0], 0) != null);
+        tap(row(feed[0], 0).binding.shareLayout);
+        assertSharedPostOpens(next(dashboard), feed[0].posts.get(0).getId());
+
+        UserProfileDetailActivity profile = open(new Intent(app, UserProfileDetailActivity.class)
+                .putExtra("userId", BackendRule.BEN_ID), UserProfileDetailActivity.class);
+        await(() -> "Ben".contentEquals(profile.viewBinding.nameText.getText()));
+        tap(profile.viewBinding.postCard);
+        await(() -> !profile.postList.isEmpty());
+        profile.onShare(0);
+        assertSharedPostOpens(next(profile), profile.postList.get(0).getId());
+    }
+
+    private void assertSharedPostOpens(Intent chooser, String postId) throws Exception {
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).trim();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(text.substring(text.indexOf("https://")))).setClass(app, Splash.class);
+        Intent opened = next(open(view, Splash.class));
+        assertEquals(PostCommentScreen.class.getName(), opened.getComponent().getClassName());
+        assertEquals(postId, opened.getStringExtra("postId"));
     }
 
     /** The new-post dialog comes back when the screen is recreated (a rotation), posts and closes. */
