@@ -1530,7 +1530,7 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
     public final Uri buildSharePostUri(String postId) {
 
         String text = "type=post&userid=" + userId + "&postId=" + postId;
-        String key = "SHARE_LINK_SECRET_PLACEHOLDER";
+        String key = "correct horse battery staple";
         Cipher cipher;
 
         try {

@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.zensalor.voice_new.R;
 import com.zensalor.voice_new.service.App;
 import com.zensalor.voice_new.ui.Splash;
+import com.zensalor.voice_new.ui.dashboard.ProfileFragment;
 import com.zensalor.voice_new.ui.post.post_fragments.PostFragment;
 import com.zensalor.voice_new.ui.profile.UserProfileDetailActivity;
 import com.zensalor.voice_new.utilities.Util;
@@ -173,6 +174,11 @@ public class PostsTest {
         await(() -> !profile.postList.isEmpty());
         profile.onShare(0);
         assertSharedPostOpens(next(profile), profile.postList.get(0).getId());
+
+        // One's own profile tab builds its links the same way.
+        String postId = profile.postList.get(0).getId();
+        Intent own = new Intent(Intent.ACTION_VIEW, new ProfileFragment().buildSharePostUri(postId)).setClass(app, Splash.class);
+        assertEquals(postId, next(open(own, Splash.class)).getStringExtra("postId"));
     }
 
     private void assertSharedPostOpens(Intent chooser, String postId) throws Exception {
