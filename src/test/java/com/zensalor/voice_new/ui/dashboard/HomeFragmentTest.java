@@ -73,6 +73,25 @@ public class HomeFragmentTest {
         return (HomeFragment2) page(1);
     }
 
+    /** Adds ten open rooms of the user, named name 0 to name 9, with room ids from firstRid. */
+    private void addRooms(String userId, String name, String country, int firstRid) {
+        for (int i = 0; i < 10; i++) {
+            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", userId, "name", name + i, "country", country,
+                    "roomTag", "", "roomImage", "", "isPassword", false, "rId", firstRid + i));
+        }
+    }
+
+    /** The row of the talk room, the one with a password, in the popular list. */
+    private static int talkRow(HomeFragment2 popular) {
+        int talk = -1;
+        for (int i = 0; i < popular.items.size(); i++) {
+            if (popular.items.get(i).getId().equals(BackendRule.TALK_ROOM_ID)) {
+                talk = i;
+            }
+        }
+        return talk;
+    }
+
     /** The user drags the list up, to its end. */
     private static void drag(RecyclerView list) {
         long time = SystemClock.uptimeMillis();
@@ -86,11 +105,7 @@ public class HomeFragmentTest {
 
     @Test
     public void roomListsLoadPageByPageAndTheCountryFilterNarrowsThem() throws InterruptedException {
-        Store store = backend.backend().store;
-        for (int i = 0; i < 10; i++) {
-            store.insert(Store.ROOMS, Json.obj("userId", BackendRule.DARA_ID, "name", "London " + i, "country", "GB",
-                    "roomTag", "", "roomImage", "", "isPassword", false, "rId", 300000 + i));
-        }
+        addRooms(BackendRule.DARA_ID, "London ", "GB", 300000);
         home.binding.hotText.performClick();
         ScreenFlow.await(() -> page(2) != null && ((SoldaVanFragment) page(2)).rooms.size() == 10);
         SoldaVanFragment hot = (SoldaVanFragment) page(2);
@@ -134,12 +149,7 @@ public class HomeFragmentTest {
     @Test
     public void aRoomWithAPasswordAsksForIt() throws InterruptedException {
         HomeFragment2 popular = popular();
-        int talk = -1;
-        for (int i = 0; i < popular.items.size(); i++) {
-            if (popular.items.get(i).getId().equals(BackendRule.TALK_ROOM_ID)) {
-                talk = i;
-            }
-        }
+        int talk = talkRow(popular);
         RecyclerView list = popular.binding.popularList;
         int row = talk;
         ScreenFlow.await(() -> list.getChildAt(row) != null);
@@ -166,10 +176,7 @@ public class HomeFragmentTest {
 
     @Test
     public void aPageInFlightKeepsToItsOwnReplyInTheFollowingList() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.BEN_ID, "name", "Ben " + i,
-                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 310000 + i));
-        }
+        addRooms(BackendRule.BEN_ID, "Ben ", "IN", 310000);
         home.binding.followingText.performClick();
         ScreenFlow.await(() -> page(0) != null && ((FollowingFragment) page(0)).items.size() == 10);
         FollowingFragment following = (FollowingFragment) page(0);
@@ -203,10 +210,7 @@ public class HomeFragmentTest {
 
     @Test
     public void aPageInFlightIsDroppedWhenTheHotListReloads() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.DARA_ID, "name", "Dara " + i,
-                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 330000 + i));
-        }
+        addRooms(BackendRule.DARA_ID, "Dara ", "IN", 330000);
         home.binding.hotText.performClick();
         ScreenFlow.await(() -> page(2) != null && ((SoldaVanFragment) page(2)).rooms.size() == 10);
         SoldaVanFragment hot = (SoldaVanFragment) page(2);
@@ -222,19 +226,11 @@ public class HomeFragmentTest {
 
     @Test
     public void aPageAskedForBeforeAPasswordCheckKeepsBothReplies() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            backend.backend().store.insert(Store.ROOMS, Json.obj("userId", BackendRule.DARA_ID, "name", "Dara " + i,
-                    "country", "IN", "roomTag", "", "roomImage", "", "isPassword", false, "rId", 320000 + i));
-        }
+        addRooms(BackendRule.DARA_ID, "Dara ", "IN", 320000);
         HomeFragment2 popular = popular();
         popular.refreshHomeData();
         ScreenFlow.await(() -> popular.items.size() == 10);
-        int talk = -1;
-        for (int i = 0; i < popular.items.size(); i++) {
-            if (popular.items.get(i).getId().equals(BackendRule.TALK_ROOM_ID)) {
-                talk = i;
-            }
-        }
+        int talk = talkRow(popular);
         SignedIn.pause();
         popular.binding.popularList.getChildAt(talk).performClick();
         ScreenFlow.await(() -> GlobalState.currentDialog != null && GlobalState.currentDialog.isShowing());

@@ -228,13 +228,7 @@ public class PostsTest {
 
         tap(comments.binding.more);
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report));
-        ReportDialog[] report = new ReportDialog[1];
-        await(() -> (report[0] = (ReportDialog) comments.getSupportFragmentManager().findFragmentByTag("chatReport")) != null
-                && report[0].binding != null);
-        ((RadioButton) report[0].binding.radio.getChildAt(0)).setChecked(true);
-        tap(report[0].binding.reportButton);
-        await(() -> !backend.backend().store.all(Store.REPORTS).isEmpty());
-        assertEquals(BackendRule.BEN_ID, Json.str(backend.backend().store.all(Store.REPORTS).get(0), "about"));
+        reportsThePostsAuthor(comments);
     }
 
     /** The report sheet, recreated on a turn of the screen, still reports the post's author. */
@@ -246,8 +240,13 @@ public class PostsTest {
         tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.report));
         await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("chatReport") != null);
         screen.recreate();
+        reportsThePostsAuthor(screen.get());
+    }
+
+    /** The first reason is picked on the screen's report sheet and sent: the report is about Ben, the post's author. */
+    private void reportsThePostsAuthor(AppCompatActivity screen) throws Exception {
         ReportDialog[] report = new ReportDialog[1];
-        await(() -> (report[0] = (ReportDialog) screen.get().getSupportFragmentManager().findFragmentByTag("chatReport")) != null
+        await(() -> (report[0] = (ReportDialog) screen.getSupportFragmentManager().findFragmentByTag("chatReport")) != null
                 && report[0].binding != null);
         ((RadioButton) report[0].binding.radio.getChildAt(0)).setChecked(true);
         tap(report[0].binding.reportButton);
