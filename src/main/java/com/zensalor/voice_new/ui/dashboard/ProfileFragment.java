@@ -1068,6 +1068,8 @@ public class ProfileFragment extends Fragment implements ApiCallback, OnStatusCl
             postFeedAdapter.setItems(postItems);
         }
 
+        // A page still in flight belongs to the old list, so its reply is dropped.
+        new ViewModelProvider(this).get("pagination", MainViewModel.class).disposables.clear();
         sendRequest("post_list", model -> model.userPostList(loginToken, payload));
     }
 

@@ -146,16 +146,8 @@ public class ProfileFragmentTest {
 
     @Test
     public void postsScrolledToTheEndLoadEachPageOnce() throws Exception {
-        for (int i = 0; i < 24; i++) {
-            backend.backend().store.insert(Store.POSTS, Json.obj("userId", BackendRule.ASHA_ID, "postText", "Asha " + i));
-        }
-        SignedIn.as(backend.signInAsha());
-        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
-        awaitHomeRooms(dashboard);
-        ProfileFragment profile = profileTab(dashboard);
-        Util.lastClickTime = 0;
-        profile.binding.postCard.performClick();
-        await(() -> profile.postItems.size() == 10);
+        ProfileFragment profile = openPostsOf25();
+        DashboardActivity dashboard = (DashboardActivity) profile.requireActivity();
 
         // Several scroll events near the end before the second page's reply: one request, for page 2.
         NestedScrollView scroll = profile.binding.mScrollView;
@@ -169,6 +161,39 @@ public class ProfileFragmentTest {
         scroll.scrollTo(0, layOut(dashboard, scroll));
         await(() -> profile.postItems.size() == 25);
         assertEquals(25, profile.postItems.stream().map(p -> p.getId()).collect(Collectors.toSet()).size());
+    }
+
+    @Test
+    public void aPostPageInFlightIsDroppedWhenThePostsReload() throws Exception {
+        ProfileFragment profile = openPostsOf25();
+        List<String> firstPage = profile.postItems.stream().map(p -> p.getId()).collect(Collectors.toList());
+
+        // Page 2 is asked for, and Posts tapped again before its reply.
+        NestedScrollView scroll = profile.binding.mScrollView;
+        scroll.scrollTo(0, layOut((DashboardActivity) profile.requireActivity(), scroll));
+        assertEquals(2, profile.postPage);
+        Util.lastClickTime = 0;
+        profile.binding.postCard.performClick();
+        await(() -> profile.postItems.size() >= 10);
+        // Time for a late page reply to come in.
+        Thread.sleep(500);
+        SignedIn.pause();
+        assertEquals(firstPage, profile.postItems.stream().map(p -> p.getId()).collect(Collectors.toList()));
+    }
+
+    /** Asha with 25 posts opens her profile's Posts: its first page is in. */
+    private ProfileFragment openPostsOf25() throws InterruptedException {
+        for (int i = 0; i < 24; i++) {
+            backend.backend().store.insert(Store.POSTS, Json.obj("userId", BackendRule.ASHA_ID, "postText", "Asha " + i));
+        }
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        awaitHomeRooms(dashboard);
+        ProfileFragment profile = profileTab(dashboard);
+        Util.lastClickTime = 0;
+        profile.binding.postCard.performClick();
+        await(() -> profile.postItems.size() == 10);
+        return profile;
     }
 
     /** Lays the dashboard out on a phone's screen; answers the profile's greatest scroll. */
