@@ -105,10 +105,8 @@ public class ProfileFragmentTest {
 
     @Test
     public void eachReplyAndSocketEventReachesTheShownProfileOnce() throws Exception {
-        SignedIn.as(backend.signInAsha());
-        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
-        awaitHomeRooms(dashboard);
-        ProfileFragment first = profileTab(dashboard);
+        ProfileFragment first = openAshasProfileTab();
+        DashboardActivity dashboard = (DashboardActivity) first.requireActivity();
         // The post tab is tapped before the profile's reply is in: each reply is read as its own kind.
         Util.lastClickTime = 0;
         first.binding.postCard.performClick();
@@ -128,10 +126,7 @@ public class ProfileFragmentTest {
 
     @Test
     public void profileWithoutCoupleDetailsShows() throws Exception {
-        SignedIn.as(backend.signInAsha());
-        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
-        awaitHomeRooms(dashboard);
-        ProfileFragment profile = profileTab(dashboard);
+        ProfileFragment profile = openAshasProfileTab();
         await(() -> profile.profileResponse != null && "Asha".contentEquals(profile.binding.name.getText()));
 
         // A profile reply that has no couple or bestie details, stored as the app stores each one.
@@ -186,14 +181,19 @@ public class ProfileFragmentTest {
         for (int i = 0; i < 24; i++) {
             backend.backend().store.insert(Store.POSTS, Json.obj("userId", BackendRule.ASHA_ID, "postText", "Asha " + i));
         }
-        SignedIn.as(backend.signInAsha());
-        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
-        awaitHomeRooms(dashboard);
-        ProfileFragment profile = profileTab(dashboard);
+        ProfileFragment profile = openAshasProfileTab();
         Util.lastClickTime = 0;
         profile.binding.postCard.performClick();
         await(() -> profile.postItems.size() == 10);
         return profile;
+    }
+
+    /** Asha, signed in, opens the dashboard and, once the home tab's rooms are in, her profile tab. */
+    private ProfileFragment openAshasProfileTab() throws InterruptedException {
+        SignedIn.as(backend.signInAsha());
+        DashboardActivity dashboard = open(new Intent(app, DashboardActivity.class), DashboardActivity.class);
+        awaitHomeRooms(dashboard);
+        return profileTab(dashboard);
     }
 
     /** Lays the dashboard out on a phone's screen; answers the profile's greatest scroll. */

@@ -103,29 +103,25 @@ public class PostsTest {
 
     @Test
     public void postIsAddedLikedAndCommented() throws Exception {
-        AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PostFragment tab = new PostFragment();
-        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        PostFeedFragment2[] feed = new PostFeedFragment2[1];
-        await(() -> (feed[0] = (PostFeedFragment2) tab.getChildFragmentManager().findFragmentByTag("f0")) != null
-                && feed[0].posts.size() == 2);
-        assertEquals(2, feed[0].feedAdapter.getItemCount());
+        PostFeedFragment2 feed = openFeed();
+        AppCompatActivity dashboard = (AppCompatActivity) feed.requireActivity();
+        assertEquals(2, feed.feedAdapter.getItemCount());
 
-        tap(feed[0].binding.createPost);
+        tap(feed.binding.createPost);
         CreatePostDialog[] dialog = new CreatePostDialog[1];
         await(() -> (dialog[0] = (CreatePostDialog) dashboard.getSupportFragmentManager().findFragmentByTag("Create")) != null
                 && dialog[0].binding != null);
         dialog[0].binding.postText.setText("Open mic on Friday");
         tap(dialog[0].binding.createPost);
-        await(() -> feed[0].posts.size() == 3 && row(feed[0], 0) != null);
-        assertEquals("Open mic on Friday", feed[0].posts.get(0).getText());
-        String postId = feed[0].posts.get(0).getId();
+        await(() -> feed.posts.size() == 3 && row(feed, 0) != null);
+        assertEquals("Open mic on Friday", feed.posts.get(0).getText());
+        String postId = feed.posts.get(0).getId();
         JsonObject stored = backend.backend().store.get(Store.POSTS, postId);
         assertEquals(asha.userId, Json.str(stored, "userId"));
 
-        tap(row(feed[0], 0).binding.likeContainer);
-        await(() -> feed[0].posts.get(0).getLikes() == 1);
-        assertTrue(feed[0].posts.get(0).getLiked());
+        tap(row(feed, 0).binding.likeContainer);
+        await(() -> feed.posts.get(0).getLikes() == 1);
+        assertTrue(feed.posts.get(0).getLiked());
         assertTrue(Json.contains(Json.array(stored, "likes"), asha.userId));
 
         // A like for a post that the feed has not loaded changes none of the loaded posts.
@@ -136,9 +132,9 @@ public class PostsTest {
                 .put("userId", asha.userId), (Ack) args -> acked[0] = true);
         await(() -> acked[0]);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, (int) feed[0].posts.get(0).getLikes());
+        assertEquals(1, (int) feed.posts.get(0).getLikes());
 
-        tap(row(feed[0], 0).binding.commentLayout);
+        tap(row(feed, 0).binding.commentLayout);
         Intent opened = next(dashboard);
         PostCommentScreen comments = open(opened, PostCommentScreen.class);
         await(() -> comments.commentAdapter != null);
@@ -152,20 +148,17 @@ public class PostsTest {
         assertEquals("See you there!", Json.str(backend.backend().store.get(Store.COMMENTS, commentId), "commentedText"));
 
         shadowOf(dashboard).receiveResult(opened, shadowOf(comments).getResultCode(), shadowOf(comments).getResultIntent());
-        assertEquals(1, (int) feed[0].posts.get(0).getComments());
+        assertEquals(1, (int) feed.posts.get(0).getComments());
     }
 
     /** A post shared from the feed or from a profile opens from its link, through Splash, in the comment screen. */
     @Test
     public void sharedPostLinksOpenThroughSplash() throws Exception {
-        AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PostFragment tab = new PostFragment();
-        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        PostFeedFragment2[] feed = new PostFeedFragment2[1];
-        await(() -> (feed[0] = (PostFeedFragment2) tab.getChildFragmentManager().findFragmentByTag("f0")) != null
-                && feed[0].posts.size() == 2 && row(feed[0], 0) != null);
-        tap(row(feed[0], 0).binding.shareLayout);
-        assertSharedPostOpens(next(dashboard), feed[0].posts.get(0).getId());
+        PostFeedFragment2 feed = openFeed();
+        AppCompatActivity dashboard = (AppCompatActivity) feed.requireActivity();
+        await(() -> row(feed, 0) != null);
+        tap(row(feed, 0).binding.shareLayout);
+        assertSharedPostOpens(next(dashboard), feed.posts.get(0).getId());
 
         UserProfileDetailActivity profile = open(new Intent(app, UserProfileDetailActivity.class)
                 .putExtra("userId", BackendRule.BEN_ID), UserProfileDetailActivity.class);
@@ -179,6 +172,17 @@ public class PostsTest {
         String postId = profile.postList.get(0).getId();
         Intent own = new Intent(Intent.ACTION_VIEW, new ProfileFragment().buildSharePostUri(postId)).setClass(app, Splash.class);
         assertEquals(postId, next(open(own, Splash.class)).getStringExtra("postId"));
+    }
+
+    /** The post tab in a plain activity, once its feed holds the two seeded posts. */
+    private static PostFeedFragment2 openFeed() throws InterruptedException {
+        AppCompatActivity dashboard = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PostFragment tab = new PostFragment();
+        dashboard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        PostFeedFragment2[] feed = new PostFeedFragment2[1];
+        await(() -> (feed[0] = (PostFeedFragment2) tab.getChildFragmentManager().findFragmentByTag("f0")) != null
+                && feed[0].posts.size() == 2);
+        return feed[0];
     }
 
     private void assertSharedPostOpens(Intent chooser, String postId) throws Exception {

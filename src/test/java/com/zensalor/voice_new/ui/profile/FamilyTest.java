@@ -92,10 +92,7 @@ public class FamilyTest {
 
     @Test
     public void ownerMakesAHostAnAdminFromTheMemberList() throws Exception {
-        SignedIn.as(backend.signInAsha());
-        FamilyListActivity list = open(new Intent(app, FamilyListActivity.class).putExtra("familyId", "64f000000000000000000001")
-                .putExtra("userRole", "owner").putExtra("type", "normal"), FamilyListActivity.class);
-        await(() -> list.members.size() == 2);
+        FamilyListActivity list = openMemberListAsOwner();
         int ben = list.members.get(0).getType().equalsIgnoreCase("Host") ? 0 : 1;
         SettingsTest.tap(((MemberListAdapter.MemberViewHolder) row(list.binding.familyList, ben)).binding.more);
         TextView role = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.role);
@@ -110,10 +107,7 @@ public class FamilyTest {
 
     @Test
     public void aRoleChangedWhileAPageLoadsIsChangedOnce() throws Exception {
-        SignedIn.as(backend.signInAsha());
-        FamilyListActivity list = open(new Intent(app, FamilyListActivity.class).putExtra("familyId", "64f000000000000000000001")
-                .putExtra("userRole", "owner").putExtra("type", "normal"), FamilyListActivity.class);
-        await(() -> list.members.size() == 2);
+        FamilyListActivity list = openMemberListAsOwner();
         int ben = list.members.get(0).getType().equalsIgnoreCase("Host") ? 0 : 1;
         SettingsTest.tap(((MemberListAdapter.MemberViewHolder) row(list.binding.familyList, ben)).binding.more);
         TextView role = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.role);
@@ -163,5 +157,14 @@ public class FamilyTest {
         assertEquals(803, shadowOf(create).getResultCode());
         JsonObject dara = backend.backend().store.user(BackendRule.DARA_ID);
         assertEquals("Early Birds", Json.str(backend.backend().store.get(Store.FAMILIES, Json.str(dara, "familyId")), "name"));
+    }
+
+    /** Asha, the family's owner, opens its member list: both members are in. */
+    private FamilyListActivity openMemberListAsOwner() throws InterruptedException {
+        SignedIn.as(backend.signInAsha());
+        FamilyListActivity list = open(new Intent(app, FamilyListActivity.class).putExtra("familyId", "64f000000000000000000001")
+                .putExtra("userRole", "owner").putExtra("type", "normal"), FamilyListActivity.class);
+        await(() -> list.members.size() == 2);
+        return list;
     }
 }
